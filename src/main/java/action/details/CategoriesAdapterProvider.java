@@ -1,0 +1,19 @@
+package action.details;
+
+import mp.Function0;
+import np.Lambda;
+
+public final class CategoriesAdapterProvider extends Lambda implements Function0 {
+   public static final CategoriesAdapterProvider INSTANCE = new CategoriesAdapterProvider();
+
+   /**
+    * Returns a new adapter on each call. The fragment's lazy holder keeps the first one.
+    */
+   public final CategoryAdapter invoke() {
+      return new CategoryAdapter();
+   }
+
+   public CategoriesAdapterProvider() {
+      super(0);
+   }
+}

@@ -1,0 +1,27 @@
+package agency.five.getgreen.androidApp.observer;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.robot.GeofenceRobot;
+
+/**
+ * Geofencing stays active from callback b until the process lifecycle is destroyed.
+ */
+public final class GeofencingLifecycleObserver implements DefaultLifecycleObserver {
+	public final GeofenceRobot geofencingRobot;
+
+	public GeofencingLifecycleObserver(GeofenceRobot geofencingRobot) {
+		this.geofencingRobot = geofencingRobot;
+	}
+
+	@Override
+	public final void b(LifecycleOwner owner) {
+		geofencingRobot.activate();
+	}
+
+	@Override
+	public final void onDestroy(LifecycleOwner owner) {
+		geofencingRobot.deactivate();
+	}
+}

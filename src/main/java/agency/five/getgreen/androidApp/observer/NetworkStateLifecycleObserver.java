@@ -1,0 +1,27 @@
+package agency.five.getgreen.androidApp.observer;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.robot.NetworkStateRobot;
+
+/**
+ * Network state tracking runs only between callbacks a and c.
+ */
+public final class NetworkStateLifecycleObserver implements DefaultLifecycleObserver {
+	public final NetworkStateRobot networkStateRobot;
+
+	public NetworkStateLifecycleObserver(NetworkStateRobot networkStateRobot) {
+		this.networkStateRobot = networkStateRobot;
+	}
+
+	@Override
+	public final void a(LifecycleOwner owner) {
+		networkStateRobot.activate();
+	}
+
+	@Override
+	public final void c(LifecycleOwner owner) {
+		networkStateRobot.deactivate();
+	}
+}

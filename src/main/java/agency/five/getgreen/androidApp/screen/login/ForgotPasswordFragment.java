@@ -1,0 +1,189 @@
+package agency.five.getgreen.androidApp.screen.login;
+
+import agency.five.getgreen.androidApp.observer.KeyboardHidingLifecycleObserver;
+
+import android.app.ProgressDialog;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+import app.viewjob.BaseFragment;
+
+import app.login.bindings.GoBackAction;
+import app.login.bindings.LoginInputWatcher;
+import app.login.bindings.ResetPasswordAction;
+
+import databinding.FragmentForgotPasswordBinding;
+
+import app.domain.OperationStatus;
+
+import eco.getgreen.R;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.login.EmailEntryViewModel;
+import app.login.EmailState;
+
+import np.j_2;
+
+import app.core5.BaseViewModel;
+import presentation.ViewState;
+
+/**
+ * Screen that asks for an email and renders the reset-password result states from
+ * EmailEntryViewModel.
+ */
+public final class ForgotPasswordFragment extends BaseFragment {
+    public static final int UNSET = 0;
+    public final bp.f_2 viewModel;
+    public final bp.k_2 progressDialog;
+    public final bp.k_2 keyboardEventListener;
+    public final bp.k_2 keyboardHidingObserver;
+
+    public ForgotPasswordFragment() {
+        super(BindingInflater.INSTANCE);
+        InitialEmailProvider initialEmailProvider = new InitialEmailProvider(this);
+        // The initial email comes from fragment arguments, so the view model can only be built
+        // once arguments are set.
+        this.viewModel = ag.a_2.f(1, new ViewModelFactory(this, initialEmailProvider));
+        final class ProgressDialogProvider extends np.l_2 implements mp.a_2 {
+            public ProgressDialogProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                ProgressDialog progressDialog = new ProgressDialog(ForgotPasswordFragment.this.requireContext());
+                progressDialog.setMessage("Please Wait....");
+                return progressDialog;
+            }
+        }
+        // Created lazily because requireContext() fails before the fragment is attached.
+        this.progressDialog = ag.a_2.g(new ProgressDialogProvider());
+        // Lazy so the binding exists when first read; getValue() before onViewBound would fail the
+        // binding check.
+        final class KeyboardListenerProvider extends np.l_2 implements mp.a_2 {
+            @Override
+            public final Object invoke() {
+                int i = ForgotPasswordFragment.UNSET;
+                ForgotPasswordFragment forgotPasswordFragment = ForgotPasswordFragment.this;
+                Object obj = forgotPasswordFragment.binding;
+                j_2.c(obj);
+                RootViewGetter rootViewGetter = new RootViewGetter(((FragmentForgotPasswordBinding) obj));
+                return new ForgotPasswordFragment$keyboardEventListener$2$1(forgotPasswordFragment, rootViewGetter);
+            }
+
+            public KeyboardListenerProvider() {
+                super(0);
+            }
+        }
+        this.keyboardEventListener = ag.a_2.g(new KeyboardListenerProvider());
+        final class KeyboardObserverProvider extends np.l_2 implements mp.a_2 {
+            public KeyboardObserverProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new KeyboardHidingLifecycleObserver(new RootViewProvider(ForgotPasswordFragment.this));
+            }
+        }
+        // The observer gets a provider rather than the root view itself, so it reads the current
+        // binding each time.
+        this.keyboardHidingObserver = ag.a_2.g(new KeyboardObserverProvider());
+    }
+
+    @Override // app.viewjob.BaseFragment
+    public final BaseViewModel createViewModel() {
+        return (EmailEntryViewModel) this.viewModel.getValue();
+    }
+
+    @Override // app.viewjob.BaseFragment
+    public final void onViewBound(b6.a_2 viewBinding) {
+        FragmentForgotPasswordBinding forgotPasswordBinding = (FragmentForgotPasswordBinding) viewBinding;
+        ImageButton imageButton = forgotPasswordBinding.backButton;
+        j_2.e(imageButton, "backButton");
+        bindClick(imageButton, new GoBackAction((EmailEntryViewModel) this.viewModel.getValue()));
+        Button button = forgotPasswordBinding.resetPassword;
+        j_2.e(button, "resetPassword");
+        bindClick(button, new ResetPasswordAction((EmailEntryViewModel) this.viewModel.getValue()));
+        TextView editText = forgotPasswordBinding.email;
+        j_2.e(editText, "email");
+        editText.addTextChangedListener(new LoginInputWatcher(this));
+        // Both lazy values are created here, after binding, so the listener captures this view's
+        // root.
+        getLifecycle().a((ForgotPasswordFragment$keyboardEventListener$2$1) this.keyboardEventListener.getValue());
+        getLifecycle().a((KeyboardHidingLifecycleObserver) this.keyboardHidingObserver.getValue());
+    }
+
+    @Override // app.viewjob.BaseFragment
+    public final void render(ViewState viewState) {
+        ProgressDialog progressDialog;
+        EmailState emailState = (EmailState) viewState;
+        j_2.f(emailState, "viewState");
+        if (emailState instanceof EmailState.EmailCallToAction) {
+            EmailState.EmailCallToAction emailCallToAction = (EmailState.EmailCallToAction) emailState;
+            Object obj = this.binding;
+            j_2.c(obj);
+            ((FragmentForgotPasswordBinding) obj).resetPassword.setEnabled(emailCallToAction.isEnabled);
+        } else if (emailState instanceof EmailState.InitialEmailState) {
+            EmailState.InitialEmailState initialEmailState = (EmailState.InitialEmailState) emailState;
+            Object obj2 = this.binding;
+            j_2.c(obj2);
+            ((FragmentForgotPasswordBinding) obj2).email.setText(initialEmailState.email);
+        } else if (emailState instanceof EmailState.EmailStatus) {
+            EmailState.EmailStatus emailStatus = (EmailState.EmailStatus) emailState;
+            Object obj3 = this.binding;
+            j_2.c(obj3);
+            FragmentForgotPasswordBinding forgotPasswordBinding = (FragmentForgotPasswordBinding) obj3;
+            Group group = forgotPasswordBinding.emailGroup;
+            j_2.e(group, "binding.emailGroup");
+            OperationStatus operationStatus = emailStatus.status;
+            OperationStatus operationStatus2 = OperationStatus.SUCCESS;
+            // Visibility 0 is VISIBLE and 8 is GONE: the email form hides only on SUCCESS, and the
+            // message shows only then.
+            group.setVisibility(operationStatus != operationStatus2 ? 0 : 8);
+            TextView textView = forgotPasswordBinding.message;
+            j_2.e(textView, "binding.message");
+            boolean z = true;
+            textView.setVisibility(operationStatus == operationStatus2 ? 0 : 8);
+            // The success text is filled even when hidden, using whatever email is currently in
+            // the field.
+            forgotPasswordBinding.message.setText(getString(R.string.reset_password_message_template, new Object[]{forgotPasswordBinding.email.getText()}));
+            TextView textView2 = forgotPasswordBinding.errorMessage;
+            j_2.e(textView2, "binding.errorMessage");
+            OperationStatus operationStatus3 = OperationStatus.AUTH_TYPE_NOT_SUPPORTED;
+            OperationStatus operationStatus4 = OperationStatus.INVALID_USER_NAME_EMAIL;
+            operationStatus.getClass();
+            // The error label shows only for AUTH_TYPE_NOT_SUPPORTED or INVALID_USER_NAME_EMAIL.
+            if (!ok.b_2.s(new OperationStatus[]{operationStatus3, operationStatus4}).contains(operationStatus)) {
+                z = false;
+            }
+            textView2.setVisibility(z ? 0 : 8);
+            // Text is chosen by enum ordinal, so reordering OperationStatus changes which message
+            // appears; any other ordinal clears the text to null.
+            int ordinal = operationStatus.ordinal();
+            String str = null;
+            if (ordinal == 2) {
+                str = getString(R.string.reset_password_error_message_1_template, new Object[]{forgotPasswordBinding.email.getText()});
+            } else if (ordinal == 3) {
+                str = getString(R.string.reset_password_error_message_2_template, new Object[]{forgotPasswordBinding.email.getText()});
+            }
+            forgotPasswordBinding.errorMessage.setText(str);
+        } else if (emailState instanceof EmailState.EmailTransient) {
+            // The progress dialog is shown while the state is transient and dismissed otherwise;
+            // both paths use the same lazy dialog.
+            if (((EmailState.EmailTransient) emailState).isTransient) {
+                progressDialog = (ProgressDialog) this.progressDialog.getValue();
+                progressDialog.show();
+                return;
+            }
+            progressDialog = (ProgressDialog) this.progressDialog.getValue();
+            progressDialog.dismiss();
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+}

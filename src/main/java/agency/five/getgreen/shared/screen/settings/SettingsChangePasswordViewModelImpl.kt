@@ -1,0 +1,138 @@
+package agency.five.getgreen.shared.screen.settings
+
+import agency.five.getgreen.shared.network.model.ErrorBodyCode
+import agency.five.getgreen.shared.network.model.NetworkException
+import app.coroutines.asFlow
+import app.coroutines.createEventFlow
+import app.coroutines.shareEagerly
+import app.domain.PasswordChangeParams
+import app.domain.PasswordError
+import app.domain.PasswordError.CURRENT_PASSWORD_WRONG
+import app.domain.PasswordError.NEW_PASSWORD_INVALID
+import app.domain.PasswordError.NONE
+import app.flow.wrapFlow
+import app.navigation.RoutingActionsDispatcher
+import app.network.NetworkStatePublisher
+import app.settings.flow.CurrentPasswordError
+import app.settings.flow.NewPasswordError
+import app.settings.flow.PasswordFormCallToAction
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import usecase.settings.ChangePassword
+import usecase.settings.SettingsQuery
+
+class SettingsChangePasswordViewModelImpl(
+    private val changePassword: ChangePassword,
+    private val querySettings: SettingsQuery,
+    routingActionsDispatcher: RoutingActionsDispatcher,
+    networkStatePublisher: NetworkStatePublisher
+) : PasswordFormViewModel(routingActionsDispatcher, networkStatePublisher) {
+
+    private val currentPassword = MutableStateFlow("")
+    private val newPassword = MutableStateFlow("")
+
+    private val errorEvents = createEventFlow<PasswordError>()
+
+    /**
+     * Blank input maps to CURRENT_PASSWORD_WRONG, and a server rejection pushed through
+     * errorEvents stays until the next edit of the current password emits a fresh value.
+     */
+    private val currentPasswordErrors = merge(
+        errorEvents,
+        currentPassword.asFlow()
+            .map { if (it.isBlank()) CURRENT_PASSWORD_WRONG else NONE }
+    ).shareEagerly()
+
+    // At least six characters, with at least one letter and one non-letter
+    private val newPasswordErrors = newPassword.asFlow()
+        .map { if (it.matches("^(?=.*[A-Za-z])(?=.*[^A-Za-z]).{6,}$".toRegex())) NONE else NEW_PASSWORD_INVALID }
+        .shareEagerly()
+
+    /**
+     * The call to action is enabled only while both fields report NONE, so a rejected current
+     * password disables it until that field is edited.
+     */
+    private val ctaEnabled = combine(
+        currentPasswordErrors.map { it == NONE },
+        newPasswordErrors.map { it == NONE }
+    ) { hasCurrent, hasNew -> hasCurrent && hasNew }
+
+    init {
+        bind(
+            CurrentPasswordError::class,
+            { currentPasswordErrors.map { CurrentPasswordError(it) }.wrapFlow() },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            true
+        )
+
+        bind(
+            NewPasswordError::class,
+            {
+                // Valid values pass at once, but errors wait 500 ms so they don't flash while
+                // typing; "abc12" (too short) and "abcdef" (no non-letter) are held, while
+                // "abc123" is reported immediately.
+                newPasswordErrors
+                    .debounce { if (it == NONE) 0L else 500L }
+                    .map { NewPasswordError(it) }
+                    .wrapFlow()
+            },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            true
+        )
+
+        bind(
+            PasswordFormCallToAction::class,
+            { ctaEnabled.map { PasswordFormCallToAction(it) }.wrapFlow() },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            true
+        )
+    }
+
+    private suspend fun buildPasswordChangeParams() = PasswordChangeParams(
+        currentPassword = currentPassword.first(),
+        newPassword = newPassword.first(),
+    )
+
+    override fun onCurrentPasswordChanged(password: String) {
+        currentPassword.value = password
+    }
+
+    override fun onNewPasswordChanged(password: String) {
+        newPassword.value = password
+    }
+
+    override fun save() {
+        launch {
+            try {
+                val params = buildPasswordChangeParams()
+                changePassword(params)
+                navigateBack()
+            } catch (e: NetworkException) {
+                // Only INVALID_CREDENTIALS produces a visible error; other network failures leave
+                // the screen open with no message.
+                if (e.body?.code == ErrorBodyCode.INVALID_CREDENTIALS) {
+                    errorEvents.emit(CURRENT_PASSWORD_WRONG)
+                }
+            }
+        }
+    }
+
+    override fun showForgotPassword() {
+        launch {
+            // With no selected provider, or a null result, the forgot-password screen gets an
+            // empty email.
+            val settings = querySettings.selectedProvider.first().getOrNull()
+            dispatchRoutingAction {
+                it.showForgotPassword(
+                    email = settings?.email.orEmpty()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.actions;
+
+import app.source.UserActionsSource;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the user actions source and rejects a null one at construction.
+ */
+public final class SettingsActionsUseCase {
+    public final UserActionsSource actionsSource;
+
+    public SettingsActionsUseCase(UserActionsSource actionsSource) {
+        Intrinsics.checkNotNullParameter(actionsSource, "actionsSource");
+        this.actionsSource = actionsSource;
+    }
+}

@@ -1,0 +1,16 @@
+package app.actions;
+
+import app.source.GoalsSource;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the goals source; a null source fails construction.
+ */
+public final class TaskActionsUseCase {
+    public final GoalsSource actionsSource;
+
+    public TaskActionsUseCase(GoalsSource actionsSource) {
+        Intrinsics.checkNotNullParameter(actionsSource, "actionsSource");
+        this.actionsSource = actionsSource;
+    }
+}

@@ -1,0 +1,25 @@
+package app.actions.ui2;
+
+import app.explore.ActionsPresenter;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound reference to ActionsPresenter.showGoalDetails; invoke forwards the string argument
+ * unchanged to the presenter captured at construction.
+ */
+public final class GoalDetailsFunction extends FunctionReferenceImpl implements Function1<String, Unit> {
+    public GoalDetailsFunction(ActionsPresenter actionsPresenter) {
+        super(1, actionsPresenter, ActionsPresenter.class, "showGoalDetails", "showGoalDetails(Ljava/lang/String;)V", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(String str) {
+        ((ActionsPresenter) this.receiver).showGoalDetails(str);
+        return Unit.INSTANCE;
+    }
+}

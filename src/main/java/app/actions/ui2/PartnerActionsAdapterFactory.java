@@ -1,0 +1,20 @@
+package app.actions.ui2;
+
+import mp.Function0;
+import np.Lambda;
+
+/**
+ * Supplies the partner row adapter; each call returns a new card adapter.
+ */
+public final class PartnerActionsAdapterFactory extends Lambda implements Function0 {
+    public static final PartnerActionsAdapterFactory INSTANCE = new PartnerActionsAdapterFactory();
+
+    public PartnerActionsAdapterFactory() {
+        super(0);
+    }
+
+    @Override // mp.Function0
+    public final Object invoke() {
+        return new CardAdapter();
+    }
+}

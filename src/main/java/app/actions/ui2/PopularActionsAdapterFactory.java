@@ -1,0 +1,20 @@
+package app.actions.ui2;
+
+import mp.Function0;
+import np.Lambda;
+
+/**
+ * Supplies the popular row adapter; each call returns a new card adapter.
+ */
+public final class PopularActionsAdapterFactory extends Lambda implements Function0 {
+    public static final PopularActionsAdapterFactory INSTANCE = new PopularActionsAdapterFactory();
+
+    public PopularActionsAdapterFactory() {
+        super(0);
+    }
+
+    @Override // mp.Function0
+    public final Object invoke() {
+        return new CardAdapter();
+    }
+}

@@ -1,0 +1,20 @@
+package app.actions.ui2;
+
+import mp.Function0;
+import np.Lambda;
+
+/**
+ * Supplies the trending row adapter; each call returns a new card adapter.
+ */
+public final class TrendingActionsAdapterFactory extends Lambda implements Function0 {
+    public static final TrendingActionsAdapterFactory INSTANCE = new TrendingActionsAdapterFactory();
+
+    public TrendingActionsAdapterFactory() {
+        super(0);
+    }
+
+    @Override // mp.Function0
+    public final Object invoke() {
+        return new CardAdapter();
+    }
+}

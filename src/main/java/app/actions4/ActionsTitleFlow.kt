@@ -1,0 +1,46 @@
+package app.actions4
+
+import actionlist.ActionsListType.Category
+import actionlist.ActionsListType.Partner
+import actionlist.ActionsListType.Popular
+import actionlist.ActionsListType.Recommended
+import actionlist.ActionsListType.Saved
+import actionlist.ActionsListType.Similar
+import actionlist.ActionsListType.Trending
+import explore.ExploreTranslations
+import flows.SuccessFilterFlow
+import flows.SuccessUnwrapFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.firstOrNull
+import app.partners.query.PartnerRepositoryHolder
+
+/**
+ * Emits the screen title that matches the list type of the view model.
+ */
+class ActionsTitleFlow(
+    private val viewModel: ActionsListViewModel,
+    private val translations: ExploreTranslations,
+    private val partnerSource: PartnerRepositoryHolder
+) : Flow<String> {
+    /**
+     * Emits exactly one title per collection and then completes.
+     */
+    override suspend fun collect(collector: FlowCollector<String>) {
+        val title = when (val type = viewModel.listType) {
+            is Category -> type.category.replace("and", "&")
+            is Popular -> translations.cleared()
+            is Saved -> translations.loaded()
+            is Trending -> translations.refreshed()
+            is Partner -> {
+                // Only the first successful partner result is used; if the source completes
+                // without a success, firstOrNull returns null and the !! throws.
+                val partner = SuccessUnwrapFlow(SuccessFilterFlow(partnerSource.get())).firstOrNull()
+                " Featured" + partner!!.name
+            }
+            is Similar -> translations.similar()
+            is Recommended -> translations.closed()
+        }
+        collector.emit(title)
+    }
+}

@@ -1,0 +1,26 @@
+package app.badges
+
+import app.domain.Goal
+import app.items.BadgeGoalItem
+import kotlinx.coroutines.flow.FlowCollector
+
+class BadgeEmitCollector(
+    private val downstream: FlowCollector<Result<BadgesViewState.Content>>,
+) : FlowCollector<Result<List<Goal>>> {
+    /**
+     * A failed result skips the mapping and is forwarded as the same failure.
+     */
+    override suspend fun emit(value: Result<List<Goal>>) {
+        // Only goals with a completion become badges.
+        val badges = value.map { goals ->
+            BadgesViewState.Content(
+                goals
+                    .filter { it.completedCount > 0 }
+                    .map { BadgeGoalItem(it.completedCount, it.name, it.badgeUrl) },
+            )
+        }
+
+        // Emits an empty badge list when no goal has a completion.
+        downstream.emit(badges)
+    }
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding with a ConstraintLayout root and one label.
+ */
+public final class LabelBinding implements b6.a_2 {
+    public final ConstraintLayout rootView;
+    public final TextView label;
+
+    /**
+     * Both references are stored as given, with no null checks.
+     */
+    public LabelBinding(ConstraintLayout rootView, TextView label) {
+        this.rootView = rootView;
+        this.label = label;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

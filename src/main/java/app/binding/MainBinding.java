@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import nl.dionsegijn.konfetti.KonfettiView;
+
+/**
+ * Holds the main screen's root, its bottom navigation bar and a KonfettiView overlay.
+ */
+public final class MainBinding implements b6.a_2 {
+    public final ConstraintLayout rootView;
+    public final BottomNavigationView bottomNavigation;
+    public final KonfettiView konfettiView;
+
+    /**
+     * No null checks are made here; every argument is stored as given.
+     */
+    public MainBinding(ConstraintLayout rootView, BottomNavigationView bottomNavigation, KonfettiView konfettiView) {
+        this.rootView = rootView;
+        this.bottomNavigation = bottomNavigation;
+        this.konfettiView = konfettiView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding that exposes only a ConstraintLayout root and no child views.
+ */
+public final class RootOnlyBinding implements b6.a_2 {
+    public final ConstraintLayout rootView;
+
+    public RootOnlyBinding(ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

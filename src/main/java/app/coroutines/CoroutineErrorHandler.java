@@ -1,0 +1,37 @@
+package app.coroutines;
+
+import app.survey.util.SurveyUtils;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Coroutine exception handler that logs failures, at error level while the context is still active
+ * and at warning level once it is not.
+ */
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+
+
+    public CoroutineErrorHandler() {
+        super(CoroutineExceptionHandler.Key);
+    }
+
+
+    @Override
+    public final void handleException(CoroutineContext context, Throwable exception) {
+
+        // A failure in a still-active context is a real error; once the consumer has gone, the
+        // same exception is only logged as a warning.
+        if (j4.a_2.isActive(context)) {
+
+            SurveyUtils.logError("shareReplayLatest failed", exception);
+
+        } else {
+
+            SurveyUtils.logWarning("Error occurred but the consumer is no longer active", exception);
+
+        }
+
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.details
+
+import app.domain.Action
+import app.products.ProductsByIdsQuery
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+class ActionDetailsFlatMapLatest(
+    private val repository: ProductsByIdsQuery,
+) {
+    /**
+     * A failed state is re-emitted as a single failure; otherwise every element of the query for
+     * the similar action ids is forwarded.
+     */
+    suspend operator fun invoke(
+        collector: FlowCollector<Result<Any>>,
+        state: Result<Action>,
+    ) {
+        state.exceptionOrNull()?.let { e ->
+            collector.emit(Result.failure(e))
+        } ?: run {
+            // getOrThrow cannot throw here because the failure branch has already handled any
+            // exception.
+            val ids: List<String> =
+                state.getOrThrow().similarActionsIds
+            collector.emitAll(repository(ids))
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.details
+
+import app.login.LoginSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Adapts a LoginSource into a flow of Transient view states, wrapping each upstream value without
+ * filtering or buffering.
+ */
+class ProjectSuccessFlow(
+    private val upstream: LoginSource,
+) : Flow<ProjectDetailsViewState.Transient> {
+    override suspend fun collect(collector: FlowCollector<ProjectDetailsViewState.Transient>) =
+        upstream.collect {
+            collector.emit(ProjectDetailsViewState.Transient(it))
+        }
+}

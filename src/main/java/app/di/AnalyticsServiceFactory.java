@@ -1,0 +1,38 @@
+package app.di;
+
+import app.query.CategoriesQuery;
+import app.source.RecentItemsSource;
+import app.state.StateHolder;
+import app.viewmodel.SavedStateViewModelFactoryBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Two-argument function that builds a CategoriesQuery from a RecentItemsSource looked up on the
+ * receiver.
+ */
+public final class AnalyticsServiceFactory extends Lambda implements Function2 {
+    public final static AnalyticsServiceFactory Instance =
+            new AnalyticsServiceFactory();
+
+    public AnalyticsServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object argument) {
+        StateHolder factory = (StateHolder) receiver;
+        SavedStateViewModelFactoryBase params = (SavedStateViewModelFactoryBase) argument;
+        // Null checks run before any lookup, so a null argument fails without touching the
+        // receiver.
+        Intrinsics.checkNotNullParameter((Object) factory, "$this$single");
+        Intrinsics.checkNotNullParameter((Object) params, "it");
+        // The lookup is by class only, with no qualifier and no parameters. The cast fails if the
+        // receiver returns another type.
+        return (Object) (new CategoriesQuery((RecentItemsSource) factory.get(null,
+                Reflection.getOrCreateKotlinClass(RecentItemsSource.class),
+                null)));
+    }
+}

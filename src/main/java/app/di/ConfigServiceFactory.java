@@ -1,0 +1,37 @@
+package app.di;
+
+import app.projects.ProjectsLocalSource;
+import app.source.UserAwareProjectsContract;
+import app.state.StateHolder;
+import app.viewmodel.SavedStateViewModelFactoryBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Two-argument function that builds a ProjectsLocalSource over the UserAwareProjectsContract
+ * resolved from the receiver.
+ */
+public final class ConfigServiceFactory extends Lambda implements Function2 {
+    public final static ConfigServiceFactory Instance =
+            new ConfigServiceFactory();
+
+    public ConfigServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object argument) {
+        StateHolder factory = (StateHolder) receiver;
+        SavedStateViewModelFactoryBase params = (SavedStateViewModelFactoryBase) argument;
+        // Either argument being null throws before resolution.
+        Intrinsics.checkNotNullParameter((Object) factory, "$this$single");
+        Intrinsics.checkNotNullParameter((Object) params, "it");
+        // The lookup is by class with no qualifier or parameters. The cast fails if another type
+        // comes back.
+        return (Object) (new ProjectsLocalSource((UserAwareProjectsContract) factory.get(null,
+                Reflection.getOrCreateKotlinClass(UserAwareProjectsContract.class),
+                null)));
+    }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import app.projects.ProjectsCache;
+import app.source.UserAwareProjectsContract;
+import app.state.StateHolder;
+import app.viewmodel.SavedStateViewModelFactoryBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Two-argument function that builds a ProjectsCache on top of the UserAwareProjectsContract
+ * resolved from the receiver.
+ */
+public final class ModelServiceFactory extends Lambda implements Function2 {
+    public final static ModelServiceFactory Instance =
+            new ModelServiceFactory();
+
+    public ModelServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object argument) {
+        StateHolder factory = (StateHolder) receiver;
+        SavedStateViewModelFactoryBase params = (SavedStateViewModelFactoryBase) argument;
+        // Null arguments throw here, ahead of resolution.
+        Intrinsics.checkNotNullParameter((Object) factory, "$this$single");
+        Intrinsics.checkNotNullParameter((Object) params, "it");
+        // The contract is looked up by type alone. The second argument does not influence what is
+        // built.
+        return (Object) (new ProjectsCache((UserAwareProjectsContract) factory.get(null,
+                Reflection.getOrCreateKotlinClass(UserAwareProjectsContract.class),
+                null)));
+    }
+}

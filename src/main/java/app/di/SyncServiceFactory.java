@@ -1,0 +1,37 @@
+package app.di;
+
+import app.projects.ProjectsReporter;
+import app.source.UserAwareProjectsContract;
+import app.state.StateHolder;
+import app.viewmodel.SavedStateViewModelFactoryBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Two-argument function that builds a ProjectsReporter over the UserAwareProjectsContract from the
+ * receiver.
+ */
+public final class SyncServiceFactory extends Lambda implements Function2 {
+    public final static SyncServiceFactory Instance =
+            new SyncServiceFactory();
+
+    public SyncServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object argument) {
+        StateHolder factory = (StateHolder) receiver;
+        SavedStateViewModelFactoryBase params = (SavedStateViewModelFactoryBase) argument;
+        // Throws on a null receiver or argument before resolving.
+        Intrinsics.checkNotNullParameter((Object) factory, "$this$single");
+        Intrinsics.checkNotNullParameter((Object) params, "it");
+        // The contract is looked up by class with no qualifier or parameters. The second argument
+        // is unused for construction.
+        return (Object) (new ProjectsReporter((UserAwareProjectsContract) factory.get(null,
+                Reflection.getOrCreateKotlinClass(UserAwareProjectsContract.class),
+                null)));
+    }
+}

@@ -1,0 +1,34 @@
+package app.di.modules;
+
+import network.api.ReviewsFaqApi;
+import app.source.SubscriptionMetadataSourceImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin singleton definition building the subscription metadata source over the reviews and FAQ
+ * API.
+ */
+public final class ConfigProviderFactory extends Lambda implements Function2 {
+    public static final ConfigProviderFactory INSTANCE = new ConfigProviderFactory();
+
+    public ConfigProviderFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        qr.a_2 parameters = (qr.a_2) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        // The API is resolved by type with no qualifier, so a single binding must exist when this
+        // runs.
+        return new SubscriptionMetadataSourceImpl((ReviewsFaqApi) scope.a(null, Reflection.getOrCreateKotlinClass(ReviewsFaqApi.class), null));
+    }
+}

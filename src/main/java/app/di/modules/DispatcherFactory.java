@@ -1,0 +1,31 @@
+package app.di.modules;
+
+import app.connectivity.NetworkStatePublisher;
+import app.source.AuthenticationSource;
+import app.source.SettingsSource;
+import app.source.SettingsSourceUserAwareImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds the object bound to SettingsSourceUserAware, whatever the class name suggests.
+ */
+public final class DispatcherFactory extends Lambda implements Function2 {
+    public static final DispatcherFactory INSTANCE = new DispatcherFactory();
+
+    public DispatcherFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$single, Object it) {
+        tr.b_2 scope = (tr.b_2) $this$single;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Pulls the plain SettingsSource binding and wraps it with authentication and network
+        // state, so both must be bound.
+        return new SettingsSourceUserAwareImpl((SettingsSource) scope.a(null, Reflection.getOrCreateKotlinClass(SettingsSource.class), null), (AuthenticationSource) scope.a(null, Reflection.getOrCreateKotlinClass(AuthenticationSource.class), null), (NetworkStatePublisher) scope.a(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+    }
+}

@@ -1,0 +1,30 @@
+package app.di.modules;
+
+import app.source.GoalsRepositoryImpl;
+import app.source.UserActionsSource;
+import app.source.UserAwareGoalsContract;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds the object bound to GoalsRepository, whatever the class name suggests.
+ */
+public final class ViewModelFactory extends Lambda implements Function2 {
+    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+
+    public ViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$single, Object it) {
+        tr.b_2 scope = (tr.b_2) $this$single;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Resolves UserAwareGoalsContract and UserActionsSource, so both must be declared in a
+        // loaded module.
+        return new GoalsRepositoryImpl((UserAwareGoalsContract) scope.a(null, Reflection.getOrCreateKotlinClass(UserAwareGoalsContract.class), null), (UserActionsSource) scope.a(null, Reflection.getOrCreateKotlinClass(UserActionsSource.class), null));
+    }
+}

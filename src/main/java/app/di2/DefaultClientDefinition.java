@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.profile.logout.AccessTokenSource;
+import io.ktor.client.HttpClient;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for the default HttpClient singleton. It resolves AccessTokenSource from the scope and
+ * hands it to DefaultClientConfigInstaller, which installs the token-refresh interceptor on the
+ * client.
+ */
+public final class DefaultClientDefinition extends Lambda implements Function2<tr.b_2, qr.a_2, HttpClient> {
+    public static final DefaultClientDefinition INSTANCE = new DefaultClientDefinition();
+
+    public DefaultClientDefinition() {
+        super(2);
+    }
+
+    public final HttpClient create(tr.b_2 scope, qr.a_2 it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // AccessTokenSource must be registered in the same scope, or the lookup fails before any
+        // client is built.
+        return NetworkModule.defaultHttpClient(scope, new DefaultClientConfigInstaller((AccessTokenSource) scope.a(null, Reflection.getOrCreateKotlinClass(AccessTokenSource.class), null)));
+    }
+
+    @Override
+    public final HttpClient invoke(tr.b_2 scope, qr.a_2 parameters) {
+        return create(scope, parameters);
+    }
+}

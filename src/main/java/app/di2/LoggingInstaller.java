@@ -1,0 +1,33 @@
+package app.di2;
+
+import io.ktor.client.features.logging.LogLevel;
+import io.ktor.client.features.logging.Logging;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Configures Ktor logging at LogLevel.ALL through LoggerAdapter. At this level headers and bodies
+ * are logged, and these include the Authorization and api-key values.
+ */
+public final class LoggingInstaller extends Lambda implements Function1<Logging.Config, Unit> {
+    public static final LoggingInstaller INSTANCE = new LoggingInstaller();
+
+    public LoggingInstaller() {
+        super(1);
+    }
+
+    public final void configure(Logging.Config config) {
+        Intrinsics.checkNotNullParameter(config, "$this$install");
+        config.setLevel(LogLevel.ALL);
+        config.setLogger(new LoggerAdapter());
+    }
+
+    @Override
+    public final Unit invoke(Logging.Config config) {
+        configure(config);
+        return Unit.INSTANCE;
+    }
+}

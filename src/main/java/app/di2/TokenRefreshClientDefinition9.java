@@ -1,0 +1,36 @@
+package app.di2;
+
+import app.core5.ApiConfig;
+import io.ktor.client.HttpClient;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import network.api.ProfileApiImpl;
+
+/**
+ * Singleton factory for ProfileApiImpl. It uses the "HTTP_CLIENT_WITH_TOKEN_REFRESH" client and
+ * the ApiConfig from the scope.
+ */
+public final class TokenRefreshClientDefinition9 extends Lambda implements Function2<tr.b_2, qr.a_2, ProfileApiImpl> {
+    public static final TokenRefreshClientDefinition9 INSTANCE = new TokenRefreshClientDefinition9();
+
+    public TokenRefreshClientDefinition9() {
+        super(2);
+    }
+
+    public final ProfileApiImpl create(tr.b_2 scope, qr.a_2 it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The qualifier must match the registered name exactly, or resolution fails.
+        HttpClient client = (HttpClient) scope.a(null, Reflection.getOrCreateKotlinClass(HttpClient.class), new rr.b_2("HTTP_CLIENT_WITH_TOKEN_REFRESH"));
+        ApiConfig apiConfig = (ApiConfig) scope.a(null, Reflection.getOrCreateKotlinClass(ApiConfig.class), null);
+        return new ProfileApiImpl(apiConfig, client);
+    }
+
+    @Override
+    public final ProfileApiImpl invoke(tr.b_2 scope, qr.a_2 parameters) {
+        return create(scope, parameters);
+    }
+}

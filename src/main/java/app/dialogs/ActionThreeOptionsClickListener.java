@@ -1,0 +1,30 @@
+package app.dialogs;
+
+import agency.five.getgreen.androidApp.view.dialog.ActionThreeOptionsDialogView;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+/**
+ * Dismisses the popup first, then runs the activate callback if one is set.
+ */
+public final class ActionThreeOptionsClickListener implements View.OnClickListener {
+    public final ActionThreeOptionsDialogView dialogView;
+
+    public ActionThreeOptionsClickListener(ActionThreeOptionsDialogView actionThreeOptionsDialogView) {
+        this.dialogView = actionThreeOptionsDialogView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Dismissal happens even when no callback is set, so the popup always closes.
+        this.dialogView.popup.dismiss();
+        Function0<Unit> function0 = this.dialogView.onActivate;
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.domain;
+
+/**
+ * Ways a user can sign in.
+ */
+public enum LoginProvider {
+    PASSWORD,
+    GOOGLE,
+    FACEBOOK,
+    APPLE
+}

@@ -1,0 +1,25 @@
+package app.dynamiclinks;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.MatchResult;
+
+/**
+ * Ignores the match contents and always returns the shared ProjectsDetails instance. The match
+ * must still be non-null.
+ */
+public final class ProjectsRoute extends Lambda implements Function1 {
+        public static final ProjectsRoute instance = new ProjectsRoute();
+
+        @Override
+        public final Object invoke(Object p1) {
+            MatchResult it = (MatchResult) p1;
+            Intrinsics.checkNotNullParameter(it, "it");
+            return LinkDetails.ProjectsDetails.instance;
+        }
+
+        public ProjectsRoute() {
+            super(1);
+        }
+    }

@@ -1,0 +1,17 @@
+package app.explore
+
+import app.login.LoginSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class MapToBooleanSuccessFlow
+
+/**
+ * Cold flow: each collect starts a new collection of the login source.
+ */
+constructor(private val source: LoginSource) : Flow<ContentState.Transient> {
+  override suspend fun collect(collector: FlowCollector<ContentState.Transient>) {
+    val bridge = BooleanSuccessCollector(collector)
+    source.collect(bridge)
+  }
+}

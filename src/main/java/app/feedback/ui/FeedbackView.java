@@ -1,0 +1,25 @@
+package app.feedback.ui;
+
+import gh.MvpView;
+
+import java.util.List;
+
+public interface FeedbackView extends MvpView<androidx.appcompat.app.c_2> {
+
+    void showContent();
+
+    void showLoading();
+
+    void hideLoading();
+
+    void setPages(List<ActionsAdapter> pages);
+    
+    /**
+     * Supplies the title for the page at the given position.
+     */
+    String getPageTitle(int position);
+
+    void dismiss();
+
+
+}

@@ -1,0 +1,45 @@
+package app.goals.ui;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.items.GoalItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.SharedFlowImpl;
+
+import app.domain.ViewUtils;
+
+import app.recycler.BaseListAdapter;
+import app.recycler.PayloadDiffCallback;
+
+import ui.ColorUtils;
+
+/**
+ * List adapter whose cells are GoalItemViewHolder instances.
+ */
+public final class ActionListAdapter
+  extends BaseListAdapter<GoalItem, GoalItemViewHolder> {
+
+    /**
+     * Created once for each adapter and shared by every holder it creates, so collectors see
+     * clicks from all rows.
+     */
+    public final SharedFlowImpl actionClickPublisher;
+
+    public ActionListAdapter() {
+        super(new PayloadDiffCallback());
+        actionClickPublisher = ColorUtils.createEventFlow();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateItemViewHolder(RecyclerView parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = ViewUtils.inflaterFor(parent, "from(parent.context)");
+        // The final 0 is passed as it stands to GoalItemViewHolder; every view type gets the same
+        // holder.
+        return new GoalItemViewHolder(inflater, parent, actionClickPublisher, 0);
+    }
+}

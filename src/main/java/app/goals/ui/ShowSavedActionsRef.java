@@ -1,0 +1,26 @@
+package app.goals.ui;
+
+import app.home.HomeViewModel;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound reference to HomeViewModel.showSavedActions with no arguments.
+ */
+public final class ShowSavedActionsRef extends FunctionReferenceImpl implements Function0 {
+
+  @Override
+  public final Object invoke() {
+    ((HomeViewModel) this.receiver).showSavedActions();
+    return Unit.INSTANCE;
+  }
+
+  public ShowSavedActionsRef(HomeViewModel viewModel) {
+    // Arity 0 and the descriptor must match the referenced method.
+    super(0, viewModel, HomeViewModel.class, "showSavedActions", "showSavedActions()V", 0);
+  }
+}

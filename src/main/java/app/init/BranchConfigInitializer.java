@@ -1,0 +1,58 @@
+package app.init;
+
+import android.app.Application;
+import android.content.Context;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.config.ConfigContext;
+import app.config.ConfigManager;
+import app.config.DebugConfig;
+import app.config.ReleaseConfig;
+import app.environment.ConfigHolder;
+import app.core5.ApiConfig;
+
+import np.j_2;
+
+public final class BranchConfigInitializer implements Initializer {
+
+    public final ApiConfig buildVariant;
+    public final Context context;
+
+
+    public BranchConfigInitializer(ApiConfig buildVariant, Application context) {
+        j_2.f(buildVariant, "buildVariant");
+        j_2.f(context, "context");
+        this.buildVariant = buildVariant;
+        this.context = context;
+    }
+
+    @Override
+    public final void initialize() {
+        ApiConfig variant = buildVariant;
+        // Staging and release both map to DebugConfig while develop maps to ReleaseConfig; the
+        // pairing is as written, so check it before swapping classes.
+        boolean stagingOrRelease = variant instanceof ApiConfig.StagingConfig ? true : variant instanceof ApiConfig.ReleaseConfig;
+        Context appContext = context;
+        ConfigManager  configManager;
+        if (stagingOrRelease) {
+            configManager = new ConfigManager(new DebugConfig(), new ConfigContext(appContext));
+        } else {
+            if (!(variant instanceof ApiConfig.DevelopConfig)) {
+                // Any other ApiConfig subtype fails fast here rather than leaving the holder
+                // unset.
+                throw new NoWhenBranchMatchedException();
+            } else {
+                configManager = new ConfigManager(new ReleaseConfig(), new ConfigContext(appContext));
+            }
+        }
+
+        ConfigHolder.Companion.getClass();
+        // Replaces the shared config each time initialize runs; readers of the holder see the last
+        // manager.
+        ConfigHolder.holder.config = configManager;
+    }
+
+
+
+}

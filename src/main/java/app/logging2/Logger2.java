@@ -1,0 +1,12 @@
+package app.logging2;
+
+/**
+ * A named logger with info and warning levels only.
+ */
+public interface Logger2 {
+    public String getName();
+
+    void logInfo(String msg);
+
+    void logWarning(String msg);
+}

@@ -1,0 +1,123 @@
+package app.login
+
+import agency.five.getgreen.shared.network.model.ErrorBodyCode
+import agency.five.getgreen.shared.network.model.NetworkException
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+
+internal class LogInViewModelImpl(
+    private val authenticationSource: AuthenticationSource,
+    private val initialScreenResolverSuspending: ScreenResolver,
+    routingActionsDispatcher: RoutingActionsDispatcher,
+    networkStatePublisher: NetworkStatePublisher,
+) : LogInViewModel(
+    routingActionsDispatcher = routingActionsDispatcher,
+    networkStatePublisher = networkStatePublisher,
+) {
+    private val loginRepository = ActionChannel()
+
+    private val credentials = MutableStateFlow(LogInViewInfo("", ""))
+    private val invalidCredentials = MutableStateFlow(false)
+
+    init {
+        bind(
+            ResourceLoader.ActionEvent::class,
+            { loginRepository.asFlow().mapToSuccess { ResourceLoader.ActionEvent(it) } },
+            MutableSharedFlow(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST),
+            true,
+        )
+
+        bind(
+            ResourceLoader.InvalidCredentialsEvent::class,
+            { invalidCredentials.mapToSuccess { ResourceLoader.InvalidCredentialsEvent(it) } },
+            MutableSharedFlow(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST),
+            true,
+        )
+
+        bind(
+            ResourceLoader.BooleanSuccess::class,
+            {
+                // Log-in is enabled only while no request is busy, both fields are non-blank, and
+                // no invalid-credentials error is showing. For example, busy=false with "a"/""
+                // gives false.
+                combine(
+                    loginRepository.isBusy,
+                    credentials.distinctMap { !it.userNameOrEmail.isBlank() && !it.password.isBlank() },
+                    invalidCredentials,
+                ) { isBusy, isValid, hasInvalidCredentials ->
+                    !isBusy && isValid && !hasInvalidCredentials
+                }.distinctUntilChanged().mapToSuccess { ResourceLoader.BooleanSuccess(it) }
+            },
+            MutableSharedFlow(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST),
+            true,
+        )
+    }
+
+    override fun onFieldFocused(field: LogInField) {
+        // Focusing any field clears the invalid-credentials error, which re-enables the button
+        // when the fields are filled.
+        invalidCredentials.value = false
+    }
+
+    override fun onBackClicked() {
+        // Only input containing '@' is carried back as an email; a plain user name becomes an
+        // empty string.
+        val userNameOrEmail = credentials.value.userNameOrEmail
+            .takeIf { userNameOrEmail -> '@' in userNameOrEmail } ?: ""
+
+        navigate {
+            it.openWithEmail(userNameOrEmail)
+        }
+    }
+
+    override fun logInWithFacebook(token: String) {
+        launch {
+            authenticationSource.register(token)
+        }
+    }
+
+    override fun logInWithGoogle(token: String) {
+        launch {
+            authenticationSource.verifyEmail(token)
+        }
+    }
+
+    override fun logIn(info: LogInViewInfo) {
+        credentials.value = info
+    }
+
+    override fun callToAction() {
+        launch {
+            setLoading(true)
+            try {
+                try {
+                    // On a StateFlow, first() returns the current value at once, so this is the
+                    // latest input passed to logIn.
+                    val c = credentials.first()
+                    authenticationSource.login(c.userNameOrEmail, c.password)
+
+                    initialScreenResolverSuspending.resolve()
+                } catch (e: RuntimeException) {
+                    // Only a NetworkException whose body code is INVALID_CREDENTIALS sets the
+                    // flag. Other runtime failures are swallowed here, and non-runtime exceptions
+                    // still propagate past the finally.
+                    if (e is NetworkException &&
+                        e.body?.code == ErrorBodyCode.INVALID_CREDENTIALS
+                    ) {
+                        invalidCredentials.value = true
+                    }
+                }
+            } finally {
+                setLoading(false)
+            }
+        }
+    }
+
+    suspend fun setLoading(boolean: Boolean) {
+        loginRepository.setBusy(boolean)
+    }
+}

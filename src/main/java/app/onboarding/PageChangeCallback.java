@@ -1,0 +1,37 @@
+package app.onboarding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.binding.ActivityOnboardingBinding;
+import np.Intrinsics;
+
+public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
+    public final ActivityOnboardingBinding binding;
+    public final OnboardingFragment fragment;
+
+    public PageChangeCallback(OnboardingFragment fragment, ActivityOnboardingBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void c(int pagePosition) {
+        OnboardingFragment onboardingFragment = this.fragment;
+        boolean isLastPage = true;
+        // The last page is at position itemCount - 1; with 4 pages, position 3 sets the flag. With
+        // no items, no position matches, so the flag stays false.
+        if (!(pagePosition == ((OnboardingAdapter) this.fragment.adapter.getValue()).getItemCount() - 1)) {
+            isLastPage = false;
+        }
+        onboardingFragment.pageChanged = isLastPage;
+        ActivityOnboardingBinding activityOnboardingBinding = this.binding;
+        View view = activityOnboardingBinding.tabDots;
+        Intrinsics.checkNotNullExpressionValue(view, "tabDots");
+        // 0 is VISIBLE and 8 is GONE. The dots show on every page except the last, and the button
+        // shows only on the last page.
+        view.setVisibility(!this.fragment.pageChanged ? 0 : 8);
+        activityOnboardingBinding.buttonNext.setVisibility(!this.fragment.pageChanged ? 8 : 0);
+    }
+}

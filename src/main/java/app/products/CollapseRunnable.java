@@ -1,0 +1,23 @@
+package app.products;
+
+/**
+ * Posted as a Runnable so the call runs whenever the caller schedules it, not at construction.
+ */
+public final class CollapseRunnable implements Runnable {
+    // Controller
+    public final ProductInterstitialFragment controller;
+
+    // Run method
+    @Override
+    public final void run() {
+        // Touches the fragment class's static state before use
+        int initialState = ProductInterstitialFragment.INITIAL_STATE;
+        // Passes 3 here, unlike the 4 used by the collapse actions.
+        this.controller.getBottomSheetBehavior().B(3);
+    }
+
+    // Constructor
+    public CollapseRunnable(ProductInterstitialFragment controller) {
+        this.controller = controller;
+    }
+}

@@ -1,0 +1,28 @@
+package app.projects;
+
+import android.view.LayoutInflater;
+
+import app.binding.FragmentListBinding;
+
+import functions.Function1;
+
+import jvm.FunctionReference;
+import jvm.Intrinsics;
+
+/**
+ * Inflates the shared list layout for BaseFragment.
+ */
+public final class ProjectListBindingInflater extends FunctionReference implements Function1 {
+    public static final ProjectListBindingInflater INSTANCE = new ProjectListBindingInflater();
+
+    public ProjectListBindingInflater() {
+        super(1, FragmentListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lagency/five/getgreen/androidApp/databinding/FragmentListBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        Intrinsics.f(layoutInflater, "p0");
+        return FragmentListBinding.inflate(layoutInflater);
+    }
+}

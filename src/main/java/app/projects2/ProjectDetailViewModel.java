@@ -1,0 +1,22 @@
+package app.projects2;
+
+import app.core5.BaseViewModel;
+import connectivity.NetworkStatePublisher;
+import kotlin.jvm.internal.Intrinsics;
+import navigation.RoutingActionsDispatcher;
+
+/**
+ * Project detail screen showing supporters; subclasses route to a single supporter.
+ */
+public abstract class ProjectDetailViewModel extends BaseViewModel<SupportersState> {
+    public abstract void showSupporter(String userGuid);
+
+    /**
+     * Null checks run before the base view model receives its collaborators.
+     */
+    public ProjectDetailViewModel(RoutingActionsDispatcher routingActionsDispatcher, NetworkStatePublisher networkStatePublisher) {
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
+        super(routingActionsDispatcher, networkStatePublisher);
+    }
+}

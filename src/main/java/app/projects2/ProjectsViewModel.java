@@ -1,0 +1,17 @@
+package app.projects2;
+
+import app.core5.BaseViewModel;
+import connectivity.NetworkStatePublisher;
+import kotlin.jvm.internal.Intrinsics;
+import navigation.RoutingActionsDispatcher;
+
+/**
+ * Base for the projects tab, whose state is a subscription state.
+ */
+public abstract class ProjectsViewModel extends BaseViewModel<ProjectsScreenState> {
+   public ProjectsViewModel(RoutingActionsDispatcher routingActionsDispatcher, NetworkStatePublisher networkStatePublisher) {
+      Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+      Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
+      super(routingActionsDispatcher, networkStatePublisher);
+   }
+}

@@ -1,0 +1,126 @@
+package app.questionnaire.aspects
+
+import app.coroutines.FilterSuccessFlow
+import app.coroutines.MapSuccessFlow
+import app.coroutines.ToSuccessLambda
+import app.diagnostics3.ActionChannel
+import app.flows.SharedFlowFactory
+import app.options.OptionItem
+import app.routing.Navigator
+import app.routing.RoutingActionsDispatcher
+import app.source.OnboardingSource
+import agency.five.getgreen.shared.network.model.onboarding.Answer
+import agency.five.getgreen.shared.network.model.onboarding.Question
+import app.network.NetworkStatePublisher
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.scan
+import ui.ColorUtils
+
+/**
+ * ViewModel for choosing questionnaire aspects.
+ */
+class QuestionnaireAspectsViewModelImpl(
+    private val questionnaireSource: OnboardingSource,
+    routingActionsDispatcher: RoutingActionsDispatcher,
+    networkStatePublisher: NetworkStatePublisher
+) : RoutingViewModel(
+    routingActionsDispatcher,
+    networkStatePublisher,
+) {
+
+    private val aspectStore = ActionChannel()
+
+    /**
+     * Only successful results reach the list; a failed getAspects emits nothing downstream.
+     */
+    private val items = ColorUtils.shareFlowEagerly(MapSuccessFlow(FilterSuccessFlow(flow<Result<Question.Aspects>> {
+        emit(questionnaireSource.getAspects())
+    })))
+
+    // Each event transforms the current option list; the list is rebuilt by folding them.
+    private val toggleEvents = ColorUtils.createReplayFlow<suspend (List<OptionItem>) -> List<OptionItem>>()
+
+    override fun toggle(aspectId: String) {
+        // The event is a function over the current list, so it applies to whatever state the fold
+        // holds when it arrives. An id with no match leaves the list unchanged.
+        toggleEvents.tryEmit { currentItems ->
+            currentItems.map { z ->
+                if (z.id == aspectId) {
+                    z.copy(isSelected = !z.isSelected)
+                } else z
+            }
+        }
+    }
+
+    override fun goBack() {
+        navigate(Navigator::backToQuestionnaireZip)
+    }
+
+    override fun send() {
+        launch {
+            // Waits for the first successful aspects load; if the load never succeeds, send
+            // suspends here.
+            val aspects = items.first()
+            aspectStore.send {
+                questionnaireSource.saveAnswer(
+                    Answer.WithOptions(
+                        questionId = aspects.id,
+                        chosenOptionIds = selectedAspects.first().filter { it.isSelected }.map { it.id }
+                    )
+                )
+            }
+            // Runs after aspectStore.send returns.
+            navigate(Navigator::showQuestionnaireActivities)
+        }
+    }
+
+    /**
+     * Each time items emits a new list, the fold restarts from that list with every option
+     * unselected; flatMapLatest drops the previous fold. Toggle events are replayed from
+     * toggleEvents, so earlier toggles may be reapplied to the fresh list.
+     */
+    private val selectedAspects: SharedFlow<List<OptionItem>> = ColorUtils.shareFlowEagerly(AspectsFlow(items).flatMapLatest { list ->
+        toggleEvents.scan(list) { current, transform -> transform(current) } })
+
+    init {
+        registerFlow<ActionsApiImpl.AspectsSuccess>(
+            { flow(ToSuccessLambda(MapToSuccessFlow(selectedAspects), null)) },
+            SharedFlowFactory.replayFlowOptions(1, 1, BufferOverflow.DROP_OLDEST),
+            true
+        )
+
+        registerFlow<ActionsApiImpl.QuestionnaireAspect>(
+            { flow(ToSuccessLambda(QuestionnaireAspectFlow(HasSelectedFlow(selectedAspects)), null)) },
+            SharedFlowFactory.replayFlowOptions(1, 1, BufferOverflow.DROP_OLDEST),
+            true
+        )
+
+        registerFlow<ActionsApiImpl.AltAspectsSuccess>(
+            { flow(ToSuccessLambda(AltSuccessAspectsFlow(aspectStore.stateFlow()), null)) },
+            SharedFlowFactory.replayFlowOptions(1, 1, BufferOverflow.DROP_OLDEST),
+            true
+        )
+    }
+
+class AspectsFlow(
+    private val source: kotlinx.coroutines.flow.Flow<Question.Aspects>
+) : kotlinx.coroutines.flow.Flow<List<OptionItem>> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<List<OptionItem>>) {
+        source.collect(AspectsMapCollector(collector))
+    }
+}
+
+class AspectsMapCollector(
+    private val collector: FlowCollector<List<OptionItem>>
+) : FlowCollector<Question.Aspects> {
+    override suspend fun emit(value: Question.Aspects) {
+        // Every option starts unselected, whatever the source holds.
+        collector.emit(value.options.map { OptionItem(it.id, it.title, it.description, isSelected = false) })
+    }
+}
+}

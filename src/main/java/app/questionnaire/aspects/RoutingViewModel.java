@@ -1,0 +1,26 @@
+package app.questionnaire.aspects;
+
+import app.core5.BaseViewModel;
+
+import routing.RoutingActionsDispatcher;
+
+import np.Intrinsics;
+
+import connectivity.NetworkStatePublisher;
+
+/**
+ * Base for screens that route between questionnaire steps and react to network state.
+ */
+public abstract class RoutingViewModel extends BaseViewModel<RoutingState> {
+
+    public RoutingViewModel(RoutingActionsDispatcher routingActionsDispatcher, NetworkStatePublisher networkStatePublisher) {
+        super(routingActionsDispatcher, networkStatePublisher);
+        // These checks run after super has already received the arguments.
+        Intrinsics.f(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.f(networkStatePublisher, "networkStatePublisher");
+    }
+
+    public abstract void showError(String str);
+
+    public abstract void dismiss();
+}

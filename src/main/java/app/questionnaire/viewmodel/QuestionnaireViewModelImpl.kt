@@ -1,0 +1,66 @@
+package app.questionnaire.viewmodel
+
+import agency.five.getgreen.shared.network.model.onboarding.Question
+import app.coroutines.FilterSuccessFlow
+import app.coroutines.MapSuccessFlow
+import app.diagnostics3.ActionChannel
+import app.migration3.QuestionnaireHolder
+import app.source.ActionsStore
+import app.source.OnboardingSource
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class QuestionnaireViewModelImpl(
+        private val removeLastAnswer: QuestionnaireHolder,
+        questionnaireSource: OnboardingSource,
+        firstTimeSource: ActionsStore,
+        routingActionsDispatcher: RoutingActionsDispatcher,
+        networkStatePublisher: NetworkStatePublisher
+) : BaseViewModel(
+        routingActionsDispatcher,
+        networkStatePublisher
+) {
+	private val answers = ActionChannel()
+
+	init {
+		// With a replay of one and DROP_OLDEST, late subscribers see only the latest Success.
+		observe(Success::class, {
+			SuccessMappedFlow(answers.loginSource()).map { Result.success(it) }
+		}, ViewBindings.createSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
+		observe(QuestionnaireLoaded::class, {
+			val popl = firstTimeSource.observePopular()
+			val questionnaireSource = TrueFilteredFlow(
+					popl)
+			QuestionnaireSourceFlow(questionnaireSource, this, firstTimeSource).map { Result.success(it) }
+		}, ViewBindings.createSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
+		launch {
+			// first() suspends until the first success, then cancels the upstream. If the flow
+			// completes without one, NoSuchElementException is thrown in this coroutine.
+			val onboardingState = MapSuccessFlow(FilterSuccessFlow(questionnaireSource.getOnboardingState())).first()
+			// Neighborhood maps to no route, so nothing navigates. A null state routes to the
+			// all-set screen.
+			val route = when(onboardingState) {
+				is Question.Activities -> Navigator::showQuestionnaireActivities
+				is Question.Aspects -> Navigator::showQuestionnaireAspects
+				is Question.Homeowner -> Navigator::showQuestionnaireHomeowner
+				is Question.Neighborhood -> null
+				is Question.Zip -> Navigator::showQuestionnaireZip
+				null -> Navigator::showAllSet
+			}
+
+			route?.let(::navigate)
+		}
+	}
+
+	override fun removePreviousQuestionAndAnswers() {
+		launch {
+			// This goes through the same channel whose loginSource feeds the Success observer
+			// registered in init.
+			answers.execute {
+				removeLastAnswer.questionnaireSource.saveOnboardingState()
+			}
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package app.robot;
+
+import app.routing.Navigator;
+import bp.Unit;
+import mp.Function1;
+import np.FunctionReferenceImpl;
+import np.Intrinsics;
+
+/**
+ * Singleton reference to the navigator's closeNoNetworkScreen. Shared across emissions, so no
+ * allocation per event.
+ */
+public final class CloseNoNetworkScreenFunction extends FunctionReferenceImpl implements Function1 {
+    public static final CloseNoNetworkScreenFunction INSTANCE = new CloseNoNetworkScreenFunction();
+
+    public CloseNoNetworkScreenFunction() {
+        super(1, Navigator.class, "closeNoNetworkScreen", "closeNoNetworkScreen()V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Navigator navigator = (Navigator) obj;
+        // Throws if the navigator is null, before any screen call.
+        Intrinsics.f(navigator, "p0");
+        navigator.closeNoNetworkScreen();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.robot
+
+import app.analytics.AnalyticsEvent.ScreenEvent.ActionDetailsScreenEvent.ActionDetailsSource
+import app.dynamiclinks.LinkDetails
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+/**
+ * Handles deep link results from a flow, turning each resolved link into a navigation action on
+ * the robot.
+ */
+class DeepLinkFlowCollector<T>(
+    private val robot: DeepLinkRobotImpl,
+) : FlowCollector<T> {
+    /**
+     * Values must be Result instances; anything else fails the cast and throws.
+     */
+    override suspend fun emit(value: T) {
+        // A failed link result is ignored
+        val details = (value as Result<*>).getOrNull() as LinkDetails? ?: return
+
+        // Only the action details branch runs on the caller's dispatcher; every routing dispatch
+        // is switched to the main thread.
+        when (details) {
+            is LinkDetails.ActionDetails -> robot.actionDetailsNavigator.showActionDetails(details.id, ActionDetailsSource.ActionDetailsDeepLinkSource)
+            is LinkDetails.ProjectDetails -> withContext(Dispatchers.Main) {
+                robot.routingActionsDispatcher.dispatch { router -> router.openLink(details.id) }
+            }
+            is LinkDetails.GoalDetails -> withContext(Dispatchers.Main) {
+                robot.routingActionsDispatcher.dispatch { router -> router.navigate(details.id) }
+            }
+            is LinkDetails.ProfileDetails -> withContext(Dispatchers.Main) {
+                robot.routingActionsDispatcher.dispatch { router -> router.close() }
+            }
+            is LinkDetails.ExploreDetails -> withContext(Dispatchers.Main) {
+                robot.routingActionsDispatcher.dispatch { router -> router.reset() }
+            }
+            is LinkDetails.ProjectsDetails -> withContext(Dispatchers.Main) {
+                robot.routingActionsDispatcher.dispatch { router -> router.home() }
+            }
+            is LinkDetails.GreenPlusDetails -> withContext(Dispatchers.Main) {
+                robot.routingActionsDispatcher.dispatch { router -> router.retry() }
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.robot;
+
+import app.routing.Navigator;
+import bp.Unit;
+import fp.Continuation;
+import hp.DebugMetadata;
+import hp.SuspendLambda;
+import mp.Function1;
+import mp.Function2;
+
+/**
+ * Suspend block that sends one navigator action through the robot's routing dispatcher.
+ */
+@DebugMetadata(c = "agency.five.getgreen.shared.robot.NetworkStateRobotImpl$dispatchRoutingAction$2", f = "NetworkStateRobot.kt", l = {}, m = "invokeSuspend")
+public final class DispatchRoutingActionSuspend extends SuspendLambda implements Function2 {
+
+    public final NetworkStateRobotImpl robot;
+
+    public final Function1<Navigator, Unit> action;
+
+    public DispatchRoutingActionSuspend(NetworkStateRobotImpl networkStateRobotImpl, Function1<? super Navigator, Unit> function1, Continuation<? super DispatchRoutingActionSuspend> continuation2) {
+        super(2, (Continuation) continuation2);
+        this.robot = networkStateRobotImpl;
+        // The action is kept as given, so copies made in create run the same action.
+        this.action = (Function1<Navigator, Unit>) function1;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // A new instance carries the same robot and action, so a restarted run dispatches the same
+        // navigation.
+        return (Continuation<Unit>) (Continuation) new DispatchRoutingActionSuspend(this.robot, this.action, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DispatchRoutingActionSuspend) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        j4.a_2.E(obj);
+        // The dispatch happens only after the resumed result has been checked.
+        this.robot.routingActionsDispatcher.dispatch(this.action);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package app.robot;
+
+public interface RefreshOnForegroundRobot extends Robot {
+}

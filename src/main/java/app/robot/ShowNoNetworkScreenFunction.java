@@ -1,0 +1,28 @@
+package app.robot;
+
+import app.routing.Navigator;
+import bp.Unit;
+import mp.Function1;
+import np.FunctionReferenceImpl;
+import np.Intrinsics;
+
+/**
+ * Singleton reference to the navigator's showNoNetworkScreen. Shared across emissions, so no
+ * allocation per event.
+ */
+public final class ShowNoNetworkScreenFunction extends FunctionReferenceImpl implements Function1 {
+    public static final ShowNoNetworkScreenFunction INSTANCE = new ShowNoNetworkScreenFunction();
+
+    public ShowNoNetworkScreenFunction() {
+        super(1, Navigator.class, "showNoNetworkScreen", "showNoNetworkScreen()V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Navigator navigator = (Navigator) obj;
+        // Throws if the navigator is null, before any screen call.
+        Intrinsics.f(navigator, "p0");
+        navigator.showNoNetworkScreen();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.routing;
+
+import app.core5.BaseViewModel;
+
+import i1.RoutingActionsDispatcher;
+
+import o1.NetworkStatePublisher;
+
+import np.Intrinsics;
+
+/**
+ * Presenter contract for routing screens; subclasses emit RoutingState values through the base
+ * view model.
+ */
+public abstract class RoutingPresenter extends BaseViewModel<RoutingState> {
+    public RoutingPresenter(RoutingActionsDispatcher routingActionsDispatcher, NetworkStatePublisher networkStatePublisher) {
+        super(routingActionsDispatcher, networkStatePublisher);
+        // Both collaborators are required to be non-null; the checks run after the superclass has
+        // already received them.
+        Intrinsics.f(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.f(networkStatePublisher, "networkStatePublisher");
+    }
+
+    public abstract void selectPlace(String name);
+
+    public abstract void onCallToAction();
+}

@@ -1,0 +1,114 @@
+package app.settings;
+
+import agency.five.getgreen.androidApp.observer.KeyboardHidingLifecycleObserver;
+import android.widget.EditText;
+import android.widget.TextView;
+import app.binding.SettingsEditBinding;
+import app.core5.BaseViewModel;
+import app.core5.Outcome;
+import app.domain.UsernameError;
+import app.settings.flow.CurrentValueState.CurrentValueStateCallToAction;
+import app.settings.flow.CurrentValueState.CurrentValueStateError;
+import app.settings.flow.CurrentValueState.CurrentValueStateValue;
+import app.settings.flow.EditValueViewModel;
+import app.viewjob.BaseFragment;
+import eco.getgreen.R;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Edit screen for the username: pushes typed text to the shared edit view model and renders value,
+ * button-enabled and error states it emits.
+ */
+public final class UsernameEditFragment extends BaseFragment {
+
+    public static final int ZERO = 0;
+
+    public final bp.f_2 viewModel;
+    public final bp.k_2 keyboardObserver;
+
+    public UsernameEditFragment() {
+        super(BindingInflater.INSTANCE);
+        // The view model is resolved lazily, on first getValue, not during construction.
+        viewModel = ag.a_2.f(1, new ViewModelProviderLazy(this));
+        final class KeyboardObserverInit extends Lambda implements Function0 {
+            KeyboardObserverInit() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                int zero = ZERO;
+                SettingsEditBinding typedBinding = (SettingsEditBinding) binding;
+                KeyboardTargetProvider targetProvider = new KeyboardTargetProvider(typedBinding);
+                return new KeyboardHidingLifecycleObserver(targetProvider);
+            }
+        }
+        // Built lazily because the observer needs the binding, which does not exist yet when the
+        // constructor runs.
+        keyboardObserver = ag.a_2.g(new KeyboardObserverInit());
+    }
+
+    @Override
+    public final void onViewBound(b6.a_2 binding) {
+        SettingsEditBinding typedBinding = (SettingsEditBinding) binding;
+        String label = getResources().getString(R.string.username);
+        typedBinding.labelText.setText(label);
+        typedBinding.inputField.addTextChangedListener(new ValueTextWatcher(this));
+        setOnClick(typedBinding.backButton, new EditGoBackRef((EditValueViewModel) viewModel.getValue()));
+        setOnClick(typedBinding.doneText, new EditSaveRef((EditValueViewModel) viewModel.getValue()));
+        // Registered after the listeners so the keyboard observer sees the bound input field.
+        getLifecycle().a((KeyboardHidingLifecycleObserver) keyboardObserver.getValue());
+    }
+
+    @Override
+    public final void render(Outcome viewState) {
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
+        if (viewState instanceof CurrentValueStateValue) {
+            CurrentValueStateValue typedViewState = (CurrentValueStateValue) viewState;
+            EditText editText = ((SettingsEditBinding) binding).inputField;
+            // Skipped while the field has focus, so a state echoed back from typing does not
+            // overwrite text and reset the cursor.
+            if (!editText.hasFocus()) {
+                editText.setText(typedViewState.value);
+            }
+        } else if (viewState instanceof CurrentValueStateCallToAction) {
+            CurrentValueStateCallToAction typedViewState = (CurrentValueStateCallToAction) viewState;
+            SettingsEditBinding typedBinding = (SettingsEditBinding) binding;
+            typedBinding.doneText.setEnabled(typedViewState.isEnabled);
+        } else if (viewState instanceof CurrentValueStateError) {
+            CurrentValueStateError typedViewState = (CurrentValueStateError) viewState;
+            TextView textView = ((SettingsEditBinding) binding).errorText;
+            UsernameError error = typedViewState.error;
+            // 0 is View.VISIBLE and 8 is View.GONE; the text is still set below even when hidden.
+            textView.setVisibility(error != UsernameError.NONE ? 0 : 8);
+            int errorMessage;
+            // Dispatches on enum ordinal, so reordering UsernameError constants silently changes
+            // which message is shown.
+            switch (error.ordinal()) {
+                case 0:
+                    errorMessage = R.string.existing_username;
+                    break;
+                case 1:
+                    errorMessage = R.string.invalid_username;
+                    break;
+                case 2:
+                    errorMessage = R.string.empty;
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            textView.setText(errorMessage);
+        } else {
+            // Any state type other than the three handled ones throws rather than being ignored.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (EditValueViewModel) viewModel.getValue();
+    }
+}

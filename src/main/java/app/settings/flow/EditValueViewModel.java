@@ -1,0 +1,25 @@
+package app.settings.flow;
+
+import app.core5.BaseViewModel;
+import app.network.NetworkStatePublisher;
+import app.routing.RoutingActionsDispatcher;
+import np.Intrinsics;
+
+/**
+ * Base for screens that edit one text value. The state is CurrentValueState.
+ */
+public abstract class EditValueViewModel extends BaseViewModel<CurrentValueState> {
+    public EditValueViewModel(RoutingActionsDispatcher routingActionsDispatcher, NetworkStatePublisher networkStatePublisher) {
+        super(routingActionsDispatcher, networkStatePublisher);
+        // Rejects null dependencies after the base constructor has already received them.
+        Intrinsics.f(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.f(networkStatePublisher, "networkStatePublisher");
+    }
+
+    public abstract void onSubmit();
+
+    /**
+     * Receives the full current text of the field on each change.
+     */
+    public abstract void onValueChanged(String value);
+}

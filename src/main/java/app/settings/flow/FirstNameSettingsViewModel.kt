@@ -1,0 +1,93 @@
+package app.settings.flow
+
+import app.analytics.AnalyticsEvent
+import app.domain.FirstNameError
+import app.domain.Settings
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onStart
+import usecase.settings.SettingsQuery
+import usecase.settings.UpdateFirstNameUseCase
+
+class FirstNameSettingsViewModel(
+    private val updateFirstNameUseCase: UpdateFirstNameUseCase,
+    querySettings: SettingsQuery,
+    routingActionsDispatcher: RoutingActionsDispatcher,
+    networkStatePublisher: NetworkStatePublisher
+) : ActionViewModel(routingActionsDispatcher, networkStatePublisher) {
+
+    private val firstNameInput = createReplayFlow<String>()
+
+    // Starts with the stored first name, then follows the user's input
+    private val firstNameFlow = firstNameInput.asResult()
+        .onStart {
+            // The stored name is read only once, at the start, so later changes to the stored
+            // settings do not reach this flow; only user input follows.
+            emit(querySettings().mapResult(Settings::firstName).first())
+        }
+        .distinctUntilChanged()
+        .shareFlowEagerly()
+
+    /**
+     * The constant NONE source lets the error state report NONE even before any name has been
+     * validated.
+     */
+    private val validationFlow = merge(
+        MutableStateFlow(FirstNameError.NONE).asResult(),
+        firstNameFlow.asReadOnlyFlow().mapResult { firstName ->
+            when {
+                // Only an empty string is rejected; whitespace-only names count as valid.
+                firstName.isNotEmpty() -> FirstNameError.NONE
+                else -> FirstNameError.FIRST_NAME_NOT_VALID
+            }
+        }
+    )
+        .shareFlowEagerly()
+
+    private val isSaving = MutableStateFlow(false)
+
+    /**
+     * Save state mixes the saving flag with validity, so the latest emission from either source
+     * decides it.
+     */
+    private val saveEnabledFlow = merge(
+        isSaving.asResult(),
+        validationFlow.asReadOnlyFlow().mapResult { error ->
+            error == FirstNameError.NONE
+        }
+    )
+        .distinctUntilChanged()
+        .shareFlowEagerly()
+
+    init {
+        launchActionState<ErrorActionState.CurrentValue> { flow { emitAll(firstNameFlow) } }
+        launchActionState<ErrorActionState.CallToAction> { flow { emitAll(saveEnabledFlow) } }
+        launchActionState<ErrorActionState.Error> { flow { emitAll(validationFlow) } }
+    }
+
+    override fun navigateBack() {
+        ConfigHolder.trackEvent(
+            event = AnalyticsEvent.Screen.Settings.SettingsFirstNameEvent
+        )
+    }
+
+    override fun selectAction(value: String) {
+        firstNameInput.tryEmit(value)
+    }
+
+    override fun save() {
+        launch {
+            isSaving.value = false
+            // This reads the user's input, not firstNameFlow, so the stored name seeded in onStart
+            // is never what gets saved here.
+            val firstName = firstNameInput.first()
+            updateFirstNameUseCase(firstName)
+            // The screen closes only after the update call returns.
+            close()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings.flow
+
+import app.domain.CheckableOption
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class NeighbourhoodItemsFlow(
+    private val upstream: Flow<List<CheckableOption>>,
+    private val viewModel: SettingsNeighbourhoodViewModelImpl,
+) : Flow<ItemListEventItems> {
+
+    /**
+     * Every collection re-collects upstream through a new NeighbourhoodItemsCollector; nothing is
+     * shared between collectors.
+     */
+    override suspend fun collect(collector: FlowCollector<ItemListEventItems>) {
+        upstream.collect(NeighbourhoodItemsCollector(collector, viewModel))
+    }
+}

@@ -1,0 +1,27 @@
+package app.settings.flow;
+
+import app.core5.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import network.NetworkStatePublisher;
+import routing.RoutingActionsDispatcher;
+
+/**
+ * Emits ItemListEvent values and exposes name updates and refresh to the profile screen.
+ */
+public abstract class ProfileViewModel extends BaseViewModel<ItemListEvent> {
+
+    public ProfileViewModel(RoutingActionsDispatcher routingActionsDispatcher,
+                             NetworkStatePublisher networkStatePublisher) {
+        // The base class gets the dependencies before the null checks below run.
+        super(routingActionsDispatcher, networkStatePublisher);
+
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
+    }
+
+
+    public abstract void updateName(String name);
+
+    public abstract void refresh();
+
+}

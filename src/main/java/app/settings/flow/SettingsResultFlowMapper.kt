@@ -1,0 +1,29 @@
+package app.settings.flow
+
+import agency.five.getgreen.shared.screen.settings.SettingsViewModel.Partner
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class SettingsResultFlowMapper(
+  private val upstream: Flow<Result<String>>
+) : Flow<Result<Partner>> {
+
+  /**
+   * Cold: each collect starts a new collection of upstream.
+   */
+  override suspend fun collect(collector: FlowCollector<Result<Partner>>) {
+    upstream.collect(SettingsResultFlowEmitter(collector))
+  }
+
+  private class SettingsResultFlowEmitter(
+    private val collector: FlowCollector<Result<Partner>>
+  ) : FlowCollector<Result<String>> {
+
+    /**
+     * A success becomes a Partner; a failure passes through unchanged.
+     */
+    override suspend fun emit(value: Result<String>) {
+      collector.emit(value.map(::Partner))
+    }
+  }
+}

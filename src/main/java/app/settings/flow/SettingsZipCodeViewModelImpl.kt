@@ -1,0 +1,112 @@
+package app.settings.flow
+
+import app.analytics.Analytics
+import app.analytics.AnalyticsEvent
+import app.migration3.CityFromPostalCode
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transform
+import usecase.settings.SettingsQuery
+import usecase.settings.UpdateZipCode
+
+class SettingsZipCodeViewModelImpl(
+    private val updateZipCode: UpdateZipCode,
+    private val cityFromPostalCode: CityFromPostalCode,
+    querySettings: SettingsQuery,
+    routingActionsDispatcher: RoutingActionsDispatcher,
+    networkStatePublisher: NetworkStatePublisher
+) : VerificationAdapter(routingActionsDispatcher, networkStatePublisher) {
+    /**
+     * Raw text from selectPlace; both the stored zip code and the city lookup derive from it.
+     */
+    private val zipCodeInput = createReplayFlow<String>()
+
+    // Starts with the stored zip code, then follows the user's input.
+    private val zipCodeFlow = zipCodeInput
+        .toSuccess()
+        .onStart { emit(querySettings.observe().mapResult { it.zipCode }.first()) }
+        .distinctUntilChanged()
+        .shareEagerly()
+    private val cityFlow = zipCodeInput
+        .flatMapLatest {
+            // Only complete postal codes (five characters) are looked up.
+            if (it.length == 5) {
+                cityFromPostalCode.invoke(it)
+                    .filterSuccess()
+                    .mapSuccess()
+            } else {
+                // Emitting null clears any previous city while the code is incomplete, e.g.
+                // "1234".
+                flowOf(null)
+            }
+        }.shareEagerly()
+    private val isSaving = MutableStateFlow(false)
+    /**
+     * Both sources emit booleans into one stream, and the latest from either one decides the call
+     * to action.
+     */
+    private val state = merge(
+        isSaving,
+        cityFlow.asPlainFlow().zipCodeValid()
+    ).distinctUntilChanged().shareEagerly()
+
+    init {
+        // Each state keeps one buffered value and drops the older one, so emits never suspend and
+        // late subscribers get the latest.
+        bindState(
+            PlaceActionState.CurrentValue::class,
+            { flow { emitAll(zipCodeFlow.mapResult { PlaceActionState.CurrentValue(it) }) } },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            true
+        )
+
+        bindState(
+            PlaceActionState.Place::class,
+            { ZipCodeTextFlow(cityFlow).map { PlaceActionState.Place(it) }.toSuccess() },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            true
+        )
+
+        bindState(
+            PlaceActionState.CallToAction::class,
+            { state.map { PlaceActionState.CallToAction(it) }.toSuccess() },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            true
+        )
+    }
+
+    override fun navigateBack() {
+        Analytics.track(AnalyticsEvent.ScreenEvent.SettingsScreenEvent.SettingsZipCodeEvent)
+    }
+
+    override fun selectPlace(zipCode: String) {
+        zipCodeInput.tryEmit(zipCode)
+    }
+
+    override fun clearSelection() {
+        launch {
+            isSaving.value = false
+            // Suspends until zipCodeInput delivers a value, then saves it.
+            val zipCode = zipCodeInput.first()
+            updateZipCode(zipCode)
+            // Runs only after updateZipCode returns.
+            finishSave()
+        }
+    }
+
+    // True once a city was found for the entered zip code.
+    private fun Flow<String?>.zipCodeValid(): Flow<Boolean> = transform {
+        emit(it != null)
+    }
+}

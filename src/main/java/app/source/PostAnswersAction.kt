@@ -1,0 +1,19 @@
+package app.source
+
+import agency.five.getgreen.shared.network.model.onboarding.QuestionnaireAnswersBody
+import network.api.OnboardingApi
+
+class PostAnswersAction (
+    private val repository: OnboardingApi,
+    private val answers: Result<List<Any?>> ){
+    /**
+     * getOrThrow rethrows a failed answers Result before any request is sent, so nothing is
+     * submitted.
+     */
+    suspend operator fun invoke(): List<Any?> {
+        repository.submitQuestionnaireAnswers(
+            QuestionnaireAnswersBody(answers = answers.getOrThrow())
+        )
+        return answers.getOrThrow()
+    }
+}

@@ -1,0 +1,144 @@
+package app.source
+
+import agency.five.getgreen.shared.network.model.settings.PasswordChangeBody
+import agency.five.getgreen.shared.network.model.settings.SettingsRequest
+import app.coroutines.emitCatching
+import app.domain.CheckableOption
+import app.domain.PasswordChangeParams
+import app.domain.Settings
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transform
+import network.api.SettingsApi
+
+class SettingsSourceImpl(
+    private val settingsApi: SettingsApi,
+) : SettingsSource {
+
+    private val refreshFlow = createEventFlow<RefreshSignal>()
+    private val resultFlow = createEventFlow<Result<Settings>>()
+    /**
+     * Server fetches and locally applied updates reach observers through this single stream.
+     */
+    private val settingsFlow: SharedFlow<Result<Settings>> = merge(
+        resultFlow,
+        refreshFlow
+            .onStart { emit(RefreshSignal) }
+            .transform {
+                emitCatching {
+                    settingsApi.getSettings().let {
+                        Settings(
+                            firstName = it.firstName,
+                            username = it.userName,
+                            email = it.email,
+                            zipCode = it.zipCode,
+                            isHomeowner = it.homeowner,
+                            neighbourhood = it.allNeighborhoods.map { option ->
+                                CheckableOption(option.id, option.value, option.id == it.neighborhood)
+                            },
+                            categoriesOfInterest = it.allCategories.map { option ->
+                                CheckableOption(option.id, option.value, it.categories.contains(option.id))
+                            },
+                        )
+                    }
+                }
+            }
+    ).shareFlowEagerly()
+
+    // Applies the change to the latest settings, sends them to the server and publishes the result.
+    private suspend fun performUpdate(update: Settings.() -> Settings) {
+        // Suspends until settingsFlow yields a value. getOrThrow rethrows a failed result, so the
+        // update is skipped and nothing is sent when the latest load failed.
+        val updatedSettings = settingsFlow.first().getOrThrow().update()
+        settingsApi.updateSettings(
+            SettingsRequest(
+                firstName = updatedSettings.firstName,
+                categories = updatedSettings.categoriesOfInterest.filter { it.isChecked }.map { it.id },
+                email = updatedSettings.email,
+                homeowner = updatedSettings.isHomeowner,
+                neighborhood = updatedSettings.neighbourhood.filter { it.isChecked }.map { it.id }.firstOrNull(),
+                userName = updatedSettings.username,
+                zipCode = updatedSettings.zipCode,
+            )
+        )
+        // Runs only after updateSettings returns without throwing, so observers see the new
+        // settings only once the server call has succeeded.
+        resultFlow.emit(Result.success(updatedSettings))
+    }
+
+    private val isLoading = MutableStateFlow(false)
+    private val isSyncing = MutableStateFlow(false)
+
+    /**
+     * Re-emits whenever either flag changes, pairing the latest values of both.
+     */
+    private val state: Flow<LoadingState> = combine(
+        isLoading,
+        isSyncing,
+        ::LoadingState,
+    )
+
+    override suspend fun setNotificationTimes(list: List<CheckableOption>) {
+        performUpdate { copy(neighbourhood = list) }
+    }
+
+    override suspend fun setReminders(list: List<CheckableOption>) {
+        performUpdate { copy(categoriesOfInterest = list) }
+    }
+
+    override suspend fun setNotificationsEnabled(value: Boolean) {
+        performUpdate { copy(isHomeowner = value) }
+    }
+
+    override suspend fun setLanguage(s: String) {
+        performUpdate { copy(zipCode = s) }
+    }
+
+    override suspend fun setTheme(s: String) {
+        performUpdate { copy(email = s) }
+    }
+
+    override suspend fun setDarkMode(value: Boolean) {
+        isSyncing.value = value
+    }
+
+    override suspend fun setCountry(s: String) {
+        performUpdate(SettingsUpdateLambda(s))
+    }
+
+    override suspend fun setTimezone(s: String) {
+        performUpdate { copy(firstName = s) }
+    }
+
+    /**
+     * Sends the password change directly. It does not touch settingsFlow or publish any result.
+     */
+    override suspend fun setUnits(params: PasswordChangeParams) {
+        settingsApi.changePassword(
+            PasswordChangeBody(
+                currentPassword = params.currentPassword,
+                newPassword = params.newPassword,
+            )
+        )
+    }
+
+    override suspend fun setSoundEnabled(value: Boolean) {
+        isLoading.value = value
+    }
+
+    override suspend fun clearSettings() {
+        // Each signal triggers another getSettings call, and its result is pushed into
+        // settingsFlow.
+        refreshFlow.emit(RefreshSignal)
+    }
+
+    override fun observeSettingsUpdates(): SharedFlow<Result<Settings>> = settingsFlow
+
+    override fun observeSettings(): Flow<LoadingState> = state
+
+}

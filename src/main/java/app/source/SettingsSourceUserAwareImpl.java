@@ -1,0 +1,128 @@
+package app.source;
+
+import app.domain.CheckableOption;
+import app.domain.PasswordChangeParams;
+import app.network.NetworkStatePublisher;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.o0_2;
+import useraware.ReportMessage;
+
+/* compiled from: SettingsSourceUserAware.kt */
+public final class SettingsSourceUserAwareImpl implements SettingsSource, SettingsSourceUserAware {
+    /**
+     * Built once in the constructor and then shared by every observer.
+     */
+    public final o0_2 settingsFlow;
+    public final SettingsSource settingsSource;
+
+    public SettingsSourceUserAwareImpl(SettingsSource settingsSource2, AuthenticationSource authenticationSource, NetworkStatePublisher networkStatePublisher) {
+        Intrinsics.checkNotNullParameter(settingsSource2, "settingsSource");
+        Intrinsics.checkNotNullParameter(authenticationSource, "authenticationSource");
+        Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
+        this.settingsSource = settingsSource2;
+        // Supplies the inner source's update flow. ReportMessage calls it to get the flow it turns
+        // into state.
+        @DebugMetadata(c = "agency.five.getgreen.shared.source.SettingsSourceUserAwareImpl$settings$1", f = "SettingsSourceUserAware.kt", l = {}, m = "invokeSuspend")
+        final class SettingsLambda extends SuspendLambda implements Function1 {
+            SettingsLambda(Continuation<? super SettingsLambda> continuation2) {
+                super(1, (Continuation) continuation2);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Continuation<?> continuation2) {
+                return (Continuation<Unit>) (Continuation) new SettingsLambda((Continuation) continuation2);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                return ((SettingsLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                ResultKt.throwOnFailure(obj);
+                return SettingsSourceUserAwareImpl.this.settingsSource.observeSettingsUpdates();
+            }
+        }
+        // Settings updates are passed through ReportMessage, which is built from the auth source
+        // and network publisher, so they follow the user and connection state those report.
+        this.settingsFlow = new ReportMessage(authenticationSource, networkStatePublisher).toStateFlow(new SettingsLambda(null));
+    }
+
+    /**
+     * Every write goes straight to the wrapped source; only observeSettingsUpdates returns the
+     * wrapped flow.
+     */
+    @Override // app.source.SettingsSource
+    public final Object clearSettings(Continuation<? super Unit> continuation2) {
+        return this.settingsSource.clearSettings(continuation2);
+    }
+
+    @Override // app.source.SettingsSource
+    public final e_2<SettingsUpdate> getSettings() {
+        return this.settingsSource.getSettings();
+    }
+
+    @Override // app.source.SettingsSource
+    public final o0_2 observeSettingsUpdates() {
+        return this.settingsFlow;
+    }
+
+    @Override // app.source.SettingsSource
+    public final Object setCountry(String str, Region region) {
+        return this.settingsSource.setCountry(str, region);
+    }
+
+    @Override // app.source.SettingsSource
+    public final Object setDarkMode(boolean z, Continuation<? super Unit> continuation2) {
+        return this.settingsSource.setDarkMode(z, continuation2);
+    }
+
+    @Override // app.source.SettingsSource
+    public final Object setLanguage(String str, Continuation<? super Unit> continuation2) {
+        return this.settingsSource.setLanguage(str, continuation2);
+    }
+
+    @Override // app.source.SettingsSource
+    public final Object setNotificationTimes(List<CheckableOption> list, Continuation<? super Unit> continuation2) {
+        return this.settingsSource.setNotificationTimes(list, continuation2);
+    }
+
+    @Override // app.source.SettingsSource
+    public final Object setNotificationsEnabled(boolean z, Continuation<? super Unit> continuation2) {
+        return this.settingsSource.setNotificationsEnabled(z, continuation2);
+    }
+
+    @Override // app.source.SettingsSource
+    public final Object setReminders(List<CheckableOption> list, Continuation<? super Unit> continuation2) {
+        return this.settingsSource.setReminders(list, continuation2);
+    }
+
+    @Override // app.source.SettingsSource
+    public final Object setSoundEnabled(boolean z, Continuation<? super Unit> continuation2) {
+        return this.settingsSource.setSoundEnabled(z, continuation2);
+    }
+
+    @Override // app.source.SettingsSource
+    public final Object setTheme(String str, Continuation<? super Unit> continuation2) {
+        return this.settingsSource.setTheme(str, continuation2);
+    }
+
+    @Override // app.source.SettingsSource
+    public final Object setTimezone(String str, Continuation<? super Unit> continuation2) {
+        return this.settingsSource.setTimezone(str, continuation2);
+    }
+
+    @Override // app.source.SettingsSource
+    public final Object setUnits(PasswordChangeParams passwordChangeParams, Continuation<? super Unit> continuation2) {
+        return this.settingsSource.setUnits(passwordChangeParams, continuation2);
+    }
+}

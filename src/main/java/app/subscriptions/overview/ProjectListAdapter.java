@@ -1,0 +1,27 @@
+package app.subscriptions.overview;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import action.details.ProjectTierViewHolder;
+
+import app.domain.ViewUtils;
+import app.items.UserReviewItem;
+import app.recycler.BaseListAdapter;
+
+import np.Intrinsics;
+
+/**
+ * List adapter that shows UserReviewItem entries in ProjectTierViewHolder rows; itemType is
+ * ignored.
+ */
+public final class ProjectListAdapter extends BaseListAdapter<UserReviewItem, ProjectTierViewHolder> {
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(RecyclerView parent, int itemType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = ViewUtils.inflaterFor(parent, "from(parent.context)");
+        // The third argument is passed as 1 for every row created by this adapter.
+        return new ProjectTierViewHolder(inflater, parent, 1);
+    }
+}

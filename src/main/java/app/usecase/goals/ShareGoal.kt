@@ -1,0 +1,39 @@
+package app.usecase.goals
+
+import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent.EntityEvent.GoalEvent.GoalId
+import app.analytics.AnalyticsEvent.EntityEvent.GoalEvent.GoalName
+import app.dynamiclinks.LinkService
+import app.navigation.Navigator
+import app.navigation.RoutingActionsDispatcher
+import app.source.UserAwareGoalsContract
+import app.tracking.AnalyticsLogger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+internal class ShareGoal(
+    val dynamicLinkBuilder: LinkService,
+    val goalSource: UserAwareGoalsContract,
+    val routingActionsDispatcher: RoutingActionsDispatcher
+) {
+
+    suspend operator fun invoke(goalId: String) {
+        // The preview is fetched before the goal lookup, so it still runs when that lookup returns
+        // early.
+        val title = dynamicLinkBuilder.fetchPreview(goalId)
+        // Only the first emission is read; if it holds no goal, nothing is logged or dispatched.
+        val goal = goalSource.observeGoal(goalId).first().getOrNull() ?: return
+        val shareTitle = { goalNavigator: Navigator -> goalNavigator.shareGoal(title) }
+
+        AnalyticsLogger.logEvent(
+            AnalyticsEvent.EntityEvent.GoalEvent.GoalSharedEvent,
+            GoalId(goalId),
+            GoalName(goal.name)
+        )
+        // The dispatch is switched to the main dispatcher, whatever context the caller uses.
+        withContext(Dispatchers.Main) {
+            routingActionsDispatcher.dispatchShareGoalTitle(shareTitle)
+        }
+    }
+}

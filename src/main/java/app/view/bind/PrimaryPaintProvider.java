@@ -1,0 +1,28 @@
+package app.view.bind;
+
+import agency.five.getgreen.androidApp.view.ProjectProgressBar;
+
+import android.graphics.Paint;
+
+import mp.Function0;
+
+import np.Lambda;
+
+/**
+ * Builds a new Paint on each call using the progress bar's primary color as read at that moment.
+ */
+public final class PrimaryPaintProvider extends Lambda implements Function0 {
+    public final ProjectProgressBar progressBar;
+
+    public PrimaryPaintProvider(ProjectProgressBar projectProgressBar) {
+        super(0);
+        this.progressBar = projectProgressBar;
+    }
+
+    @Override
+    public final Object invoke() {
+        Paint paint = new Paint();
+        paint.setColor(this.progressBar.getPrimaryColor());
+        return paint;
+    }
+}

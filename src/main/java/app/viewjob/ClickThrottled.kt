@@ -1,0 +1,24 @@
+package app.viewjob
+
+import android.view.View
+import app.coroutines.throttleFirst
+import app.ui.animation.DelegatingClickListener
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Suspends until the calling scope is cancelled, so launch it in a coroutine tied to the view's
+ * lifetime.
+ */
+suspend fun View.onClickThrottled(onClick: () -> Unit) {
+    val eventFlow = createEventFlow()
+    // Replaces any click listener already set on this view.
+    setOnClickListener(DelegatingClickListener(eventFlow))
+    return eventFlow
+        .throttleFirst(300L)
+        .collect(ClickCollector(onClick))
+}
+class ClickCollector<T>(private val onClick: () -> Unit): FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        onClick()
+    }
+}

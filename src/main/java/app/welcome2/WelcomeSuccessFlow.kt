@@ -1,0 +1,16 @@
+package app.welcome2
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+// Wraps each loading flag of the upstream flow in the welcome loading state.
+class WelcomeSuccessFlow(
+    private val upstream: Flow<Boolean>,
+) : Flow<WelcomeViewState.WelcomeLoading> {
+    /**
+     * Collection is cold: each collector triggers its own upstream collection.
+     */
+    override suspend fun collect(collector: FlowCollector<WelcomeViewState.WelcomeLoading>) {
+        upstream.collect(SuccessEmitCollector(collector))
+    }
+}

@@ -1,0 +1,49 @@
+package createaccount;
+
+import app.util.DeviceTypeDetector;
+
+import np.Intrinsics;
+
+/**
+ * Value holder for the form inputs; equality covers all three fields.
+ */
+public final class CreateAccountViewInfo {
+    public final String email;
+    public final String firstName;
+    public final String password;
+
+    public CreateAccountViewInfo(String firstName, String email, String password) {
+        // firstName and email go through Intrinsics.f; password does not.
+        Intrinsics.f(firstName, "firstName");
+        Intrinsics.f(email, "email");
+        this.firstName = firstName;
+        this.email = email;
+        this.password = password;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CreateAccountViewInfo)) {
+            return false;
+        }
+        CreateAccountViewInfo createAccountViewInfo = (CreateAccountViewInfo) other;
+        // Equal only if firstName, email and password all match.
+        return Intrinsics.a(this.firstName, createAccountViewInfo.firstName) && Intrinsics.a(this.email, createAccountViewInfo.email) && Intrinsics.a(this.password, createAccountViewInfo.password);
+    }
+
+    public final int hashCode() {
+        // Uses the same three fields as equals, so equal infos hash alike.
+        return this.password.hashCode() + DeviceTypeDetector.combineHash(this.email, this.firstName.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("CreateAccountViewInfo(firstName=");
+        sb.append(this.firstName);
+        sb.append(", email=");
+        sb.append(this.email);
+        sb.append(", password=");
+        return com.google.android.gms.measurement.internal.a_2.b(sb, this.password, ')');
+    }
+}

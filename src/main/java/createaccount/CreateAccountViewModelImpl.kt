@@ -1,0 +1,173 @@
+package createaccount
+
+import agency.five.getgreen.shared.network.model.ErrorBodyCode
+import agency.five.getgreen.shared.network.model.NetworkException
+import app.actions.Navigator
+import app.actions.RoutingActionsDispatcher
+import app.coroutines.distinctMap
+import app.coroutines.toSuccess
+import app.diagnostics3.ActionChannel
+import app.flow.mutableEvents
+import app.logging.logError
+import app.migration3.QuestionnaireStore
+import app.notify.NetworkStatePublisher
+import app.source.AuthenticationSource
+import app.validation.isValidEmail
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.scan
+import java.util.regex.Pattern
+
+class CreateAccountViewModelImpl(
+    private val authenticationSource: AuthenticationSource,
+    private val retrieveQuestions: QuestionnaireStore,
+    routingActionsDispatcher: RoutingActionsDispatcher,
+    networkStatePublisher: NetworkStatePublisher,
+) : BaseViewModel(routingActionsDispatcher, networkStatePublisher) {
+
+    private val progressController =
+        ActionChannel()
+
+    private val formState =
+        MutableStateFlow(
+            CreateAccountFormState("", "", "")
+        )
+
+    // Each event is a reducer that produces the next set of validation errors from the current one.
+    private val events: MutableSharedFlow<suspend (Set<ValidationError>) -> Set<ValidationError>> =
+        mutableEvents()
+
+    /**
+     * Emits an empty set first, then the result of applying each reducer in arrival order to the
+     * previous result.
+     */
+    private val errors: Flow<Set<ValidationError>> =
+        events.scan(emptySet()) { current, reducer -> reducer(current) }
+
+    init {
+        registerStateSource(
+            CreateAccountViewState.Progress::class,
+            { MapToSuccessFlow(progressController.asFlow()).toSuccess() },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            true
+        )
+        registerStateSource(
+            CreateAccountViewState.Errors::class,
+            { DistinctErrorsFlow(errors.distinctUntilChanged()).toSuccess() },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            true
+        )
+        registerStateSource(
+            CreateAccountViewState.CallToAction::class,
+            {
+                // combine waits until all three sources have emitted. The button is enabled only
+                // when no attempt is running, all three fields are non-empty and there are no
+                // errors.
+                combine(
+                    progressController.state,
+                    formState.distinctMap { form ->
+                        form.firstName.isNotEmpty() && form.email.isNotEmpty() && form.password.isNotEmpty()
+                    },
+                    errors.distinctMap { it.isEmpty() },
+                ) { inProgress, isFilled, hasNoErrors -> !inProgress && isFilled && hasNoErrors }
+                    .distinctMap { CreateAccountViewState.CallToAction(it) }
+                    .toSuccess()
+            },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            true
+        )
+    }
+
+    override fun clearFieldError(field: FieldType) {
+        // Drops every error of this field and keeps those of the other fields.
+        events.tryEmit { current -> current.filter { it.field != field }.toSet() }
+    }
+
+    override fun setState(state: CreateAccountFormState) {
+        formState.value = state
+    }
+
+    override fun callToAction() = launch {
+        // Progress is raised before validation, so the button stays disabled for the whole
+        // attempt. The finally block lowers it again on success, failure or cancellation.
+        progressController.send(true)
+        try {
+            // Takes the form as it is now; later edits do not affect this attempt.
+            val form = formState.first()
+            val validationErrors = validate(form)
+
+            // Replace the current errors with the result of this validation.
+            events.tryEmit { validationErrors }
+
+            // Profile update, question retrieval and navigation run in order. If an earlier step
+            // throws, the later ones are skipped.
+            if (validationErrors.isEmpty()) {
+                authenticationSource.updateProfile(form.firstName, form.email, form.password)
+                retrieveQuestions()
+                navigate(Navigator::showQuestionnaire)
+            }
+        } catch (e: RuntimeException) {
+            // Only network failures get specific handling. Other runtime exceptions just end the
+            // attempt with progress reset.
+            if (e is NetworkException) {
+                handleSignUpError(e)
+            }
+        } finally {
+            progressController.send(false)
+        }
+    }
+
+    private fun handleSignUpError(error: NetworkException) {
+        when (val code = error.body?.code) {
+            null -> {
+                logError("Create account error body is null", null)
+            }
+            ErrorBodyCode.EMAIL_NOT_VALID,
+            ErrorBodyCode.FIRST_NAME_NOT_VALID,
+            ErrorBodyCode.PASSWORD_NOT_VALID -> {
+                logError("Some of credentials passed static validation but failed on api: $code",
+                    null
+                )
+            }
+            // An already registered email is shown as an email error, added to whatever errors are
+            // current.
+            ErrorBodyCode.USER_ALREADY_EXISTS -> {
+                events.tryEmit { current -> current + ValidationError.INVALID_EMAIL }
+            }
+            else -> {
+                logError("Received error code not related to sign up: $code",
+                    null
+                )
+            }
+        }
+    }
+
+    private fun validate(
+        form: CreateAccountFormState
+    ): LinkedHashSet<ValidationError> {
+        // The linked set keeps the order email, first name, password.
+        val validationErrors = linkedSetOf<ValidationError>()
+        if (!isValidEmail(form.email)) {
+            validationErrors.add(ValidationError.INVALID_EMAIL)
+        }
+        if (form.firstName.isEmpty()) {
+            validationErrors.add(ValidationError.INVALID_FIRST_NAME)
+        }
+
+        // At least six characters, with at least one letter and one non-letter.
+        if (!Pattern.compile("^(?=.*[A-Za-z])(?=.*[^A-Za-z]).{6,}$")
+                .matcher(form.password).matches()
+        ) {
+            // For example, "abc123" passes, while "abcdef" fails for having no non-letter and
+            // "ab1" fails for being too short.
+            validationErrors.add(ValidationError.INVALID_PASSWORD)
+        }
+        return validationErrors
+    }
+
+}

@@ -1,0 +1,14 @@
+package feedback;
+
+import presentation.BasePresenter;
+
+/**
+ * Presenter for the fragment view. All its behavior comes from BasePresenter.
+ */
+public final class FeedbackFragmentPresenter extends BasePresenter {
+
+    public FeedbackFragmentPresenter(FeedbackFragmentView view) {
+        super(view);
+    }
+
+}

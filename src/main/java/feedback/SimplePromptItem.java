@@ -1,0 +1,7 @@
+package feedback;
+
+/**
+ * A PromptItem with no changes, used where a plain option is needed.
+ */
+public final class SimplePromptItem extends PromptItem {
+}

@@ -1,0 +1,15 @@
+package network.api;
+
+import agency.five.getgreen.shared.network.model.onboarding.QuestionnaireAnswersBody;
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
+/**
+ * Questionnaire fetch and submission. Submission yields Unit, so success carries no data.
+ */
+public interface OnboardingApi {
+    Object getQuestionnaire(GetQuestionnaireContinuation continuation);
+
+    Object submitQuestionnaireAnswers(QuestionnaireAnswersBody questionnaireAnswersBody, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,49 @@
+package questionnaire;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.FragmentQuestionnaireAspectsBinding;
+import app.binding.QuestionBinding;
+
+import bp.Unit;
+
+import mp.Function1;
+
+import np.Intrinsics;
+import np.Lambda;
+
+/**
+ * Scroll callback that raises the header once the list is scrolled and shows the shadow while more
+ * content lies below.
+ */
+public final class AspectsHeaderElevationListener extends Lambda implements Function1 {
+    public final FragmentQuestionnaireAspectsBinding binding;
+    public final AspectsQuestionnaireFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int value = ((Number) obj).intValue();
+        QuestionBinding questionHeader = binding.headerLayout;
+        // A positive value lifts the header by the dimension resource; zero or less keeps it flat.
+        float elevation = value > 0 ? ((Number) fragment.headerElevation.getValue())
+                .floatValue() : 0.0F;
+        questionHeader.layout.setElevation(elevation);
+        View shadow = binding.shadow;
+        Intrinsics.e(shadow, "shadow");
+        RecyclerView itemsRecycler = binding.itemsRecycler;
+        Intrinsics.e(itemsRecycler, "itemsRecycler");
+        // 0 is VISIBLE and 8 is GONE; the shadow stays while the list can scroll further down.
+        shadow.setVisibility(itemsRecycler.canScrollVertically(1) ? 0 : 8);
+        return Unit.a;
+    }
+
+    public AspectsHeaderElevationListener(
+            FragmentQuestionnaireAspectsBinding binding,
+            AspectsQuestionnaireFragment fragment) {
+        super(1);
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+}

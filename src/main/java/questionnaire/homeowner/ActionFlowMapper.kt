@@ -1,0 +1,28 @@
+package questionnaire.homeowner
+
+import app.login.LoginSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps the login source's Boolean values as FlagEvent, one event per value and in the same order.
+ */
+class ActionFlowMapper(val source: LoginSource): Flow<ActionsAdapter.FlagEvent> {
+
+    override suspend fun collect(collector: FlowCollector<ActionsAdapter.FlagEvent>) {
+        source.collect(Collector(collector))
+    }
+
+    class Collector(
+        private val upstream: FlowCollector<ActionsAdapter.FlagEvent>
+    ) : FlowCollector<Boolean> {
+
+        override suspend fun emit(value: Boolean) {
+            // The value is passed on unchanged.
+            val flag = value
+
+            upstream.emit(ActionsAdapter.FlagEvent(flag))
+        }
+    }
+
+}

@@ -1,0 +1,99 @@
+package questionnaire.homeowner
+
+import agency.five.getgreen.shared.network.model.onboarding.Answer
+import app.coroutines.onlySuccess
+import app.coroutines.toSuccess
+import app.diagnostics3.ActionChannel
+import app.flows.createReplayFlow
+import app.flows.shareFlowEagerly
+import app.navigation.Navigator
+import app.navigation.RoutingActionsDispatcher
+import app.network.NetworkStatePublisher
+import app.source.OnboardingSource
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+
+class QuestionnaireHomeownerViewModel(
+    private val questionnaireSource: OnboardingSource,
+    routingActionsDispatcher: RoutingActionsDispatcher,
+    networkStatePublisher: NetworkStatePublisher,
+) : BaseQuestionnaireViewModel(routingActionsDispatcher, networkStatePublisher) {
+
+    private val actionChannel = ActionChannel()
+    /**
+     * Loads the homeowner question once and shares it eagerly, so later first() calls reuse the
+     * loaded result without refetching.
+     */
+    internal val questionFlow = flow {
+        emit(questionnaireSource.getHomeowner())
+    }.onlySuccess().shareFlowEagerly()
+
+    /**
+     * Replays the latest choice, so submitAnswer can read it with first() after the user has
+     * chosen.
+     */
+    private val decisionChannel = createReplayFlow<Choice>()
+
+    enum class Choice {
+        YES, NO
+    }
+
+    init {
+        // Each event type keeps only its newest value, dropping older ones when the buffer is
+        // full.
+        registerFlow(
+            ActionsAdapter.OwnerDecision::class,
+            { OwnerFlowMapper(decisionChannel).toSuccess() },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            true,
+        )
+        registerFlow(
+            ActionsAdapter.ChoiceEvent::class,
+            { DecisionFlowMapper(decisionChannel).toSuccess() },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            true,
+        )
+        registerFlow(
+            ActionsAdapter.FlagEvent::class,
+            { ActionFlowMapper(actionChannel.loginSource()).toSuccess() },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            true,
+        )
+    }
+
+    override fun onDecline() {
+        decisionChannel.tryEmit(Choice.NO)
+    }
+
+    override fun onAccept() {
+        decisionChannel.tryEmit(Choice.YES)
+    }
+
+    override fun submitAnswer() {
+        launchSafely {
+            val question = questionFlow.first()
+            // Suspends until a choice has been made.
+            val choice = decisionChannel.first()
+
+            // The first option stands for "yes", the second for "no".
+            val (yes, no) = question.options
+            val answer: String = when (choice) {
+                Choice.YES -> yes.id
+                Choice.NO -> no.id
+            }
+            // Saving goes through actionChannel, whose login source feeds the FlagEvent flow.
+            actionChannel.submit {
+                questionnaireSource.saveAnswer(
+                    Answer.WithOptions(
+                        question.id,
+                        listOf(answer),
+                    )
+                )
+            }
+            // Navigation follows straight after the save is handed to actionChannel.
+            navigate(Navigator::showQuestionnaireZip)
+        }
+    }
+}

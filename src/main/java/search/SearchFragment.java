@@ -1,0 +1,146 @@
+package search;
+
+import agency.five.getgreen.androidApp.observer.KeyboardHidingLifecycleObserver;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SearchView;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.binding.FragmentSearchBinding;
+import app.viewjob.BaseFragment;
+
+import eco.getgreen.R;
+
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.core5.Outcome;
+
+import search2.SearchViewModel;
+import search2.SearchViewState;
+
+import java.util.List;
+
+public final class SearchFragment extends BaseFragment
+{
+
+    public static final int DEFAULT_FLAG = 0;
+
+    /**
+     * The view model is resolved lazily on first use through ViewModelLazy.
+     */
+    public final Lazy viewModel = ag.a_2.f(1, new ViewModelLazy(this));
+
+    /**
+     * Read from resources lazily, so it is only evaluated once the fragment is attached.
+     */
+    public final bp.k_2 suggestionsElevation = ag.a_2.g(new Function0() {
+        @Override
+        public final Object invoke() {
+            SearchFragment fragment = SearchFragment.this;
+            float dimension = fragment.getResources().getDimension(R.dimen.explore_search_suggestions_elevation);
+            return Float.valueOf(dimension);
+        }
+    });
+
+    public final bp.k_2 suggestionsAdapter = ag.a_2.g(SuggestionsAdapterFactory.INSTANCE);
+
+    public final bp.k_2 resultsAdapter = ag.a_2.g(ResultsAdapterFactory.INSTANCE);
+
+    /**
+     * Needs the binding, so this must not be first read before the view is bound.
+     */
+    public final bp.k_2 keyboardObserver = ag.a_2.g(new Function0() {
+        @Override
+        public final Object invoke() {
+            SearchFragment fragment = SearchFragment.this;
+            ViewBinding currentBinding = fragment.binding;
+            Intrinsics.checkNotNull(currentBinding);
+            FragmentSearchBinding searchBinding = (FragmentSearchBinding) currentBinding;
+            RootGetter rootGetter = new RootGetter(searchBinding);
+            return new KeyboardHidingLifecycleObserver(rootGetter);
+        }
+    });
+
+    public SearchFragment() {
+        super(SearchBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final SearchViewModel getViewModel() {
+        return (SearchViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void onViewBound(ViewBinding viewBinding) {
+        FragmentSearchBinding binding = (FragmentSearchBinding) viewBinding;
+        bp.k_2 suggestions = suggestionsAdapter;
+        // The suggestions adapter serves searchResults and the results adapter serves
+        // searchTextSuggestions; the names are crossed, so keep this pairing when editing.
+        binding.searchResults.setAdapter((SuggestionsAdapter) suggestions.getValue());
+        bp.k_2 results = resultsAdapter;
+        binding.searchTextSuggestions.setAdapter((ResultsAdapter) results.getValue());
+        ImageView searchButton = binding.search;
+        Intrinsics.checkNotNullExpressionValue(searchButton, "search");
+        Function0 goBackFunction = new GoBackFunction(getViewModel());
+        // The search icon triggers goBack on the view model rather than starting a search.
+        setOnClickAction(searchButton, goBackFunction);
+
+        QueryTextListener queryTextListener = new QueryTextListener(this);
+        SearchView searchInput = binding.searchInput;
+        searchInput.setOnQueryTextListener(queryTextListener);
+        SearchIconClickListener listener = new SearchIconClickListener(binding);
+        searchInput.setOnClickListener(listener);
+        searchInput.setOnQueryTextFocusChangeListener(new SearchFocusListener(binding, this));
+        // Picking a goal from the result list goes to SuggestionSelectedHandler.
+        observeFlow(((SuggestionsAdapter) suggestions.getValue()).flow, new SuggestionSelectedHandler(this));
+        // Picking a text suggestion fills the query and submits it.
+        observeFlow(((ResultsAdapter) results.getValue()).flow, new QuerySubmitHandler(binding, this));
+        // The observer is added to the fragment lifecycle once per view binding.
+        getLifecycle().a((KeyboardHidingLifecycleObserver) keyboardObserver.getValue());
+    }
+
+    @Override
+    public final void render(Outcome outcomeResult) {
+        SearchViewState viewState = (SearchViewState) outcomeResult;
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
+        if (viewState instanceof SearchViewState.QueryChanged) {
+            Intrinsics.checkNotNull(this.binding);
+            FragmentSearchBinding binding = (FragmentSearchBinding) this.binding;
+            // Leaves the field alone while the user is typing, so echoed state does not reset the
+            // cursor or text.
+            if (!binding.searchInput.hasFocus()) {
+                String query = ((SearchViewState.QueryChanged) viewState).query;
+                // Passing false sets the text without submitting it, which avoids a submit loop.
+                binding.searchInput.setQuery(query, false);
+            }
+        } else if (viewState instanceof SearchViewState.Suggestions) {
+            bp.k_2 results = resultsAdapter;
+            List items = ((SearchViewState.Suggestions) viewState).items;
+            ((ResultsAdapter) results.getValue()).setItems(items);
+        } else if (viewState instanceof SearchViewState.Results) {
+            SearchViewState.Results results = (SearchViewState.Results) viewState;
+            Intrinsics.checkNotNull(this.binding);
+            FragmentSearchBinding viewBinding = (FragmentSearchBinding) this.binding;
+            View searchResults = viewBinding.searchResults;
+            Intrinsics.checkNotNullExpressionValue(searchResults, "searchResults");
+            // 0 is View.VISIBLE; once shown, the results list is never hidden here.
+            searchResults.setVisibility(0);
+            List items = results.items;
+            String searchQuery = results.query;
+
+            // The format gets the item count and the query, e.g. 3 items for "bike".
+            String format = getResources().getString(R.string.search_results_count_format, items.size(), searchQuery);
+            viewBinding.searchResultsCount.setText(format);
+            bp.k_2 suggestions = suggestionsAdapter;
+            ((SuggestionsAdapter) suggestions.getValue()).setItems(items);
+        } else {
+            // Any other state type is treated as unreachable and fails loudly.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package suggested
+
+import app.actions.ActivateAction
+import app.actions.SettingsActionsUseCase
+import app.analytics.AnalyticsEvent.Actions.Added.Source.ActionAddedSourceEvent
+import coroutines.combineTwo
+import coroutines.toSuccess
+import app.domain.Action
+import flows.cached
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import network.NetworkStatePublisher
+import app.diagnostics3.ActionChannel
+import routing.Navigator
+import routing.RoutingActionsDispatcher
+
+class SuggestedActionViewModelImpl(private val activateAction: ActivateAction,
+                                   querySuggestedActions: SettingsActionsUseCase,
+                                   routingActionsDispatcher: RoutingActionsDispatcher,
+                                   networkStatePublisher: NetworkStatePublisher,
+) : SuggestedActionViewModel(routingActionsDispatcher, networkStatePublisher) {
+
+
+    /**
+     * cached() shares one shuffled list, so every consumer, including the count taken on refresh,
+     * sees the same order until the upstream emits again.
+     */
+    private val suggestedActions: Flow<Result<List<Action>>> =
+        querySuggestedActions.repository.query().let { upstream ->
+            flow {
+                upstream.collect { result: Result<List<Action>> ->
+                    val shuffled: Result<MutableList<Action>> = result.map { value: List<Action> ->
+                        value.toMutableList().apply { shuffle() }
+                    }
+                    emit(shuffled)
+                }
+            }
+        }.cached()
+
+
+    private val actionsState: MutableStateFlow<Set<String>> = MutableStateFlow(emptySet())
+    /**
+     * An empty id means nothing has been selected yet.
+     */
+    private val selectedAction: MutableStateFlow<String> = MutableStateFlow("")
+
+    init {
+        val getViewState = { suggestedActions.combineTwo(
+                actionsState.toSuccess(),
+                { actions, actedUpon: Set<String> ->
+                    actions.map { allSuggestions: List<Action> ->
+                        val suggestions = allSuggestions.filter { action -> !actedUpon.contains(action.id) }
+                        when {
+                            // Items whose id is in actionsState are hidden, so the state can drop
+                            // to Single or Empty as suggestions are acted upon.
+                            suggestions.isEmpty() -> SuggestedActionViewState.Empty
+                            suggestions.size == 1 -> SuggestedActionViewState.Single(suggestions[0].actionLabel())
+                            else -> SuggestedActionViewState.Loaded(suggestions.map { action -> action.actionLabel() })
+                        }
+                    }
+                }
+            )
+        }
+
+        observeState(
+            klass = SuggestedActionViewState.Loaded::class,
+            flow = getViewState,
+            initialEvent = MutableSharedFlow<SuggestedActionEvent>(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST),
+            shouldRefreshWhenLoading = true,
+        )
+    }
+
+
+    override fun addSuggestedAction() {
+        launch {
+            actionQueue.runAction {
+                activateAction(
+                    actionId = selectedAction.value,
+                    actionAddedSourceEvent = ActionAddedSourceEvent.ActionAddedHomeSource
+                )
+            }
+        }
+    }
+
+    override fun dismissInterstitial() {
+        dispatch(Navigator::dismissSuggestedActionInterstitial)
+    }
+
+    override fun refreshSuggestedAction() {
+        launchRefresh {
+            // getOrThrow fails the refresh if the cached query result is a failure.
+            val suggestionsCount = suggestedActions.first().getOrThrow().size
+            // once every other suggestion has been acted upon, start over with only the current one
+            val willMarkAllAsActedUpon = actionsState.value.size >= suggestionsCount - 1
+            if (willMarkAllAsActedUpon)
+                actionsState.value = setOf(selectedAction.value)
+            else
+                actionsState.value = actionsState.value + selectedAction.value
+        }
+    }
+
+    /**
+     * This is declared after init but is only read inside launched blocks.
+     */
+    private val actionQueue = ActionChannel()
+}

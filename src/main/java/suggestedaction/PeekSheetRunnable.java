@@ -1,0 +1,20 @@
+package suggestedaction;
+
+/**
+ * Expands the sheet to state 3, BottomSheetBehavior.STATE_EXPANDED, after a render posts it.
+ */
+public final class PeekSheetRunnable implements Runnable {
+
+    public PeekSheetRunnable(SuggestedActionFragment suggestedActionFragment){
+        this.fragment = suggestedActionFragment;
+    }
+
+    public final SuggestedActionFragment fragment;
+
+    @Override
+    public final void run() {
+        int initialState = SuggestedActionFragment.INITIAL_STATE;
+        fragment.getBottomSheetBehavior().setState(3);
+    }
+
+}

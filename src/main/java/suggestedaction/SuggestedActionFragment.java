@@ -1,0 +1,157 @@
+package suggestedaction;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import app.binding.PaywallBinding;
+import app.core.ConversionUtils;
+import app.core.ImageLoader;
+import app.core5.BaseViewModel;
+import app.core5.Outcome;
+import app.domain.Action;
+import app.ui.animation.DifficultyIconsKt;
+import app.viewjob.BaseFragment;
+
+import views.ViewBinding;
+
+import stdlib.HeaderParamList;
+
+import lazy.LazyKt;
+
+import imaging.ImageRequest;
+
+import request.ImageRequestBuilder;
+
+import suggested.SuggestedActionViewModel;
+import suggested.SuggestedActionViewState;
+
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import runtime.Intrinsics;
+
+/**
+ * Bottom sheet interstitial that shows one suggested action. It collapses on back, close, overlay
+ * tap or add, and reports when the sheet reaches state 4.
+ */
+public final class SuggestedActionFragment extends BaseFragment {
+
+    public SuggestedActionFragment() {
+        super(BindingInflater.INSTANCE);
+    }
+
+    public static final int INITIAL_STATE = 0;
+
+    /**
+     * The view model is created lazily on first access, so the click handlers and the sheet
+     * callback all share one instance.
+     */
+    public final HeaderParamList viewModel = LazyKt.lazy(1, new ViewModelInitializer(this));
+
+    @Override
+    public final void bindView(ViewBinding viewBinding) {
+        final PaywallBinding paywallBinding = (PaywallBinding)viewBinding;
+        View view = paywallBinding.divider;
+        Intrinsics.checkNotNullExpressionValue(view, "grayOverlay");
+        bindClick(view, new CollapseAction(this));
+        ImageView action = paywallBinding.heroImage;
+        Intrinsics.checkNotNullExpressionValue(action, "close");
+        bindClick(action, new CollapseSheetAction(this));
+        Button button = paywallBinding.closeButton;
+        Intrinsics.checkNotNullExpressionValue(button, "add");
+        bindClick(button, new AddClickAction(this, paywallBinding));
+        Button refresh = paywallBinding.actionButton;
+        Intrinsics.checkNotNullExpressionValue(refresh, "refresh");
+        bindClick(refresh, new RefreshSuggestedActionRef((SuggestedActionViewModel)this.viewModel.getValue()));
+        // The behavior keeps its callback list across view rebinds, so the contains check stops
+        // the same callback being registered twice.
+        ArrayList<BottomSheetBehavior.BottomSheetCallback> list = this.getBottomSheetBehavior().callbacks;
+        BottomSheetBehavior.BottomSheetCallback callback = this.sheetCallback;
+        if (!list.contains(callback)) {
+            list.add(callback);
+        }
+    }
+
+    @Override
+    public final void render(Outcome outcome) {
+        SuggestedActionViewState state = (SuggestedActionViewState)outcome;
+        Intrinsics.checkNotNullParameter(state, "viewState");
+        // Loaded is the only state handled; any other view state throws.
+        if (state instanceof SuggestedActionViewState.Loaded) {
+            SuggestedActionViewState.Loaded viewState = (SuggestedActionViewState.Loaded)state;
+            ViewBinding viewBinding = this.binding;
+            Intrinsics.checkNotNull(viewBinding);
+            PaywallBinding binding = (PaywallBinding)viewBinding;
+            Action action = viewState.action;
+            binding.footnote.setText(action.title);
+            ImageView logoView = binding.logo;
+            ImageRequest imageLoader = ConversionUtils.loadImage(logoView, "image", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+            Context context = logoView.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            ImageRequestBuilder.Builder builder = new ImageRequestBuilder.Builder(context);
+            builder.imageUrl = action.imageUrl;
+            ImageLoader.load(builder, logoView, imageLoader);
+            ImageView imageView = binding.badgeImage;
+            Intrinsics.checkNotNullExpressionValue(imageView, "difficulty");
+            DifficultyIconsKt.setDifficultyIcon(imageView, action.difficulty);
+            binding.headline.setText(String.valueOf(action.leafValue));
+            View root = binding.root;
+            Intrinsics.checkNotNullExpressionValue(root, "root");
+            // The short delay lets layout finish before the sheet expands, since changing state on
+            // an unlaid sheet may not animate.
+            root.postDelayed(new PeekSheetRunnable(this), 50L);
+            return;
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public final BottomSheetBehavior.BottomSheetCallback sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
+        @Override
+        public final void onSlide(View view, float f) {
+            int initialState = SuggestedActionFragment.INITIAL_STATE;
+            ViewBinding viewBinding = SuggestedActionFragment.this.binding;
+            Intrinsics.checkNotNull(viewBinding);
+            ((PaywallBinding)viewBinding).divider.setAlpha(f);
+        }
+
+        @Override
+        public final void onStateChanged(View view, int i) {
+            // 4 is BottomSheetBehavior.STATE_COLLAPSED; the view model is notified each time the
+            // sheet settles there.
+            if (i == 4) {
+                ((SuggestedActionViewModel) SuggestedActionFragment.this.viewModel.getValue()).onSheetHidden();
+            }
+        }
+    };
+
+    /**
+     * Requires a bound view, because binding must be non-null here.
+     */
+    public final BottomSheetBehavior<ConstraintLayout> getBottomSheetBehavior() {
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        BottomSheetBehavior<ConstraintLayout> behavior = BottomSheetBehavior.from(((PaywallBinding)viewBinding).content);
+        Intrinsics.checkNotNullExpressionValue(behavior, "from(binding.bottomSheet)");
+        return behavior;
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (SuggestedActionViewModel)this.viewModel.getValue();
+    }
+
+    @Override
+    public final boolean onBackPressed() {
+        // Back is always consumed; it collapses the sheet instead of popping the fragment.
+        getBottomSheetBehavior().setState(4);
+        return true;
+    }
+
+}

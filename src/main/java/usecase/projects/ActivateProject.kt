@@ -1,0 +1,48 @@
+package usecase.projects
+
+import app.analytics.AnalyticsEvent
+import app.config.ConfigHolder
+import app.source.UserAwareProjectsContract
+import kotlinx.coroutines.flow.first
+
+internal class ActivateProject(
+    private val projectsSource: UserAwareProjectsContract,
+    private val refreshProjects: RefreshProjects,
+) {
+    suspend operator fun invoke(projectId: String) {
+        // Returns early only when the list can't be read. A readable list without this id makes
+        // first throw NoSuchElementException.
+        val projectState =
+            projectsSource.getActionsResultFlow().first().getOrNull()?.first {
+                it.projectInfo.id == projectId
+            } ?: return
+
+        // Runs before updateAction, so it logs the project held until now. It is skipped when no
+        // project is held.
+        projectsSource
+            .getActionFlow()
+            .first()
+            .getOrNull()
+            ?.projectInfo
+            ?.let {
+                ConfigHolder.logEvent(
+                    AnalyticsEvent.EntityEvent.ProjectEvent.ProjectRemovedEvent,
+                    AnalyticsEvent.EntityEvent.ProjectEvent.ProjectId(it.id),
+                    AnalyticsEvent.EntityEvent.ProjectEvent.ProjectCategory(it.category),
+                    AnalyticsEvent.EntityEvent.ProjectEvent.ProjectMemberCount(it.membersCount.toString()),
+                    AnalyticsEvent.EntityEvent.ProjectEvent.ProjectTotalLeafCount(it.totalLeafCount.toString()),
+                )
+            }
+
+        // The join event and refresh follow this update, so they are skipped if it throws.
+        projectsSource.updateAction(projectId)
+        ConfigHolder.logEvent(
+            AnalyticsEvent.EntityEvent.ProjectEvent.ProjectJoinedEvent,
+            AnalyticsEvent.EntityEvent.ProjectEvent.ProjectId(projectId),
+            AnalyticsEvent.EntityEvent.ProjectEvent.ProjectCategory(projectState.projectInfo.category),
+            AnalyticsEvent.EntityEvent.ProjectEvent.ProjectMemberCount(projectState.projectInfo.membersCount.toString()),
+            AnalyticsEvent.EntityEvent.ProjectEvent.ProjectTotalLeafCount(projectState.projectInfo.totalLeafCount.toString()),
+        )
+        refreshProjects()
+    }
+}

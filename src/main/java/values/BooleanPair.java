@@ -1,0 +1,14 @@
+package values;
+
+/**
+ * Immutable holder of two booleans with no meaning attached beyond the field order.
+ */
+public final class BooleanPair {
+    public final boolean first;
+    public final boolean second;
+
+    public BooleanPair(boolean first, boolean second) {
+        this.first = first;
+        this.second = second;
+    }
+}
