@@ -7,7 +7,7 @@ public final class StringBuilders {
 	 * Appends the list's own toString and a closing character, then returns the whole buffer as a
 	 * string.
 	 */
-	public static String appendSuffixed(StringBuilder sb, List list, char c) {
+	public static String appendSuffixed(StringBuilder sb, Object list, char c) {
 		sb.append(list);
 		sb.append(c);
 		return sb.toString();

@@ -1,24 +1,27 @@
 package agency.five.getgreen.shared.model;
 
-import cq.KSerializer;
-import cq.Serializable;
+import app.domain.StringBuilders;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import do_.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import dq.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import eq.CompositeDecoder;
-import eq.CompositeEncoder;
-import eq.Decoder;
-import eq.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import fq.GeneratedSerializer;
-import fq.PluginGeneratedSerialDescriptor;
-import fq.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for uploading a push token; the token field travels under the JSON name "deviceId".
@@ -34,7 +37,7 @@ public final class FcmTokenUploadBody {
         // Mask 3 means both bits are required: for example seen = 1 (token only) fails, and seen =
         // 3 passes.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.G(seen, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             throw null;
         }
         this.token = token;
@@ -43,13 +46,13 @@ public final class FcmTokenUploadBody {
 
     @Override
     public final String toString() {
-        return com.google.android.gms.measurement.internal.a_2.b(new StringBuilder("FcmTokenUploadBody(token=")
+        return StringBuilders.appendSuffixed(new StringBuilder("FcmTokenUploadBody(token=")
                 .append(token).append(", platform="), platform, ')');
     }
 
     public FcmTokenUploadBody(String token, String platform) {
-        Intrinsics.f(token, "token");
-        Intrinsics.f(platform, "platform");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(platform, "platform");
         this.token = token;
         this.platform = platform;
     }
@@ -64,10 +67,10 @@ public final class FcmTokenUploadBody {
         }
         FcmTokenUploadBody body = (FcmTokenUploadBody) o;
         String otherToken = body.token;
-        if (!Intrinsics.a(token, otherToken)) {
+        if (!Intrinsics.areEqual(token, otherToken)) {
             return false;
         }
-        if (!Intrinsics.a(platform, body.platform)) {
+        if (!Intrinsics.areEqual(platform, body.platform)) {
             return false;
         }
         return true;
@@ -95,26 +98,26 @@ public final class FcmTokenUploadBody {
             // matching the element indexes.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("agency.five.getgreen.shared.model.FcmTokenUploadBody", INSTANCE, 2);
             // The token is serialized under the name "deviceId".
-            serialDescriptor.l("deviceId", false);
+            serialDescriptor.addElement("deviceId", false);
             // The false flag marks the element as not optional, which matches the required-bit
             // check in the constructor.
-            serialDescriptor.l("platform", false);
+            serialDescriptor.addElement("platform", false);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final KSerializer<?>[] c() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[2];
             // Both fields use the string serializer, in element order 0 then 1.
-            serializers[1] = serializers[0] = StringSerializer.a;
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
-        public final Object d(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
-            CompositeDecoder input = decoder.c(descriptor);
-            input.P();
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             String platform = null;
             boolean reading = true;
             String token = null;
@@ -122,48 +125,50 @@ public final class FcmTokenUploadBody {
             while (reading) {
                 // Returns element indexes in input order until -1, so fields may arrive in any
                 // order or repeat, with the last value kept.
-                int index = input.R(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             // Any index outside 0 and 1 is rejected instead of being skipped.
                             throw new UnknownFieldException(index);
                         }
-                        platform = input.q(descriptor, 1);
+                        platform = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
-                    token = input.q(descriptor, 0);
+                    token = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = false;
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             // Absent fields leave their bit unset, and the constructor then throws.
             return new FcmTokenUploadBody(seen, token, platform);
         }
 
         @Override
-        public final void e(Encoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             FcmTokenUploadBody body = (FcmTokenUploadBody) value;
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(body, "value");
-            CompositeEncoder output = encoder.c_5(descriptor);
-            Intrinsics.f(output, "output");
-            Intrinsics.f(descriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(body, "value");
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // Indexes 0 and 1 must match the descriptor order, so "deviceId" receives the token.
-            output.E(descriptor, 0, body.token);
-            output.E(descriptor, 1, body.platform);
-            output.b(descriptor);
+            output.encodeStringElement(descriptor, 0, body.token);
+            output.encodeStringElement(descriptor, 1, body.platform);
+            output.endStructure(descriptor);
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void b() {}
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
     }
 }

@@ -1,24 +1,27 @@
 package agency.five.getgreen.shared.network.model;
 
-import cq.KSerializer;
-import cq.Serializable;
+import app.domain.StringBuilders;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import do_.n_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import dq.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import eq.CompositeDecoder;
-import eq.CompositeEncoder;
-import eq.Decoder;
-import eq.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import fq.PluginGeneratedSerialDescriptor;
-import fq.StringSerializer;
-import fq.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ErrorBody {
@@ -31,7 +34,7 @@ public final class ErrorBody {
         // Bit 0 of seen marks "code" as decoded; without it the serialization helper reports the
         // missing field and never returns, so the throw null is not reached.
         if (1 != (seen & 1)) {
-            n_2.G(seen, 1, ErrorBodySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ErrorBodySerializer.descriptor);
             throw null;
         }
         this.code = code;
@@ -48,7 +51,7 @@ public final class ErrorBody {
         StringBuilder sb = new StringBuilder("ErrorBody(code=");
         sb.append(this.code);
         sb.append(", message=");
-        return com.google.android.gms.measurement.internal.a_2.b(sb, this.message, ')');
+        return StringBuilders.appendSuffixed(sb, this.message, ')');
     }
 
     public final boolean equals(Object obj) {
@@ -62,7 +65,7 @@ public final class ErrorBody {
         if (this.code != errorBody.code) {
             return false;
         }
-        return Intrinsics.a(this.message, errorBody.message);
+        return Intrinsics.areEqual(this.message, errorBody.message);
     }
 
     public final int hashCode() {
@@ -88,26 +91,26 @@ public final class ErrorBody {
             // Field order here fixes the indices 0 and 1 used by the decoder, the encoder and the
             // constructor's seen bits.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("agency.five.getgreen.shared.network.model.ErrorBody", errorBodySerializer, 2);
-            pluginGeneratedSerialDescriptor.l("code", false);
+            pluginGeneratedSerialDescriptor.addElement("code", false);
             // "message" is the only optional field; "code" must appear in every input.
-            pluginGeneratedSerialDescriptor.l("message", true);
+            pluginGeneratedSerialDescriptor.addElement("message", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final KSerializer<?>[] c() {
+        public final KSerializer<?>[] childSerializers() {
             // Child serializers are listed in descriptor index order.
-            return new KSerializer[]{ErrorBodyCode.ErrorBodyCodeSerializer.INSTANCE, StringSerializer.a};
+            return new KSerializer[]{ErrorBodyCode.ErrorBodyCodeSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
-        public final Object d(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             // The decoder loops over whatever indices the input yields, so fields may arrive in
             // any order.
-            compositeDecoder.P();
+            compositeDecoder.decodeSequentially();
             Object code = null;
             String message = null;
             boolean decoding = true;
@@ -115,60 +118,61 @@ public final class ErrorBody {
             while (decoding) {
                 // An index of -1 ends the object; any index other than 0 or 1 raises
                 // UnknownFieldException.
-                int index = compositeDecoder.R(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
                         // The previous value is passed in, so a repeated "code" key replaces the
                         // earlier one.
-                        code = compositeDecoder.f0(pluginGeneratedSerialDescriptor, 0, ErrorBodyCode.ErrorBodyCodeSerializer.INSTANCE, code);
+                        code = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ErrorBodyCode.ErrorBodyCodeSerializer.INSTANCE, code);
                         seen |= 1;
                     } else {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        message = compositeDecoder.q(pluginGeneratedSerialDescriptor, 1);
+                        message = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                         seen |= 2;
                     }
                 } else {
                     decoding = false;
                 }
             }
-            compositeDecoder.b(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new ErrorBody(seen, (ErrorBodyCode) code, message);
         }
 
         @Override
-        public final void e(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             ErrorBody value = (ErrorBody) obj;
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c_5(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = ErrorBody.Companion;
-            Intrinsics.f(compositeEncoder, "output");
-            Intrinsics.f(pluginGeneratedSerialDescriptor, "serialDesc");
-            compositeEncoder.l(pluginGeneratedSerialDescriptor, 0, ErrorBodyCode.ErrorBodyCodeSerializer.INSTANCE, value.code);
+            Intrinsics.checkNotNullParameter(compositeEncoder, "output");
+            Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ErrorBodyCode.ErrorBodyCodeSerializer.INSTANCE, value.code);
             // When the format asks for defaults, the message is written even if it is empty.
-            boolean encodeDefaults = compositeEncoder.d0(pluginGeneratedSerialDescriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
             String message = value.message;
             boolean shouldEncode = true;
             // the message is skipped when it still holds its default value
-            if (!encodeDefaults && Intrinsics.a(message, "")) {
+            if (!encodeDefaults && Intrinsics.areEqual(message, "")) {
                 shouldEncode = false;
             }
             if (shouldEncode) {
-                compositeEncoder.E(pluginGeneratedSerialDescriptor, 1, message);
+                compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, message);
             }
-            compositeEncoder.b(pluginGeneratedSerialDescriptor);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,17 +1,18 @@
 package agency.five.getgreen.shared.network.model;
 
-import cq.KSerializer;
-import cq.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import dq.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import eq.Decoder;
-import eq.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import fq.EnumDescriptor;
-import fq.GeneratedSerializer;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each code is written and read by its ordinal, so reordering or inserting constants changes the
@@ -49,50 +50,51 @@ public enum ErrorBodyCode {
             // The 12 names must match the constants in count and order, since decoding indexes
             // values() by the position the decoder returns.
             EnumDescriptor enumDescriptor = new EnumDescriptor("agency.five.getgreen.shared.network.model.ErrorBodyCode", 12);
-            enumDescriptor.l("INVALID_USER_NAME", false);
-            enumDescriptor.l("USER_NAME_EXISTS", false);
-            enumDescriptor.l("INVALID_EMAIL", false);
-            enumDescriptor.l("EMAIL_EXISTS", false);
-            enumDescriptor.l("USER_NAME_EMAIL_EXISTS", false);
-            enumDescriptor.l("INVALID_PASSWORD", false);
-            enumDescriptor.l("INVALID_CREDENTIALS", false);
-            enumDescriptor.l("DEVICE_ALREADY_REGISTERED", false);
-            enumDescriptor.l("PRIVACY_NOT_ALLOWED", false);
-            enumDescriptor.l("AUTH_TYPE_NOT_SUPPORTED", false);
-            enumDescriptor.l("INVALID_USER_NAME_EMAIL", false);
-            enumDescriptor.l("ALLOWED_COUNT_EXCEEDED", false);
+            enumDescriptor.addElement("INVALID_USER_NAME", false);
+            enumDescriptor.addElement("USER_NAME_EXISTS", false);
+            enumDescriptor.addElement("INVALID_EMAIL", false);
+            enumDescriptor.addElement("EMAIL_EXISTS", false);
+            enumDescriptor.addElement("USER_NAME_EMAIL_EXISTS", false);
+            enumDescriptor.addElement("INVALID_PASSWORD", false);
+            enumDescriptor.addElement("INVALID_CREDENTIALS", false);
+            enumDescriptor.addElement("DEVICE_ALREADY_REGISTERED", false);
+            enumDescriptor.addElement("PRIVACY_NOT_ALLOWED", false);
+            enumDescriptor.addElement("AUTH_TYPE_NOT_SUPPORTED", false);
+            enumDescriptor.addElement("INVALID_USER_NAME_EMAIL", false);
+            enumDescriptor.addElement("ALLOWED_COUNT_EXCEEDED", false);
             descriptor = enumDescriptor;
         }
 
         @Override
-        public final Object d(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // The index comes from the descriptor's name list, so an unknown name is rejected by
             // the decoder before it reaches values().
-            return ErrorBodyCode.values()[decoder.b0(descriptor)];
+            return ErrorBodyCode.values()[decoder.decodeEnum(descriptor)];
         }
 
         @Override
-        public final void e(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             ErrorBodyCode value = (ErrorBodyCode) obj;
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             // The ordinal is written, and the format maps it back to the name at that position in
             // the descriptor.
-            encoder.k(descriptor, value.ordinal());
+            encoder.encodeEnum(descriptor, value.ordinal());
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final KSerializer<?>[] c() {
+        public final KSerializer<?>[] childSerializers() {
             // An enum has no child serializers.
             return new KSerializer[0];
         }

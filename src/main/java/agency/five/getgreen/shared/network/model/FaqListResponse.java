@@ -1,28 +1,30 @@
 package agency.five.getgreen.shared.network.model;
 
-import cq.KSerializer;
-import cq.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import do_.n_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import dq.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import eq.CompositeDecoder;
-import eq.CompositeEncoder;
-import eq.Decoder;
-import eq.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import fq.PluginGeneratedSerialDescriptor;
-import fq.ArrayListSerializer;
-import fq.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.domain.o_2;
+import app.domain.StringBuilders;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The single field "items" is required; a body without it fails in the constructor.
@@ -39,13 +41,13 @@ public final class FaqListResponse {
         if (1 == (seen & 1)) {
             this.items = items;
         } else {
-            n_2.G(seen, 1, FaqListResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FaqListResponseSerializer.descriptor);
             throw null;
         }
     }
 
     public final String toString() {
-        return o_2.a(new StringBuilder("FaqListResponse(items="), this.items, ')');
+        return StringBuilders.appendSuffixed(new StringBuilder("FaqListResponse(items="), this.items, ')');
     }
 
     public final boolean equals(Object obj) {
@@ -53,7 +55,7 @@ public final class FaqListResponse {
             return true;
         }
         if (obj instanceof FaqListResponse) {
-            return Intrinsics.a(this.items, ((FaqListResponse) obj).items);
+            return Intrinsics.areEqual(this.items, ((FaqListResponse) obj).items);
         }
         return false;
     }
@@ -78,28 +80,28 @@ public final class FaqListResponse {
             INSTANCE = faqListResponseSerializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("agency.five.getgreen.shared.network.model.FaqListResponse", faqListResponseSerializer, 1);
             // Required field at index 0; an empty list is accepted, only its absence fails.
-            pluginGeneratedSerialDescriptor.l("items", false);
+            pluginGeneratedSerialDescriptor.addElement("items", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final KSerializer<?>[] c() {
+        public final KSerializer<?>[] childSerializers() {
             // Each element is decoded by the FaqResponse serializer, so one bad element fails the
             // whole list.
             return new KSerializer[]{new ArrayListSerializer<>(FaqResponse.FaqResponseSerializer.INSTANCE)};
         }
 
         @Override
-        public final Object d(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-            compositeDecoder.P();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            compositeDecoder.decodeSequentially();
             Object items = null;
             boolean decoding = true;
             int seen = 0;
             while (decoding) {
-                int index = compositeDecoder.R(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else {
@@ -109,35 +111,36 @@ public final class FaqListResponse {
                     }
                     // A repeated "items" key passes the earlier list back to the list serializer
                     // instead of starting from null.
-                    items = compositeDecoder.f0(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer<>(FaqResponse.FaqResponseSerializer.INSTANCE), items);
+                    items = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer<>(FaqResponse.FaqResponseSerializer.INSTANCE), items);
                     seen |= 1;
                 }
             }
-            compositeDecoder.b(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new FaqListResponse(seen, (List) items);
         }
 
         @Override
-        public final void e(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             FaqListResponse value = (FaqListResponse) obj;
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c_5(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = FaqListResponse.Companion;
-            Intrinsics.f(compositeEncoder, "output");
-            Intrinsics.f(pluginGeneratedSerialDescriptor, "serialDesc");
-            compositeEncoder.l(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer<>(FaqResponse.FaqResponseSerializer.INSTANCE), value.items);
-            compositeEncoder.b(pluginGeneratedSerialDescriptor);
+            Intrinsics.checkNotNullParameter(compositeEncoder, "output");
+            Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer<>(FaqResponse.FaqResponseSerializer.INSTANCE), value.items);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,26 +1,29 @@
 package agency.five.getgreen.shared.network.model;
 
-import app.util.c_2;
+import app.domain.StringBuilders;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.domain.HashCombiner;
 
-import cq.KSerializer;
-import cq.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import do_.n_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import dq.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import eq.CompositeDecoder;
-import eq.CompositeEncoder;
-import eq.Decoder;
-import eq.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import fq.PluginGeneratedSerialDescriptor;
-import fq.StringSerializer;
-import fq.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields are required; a body missing any one fails in the constructor.
@@ -37,7 +40,7 @@ public final class FaqResponse {
         // Mask 7 covers bits 0, 1 and 2; for example seen 5 lacks "question" and is reported with
         // the descriptor.
         if (7 != (seen & 7)) {
-            n_2.G(seen, 7, FaqResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, FaqResponseSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -48,7 +51,7 @@ public final class FaqResponse {
     public final int hashCode() {
         // Hash follows the usual 31-multiplier chain over id, question and answer in that order,
         // kept consistent with equals.
-        return this.answer.hashCode() + c_2.e(this.question, this.id.hashCode() * 31, 31);
+        return this.answer.hashCode() + HashCombiner.combineHash(this.question, this.id.hashCode() * 31, 31);
     }
 
     public final String toString() {
@@ -57,7 +60,7 @@ public final class FaqResponse {
         sb.append(", question=");
         sb.append(this.question);
         sb.append(", answer=");
-        return com.google.android.gms.measurement.internal.a_2.b(sb, this.answer, ')');
+        return StringBuilders.appendSuffixed(sb, this.answer, ')');
     }
 
     public final boolean equals(Object obj) {
@@ -68,8 +71,8 @@ public final class FaqResponse {
             return false;
         }
         FaqResponse faqResponse = (FaqResponse) obj;
-        if (Intrinsics.a(this.id, faqResponse.id) && Intrinsics.a(this.question, faqResponse.question)) {
-            return Intrinsics.a(this.answer, faqResponse.answer);
+        if (Intrinsics.areEqual(this.id, faqResponse.id) && Intrinsics.areEqual(this.question, faqResponse.question)) {
+            return Intrinsics.areEqual(this.answer, faqResponse.answer);
         }
         return false;
     }
@@ -91,24 +94,24 @@ public final class FaqResponse {
             // Names and order here give the indices 0 to 2 used by the decoder, encoder and the
             // seen bits.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("agency.five.getgreen.shared.network.model.FaqResponse", faqResponseSerializer, 3);
-            pluginGeneratedSerialDescriptor.l("id", false);
-            pluginGeneratedSerialDescriptor.l("question", false);
-            pluginGeneratedSerialDescriptor.l("answer", false);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("question", false);
+            pluginGeneratedSerialDescriptor.addElement("answer", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final KSerializer<?>[] c() {
-            StringSerializer stringSerializer = StringSerializer.a;
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
-        public final Object d(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-            compositeDecoder.P();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            compositeDecoder.decodeSequentially();
             String id = null;
             String question = null;
             String answer = null;
@@ -116,51 +119,52 @@ public final class FaqResponse {
             int seen = 0;
             while (decoding) {
                 // Fields may arrive in any order; each sets its own bit, and -1 ends the loop.
-                int index = compositeDecoder.R(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    id = compositeDecoder.q(pluginGeneratedSerialDescriptor, 0);
+                    id = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    question = compositeDecoder.q(pluginGeneratedSerialDescriptor, 1);
+                    question = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                     seen |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    answer = compositeDecoder.q(pluginGeneratedSerialDescriptor, 2);
+                    answer = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                     seen |= 4;
                 }
             }
-            compositeDecoder.b(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new FaqResponse(seen, id, question, answer);
         }
 
         @Override
-        public final void e(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             FaqResponse value = (FaqResponse) obj;
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c_5(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = FaqResponse.Companion;
-            Intrinsics.f(compositeEncoder, "output");
-            Intrinsics.f(pluginGeneratedSerialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(compositeEncoder, "output");
+            Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // Every field is always written, as none of them has a default.
-            compositeEncoder.E(pluginGeneratedSerialDescriptor, 0, value.id);
-            compositeEncoder.E(pluginGeneratedSerialDescriptor, 1, value.question);
-            compositeEncoder.E(pluginGeneratedSerialDescriptor, 2, value.answer);
-            compositeEncoder.b(pluginGeneratedSerialDescriptor);
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.id);
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, value.question);
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 2, value.answer);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

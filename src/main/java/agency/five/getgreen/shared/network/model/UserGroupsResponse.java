@@ -1,29 +1,31 @@
 package agency.five.getgreen.shared.network.model;
 
-import cq.KSerializer;
-import cq.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import do_.n_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import dq.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import eq.CompositeDecoder;
-import eq.CompositeEncoder;
-import eq.Decoder;
-import eq.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import fq.PluginGeneratedSerialDescriptor;
-import fq.ArrayListSerializer;
-import fq.StringSerializer;
-import fq.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.domain.o_2;
+import app.domain.StringBuilders;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The single field "groups" is required and holds plain strings.
@@ -40,13 +42,13 @@ public final class UserGroupsResponse {
         if (1 == (seen & 1)) {
             this.groups = groups;
         } else {
-            n_2.G(seen, 1, UserGroupsResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, UserGroupsResponseSerializer.descriptor);
             throw null;
         }
     }
 
     public final String toString() {
-        return o_2.a(new StringBuilder("UserGroupsResponse(groups="), this.groups, ')');
+        return StringBuilders.appendSuffixed(new StringBuilder("UserGroupsResponse(groups="), this.groups, ')');
     }
 
     public final boolean equals(Object obj) {
@@ -54,7 +56,7 @@ public final class UserGroupsResponse {
             return true;
         }
         if (obj instanceof UserGroupsResponse) {
-            return Intrinsics.a(this.groups, ((UserGroupsResponse) obj).groups);
+            return Intrinsics.areEqual(this.groups, ((UserGroupsResponse) obj).groups);
         }
         return false;
     }
@@ -79,28 +81,28 @@ public final class UserGroupsResponse {
             INSTANCE = userGroupsResponseSerializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("agency.five.getgreen.shared.network.model.UserGroupsResponse", userGroupsResponseSerializer, 1);
             // Index 0, required; an empty array is valid, only a missing key fails.
-            pluginGeneratedSerialDescriptor.l("groups", false);
+            pluginGeneratedSerialDescriptor.addElement("groups", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final KSerializer<?>[] c() {
+        public final KSerializer<?>[] childSerializers() {
             // Element serializer is the plain string one, so a non-string element fails decoding
             // of the whole object.
-            return new KSerializer[]{new ArrayListSerializer<>(StringSerializer.a)};
+            return new KSerializer[]{new ArrayListSerializer<>(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public final Object d(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-            compositeDecoder.P();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            compositeDecoder.decodeSequentially();
             Object groups = null;
             boolean decoding = true;
             int seen = 0;
             while (decoding) {
-                int index = compositeDecoder.R(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else {
@@ -110,35 +112,36 @@ public final class UserGroupsResponse {
                     }
                     // The earlier value is handed back in, so a duplicate "groups" key is merged
                     // by the list serializer instead of starting fresh.
-                    groups = compositeDecoder.f0(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer<>(StringSerializer.a), groups);
+                    groups = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), groups);
                     seen |= 1;
                 }
             }
-            compositeDecoder.b(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new UserGroupsResponse(seen, (List) groups);
         }
 
         @Override
-        public final void e(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             UserGroupsResponse value = (UserGroupsResponse) obj;
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c_5(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = UserGroupsResponse.Companion;
-            Intrinsics.f(compositeEncoder, "output");
-            Intrinsics.f(pluginGeneratedSerialDescriptor, "serialDesc");
-            compositeEncoder.l(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer<>(StringSerializer.a), value.groups);
-            compositeEncoder.b(pluginGeneratedSerialDescriptor);
+            Intrinsics.checkNotNullParameter(compositeEncoder, "output");
+            Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.groups);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,26 +1,29 @@
 package agency.five.getgreen.shared.network.model;
 
-import app.util.c_2;
+import app.domain.StringBuilders;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.domain.HashCombiner;
 
-import cq.KSerializer;
-import cq.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import do_.n_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import dq.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import eq.CompositeDecoder;
-import eq.CompositeEncoder;
-import eq.Decoder;
-import eq.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import fq.PluginGeneratedSerialDescriptor;
-import fq.StringSerializer;
-import fq.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serial names differ from field names: "author" fills username and "body" fills review.
@@ -37,7 +40,7 @@ public final class UserReviewsResponse {
         // All three bits must be set; seen 3, for example, lacks "body" and is reported as
         // missing.
         if (7 != (seen & 7)) {
-            n_2.G(seen, 7, UserReviewsResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, UserReviewsResponseSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -48,7 +51,7 @@ public final class UserReviewsResponse {
     public final int hashCode() {
         // Hash chains id, username and review with multiplier 31, consistent with equals over the
         // same three fields.
-        return this.review.hashCode() + c_2.e(this.username, this.id.hashCode() * 31, 31);
+        return this.review.hashCode() + HashCombiner.combineHash(this.username, this.id.hashCode() * 31, 31);
     }
 
     public final String toString() {
@@ -57,7 +60,7 @@ public final class UserReviewsResponse {
         sb.append(", username=");
         sb.append(this.username);
         sb.append(", review=");
-        return com.google.android.gms.measurement.internal.a_2.b(sb, this.review, ')');
+        return StringBuilders.appendSuffixed(sb, this.review, ')');
     }
 
     public final boolean equals(Object obj) {
@@ -68,8 +71,8 @@ public final class UserReviewsResponse {
             return false;
         }
         UserReviewsResponse userReviewsResponse = (UserReviewsResponse) obj;
-        if (Intrinsics.a(this.id, userReviewsResponse.id) && Intrinsics.a(this.username, userReviewsResponse.username)) {
-            return Intrinsics.a(this.review, userReviewsResponse.review);
+        if (Intrinsics.areEqual(this.id, userReviewsResponse.id) && Intrinsics.areEqual(this.username, userReviewsResponse.username)) {
+            return Intrinsics.areEqual(this.review, userReviewsResponse.review);
         }
         return false;
     }
@@ -89,26 +92,26 @@ public final class UserReviewsResponse {
             UserReviewsResponseSerializer userReviewsResponseSerializer = new UserReviewsResponseSerializer();
             INSTANCE = userReviewsResponseSerializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("agency.five.getgreen.shared.network.model.UserReviewsResponse", userReviewsResponseSerializer, 3);
-            pluginGeneratedSerialDescriptor.l("id", false);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
             // The names "author" and "body" here define the names read and written, so renaming
             // the Java fields alone does not change them.
-            pluginGeneratedSerialDescriptor.l("author", false);
-            pluginGeneratedSerialDescriptor.l("body", false);
+            pluginGeneratedSerialDescriptor.addElement("author", false);
+            pluginGeneratedSerialDescriptor.addElement("body", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final KSerializer<?>[] c() {
-            StringSerializer stringSerializer = StringSerializer.a;
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
-        public final Object d(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-            compositeDecoder.P();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            compositeDecoder.decodeSequentially();
             String id = null;
             String username = null;
             String review = null;
@@ -117,51 +120,52 @@ public final class UserReviewsResponse {
             while (decoding) {
                 // Any order of keys is accepted; -1 ends the loop and an index above 2 raises
                 // UnknownFieldException.
-                int index = compositeDecoder.R(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    id = compositeDecoder.q(pluginGeneratedSerialDescriptor, 0);
+                    id = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    username = compositeDecoder.q(pluginGeneratedSerialDescriptor, 1);
+                    username = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                     seen |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    review = compositeDecoder.q(pluginGeneratedSerialDescriptor, 2);
+                    review = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                     seen |= 4;
                 }
             }
-            compositeDecoder.b(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new UserReviewsResponse(seen, id, username, review);
         }
 
         @Override
-        public final void e(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             UserReviewsResponse value = (UserReviewsResponse) obj;
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c_5(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = UserReviewsResponse.Companion;
-            Intrinsics.f(compositeEncoder, "output");
-            Intrinsics.f(pluginGeneratedSerialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(compositeEncoder, "output");
+            Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // All three fields are always written, under the serial names from the descriptor.
-            compositeEncoder.E(pluginGeneratedSerialDescriptor, 0, value.id);
-            compositeEncoder.E(pluginGeneratedSerialDescriptor, 1, value.username);
-            compositeEncoder.E(pluginGeneratedSerialDescriptor, 2, value.review);
-            compositeEncoder.b(pluginGeneratedSerialDescriptor);
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.id);
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, value.username);
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 2, value.review);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,28 +1,30 @@
 package agency.five.getgreen.shared.network.model.account;
 
-import app.util.DeviceTypeDetector;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.domain.HashCombiner;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import geometry.GeometryUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.measurement.internal.a_2;
+import app.domain.StringBuilders;
 
 /**
  * Holds the tokens and user id returned by authentication. All three fields are required on
@@ -40,7 +42,7 @@ public final class AuthenticationResponse {
         // 7 is 1|2|4, one bit per field in descriptor order. For example, seen 5 means
         // refreshToken was absent, so this check fails.
         if (7 != (seen & 7)) {
-            GeometryUtil.throwMissingFieldException(seen, 7, AuthenticationResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, AuthenticationResponseSerializer.descriptor);
             // If the call above returns, this line throws a NullPointerException, so an object
             // with a missing field is never built.
             throw null;
@@ -54,13 +56,13 @@ public final class AuthenticationResponse {
     public final int hashCode() {
         // Uses the same three fields that equals compares, so equal responses hash alike.
         int hash = this.accessToken.hashCode() * 31;
-        int combined = DeviceTypeDetector.combineHash(this.refreshToken, hash, 31);
+        int combined = HashCombiner.combineHash(this.refreshToken, hash, 31);
         return this.userGuid.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
-        return a_2.b(new StringBuilder("AuthenticationResponse(accessToken=").append(this.accessToken)
+        return StringBuilders.appendSuffixed(new StringBuilder("AuthenticationResponse(accessToken=").append(this.accessToken)
                 .append(", refreshToken=").append(this.refreshToken).append(", userGuid="), this.userGuid, ')');
     }
 
@@ -183,7 +185,8 @@ public final class AuthenticationResponse {
         }
 
         @Override
-        public final void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,26 +1,28 @@
 package agency.five.getgreen.shared.network.model.account;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import geometry.GeometryUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.measurement.internal.a_2;
+import app.domain.StringBuilders;
 
 /**
  * Request body for logging in with a username or email and a password. Both fields are required.
@@ -36,7 +38,7 @@ public final class LogInBody {
         // 3 is 1|2: bit 1 stands for usernameOrEmail and bit 2 for password, matching the
         // descriptor indices.
         if (3 != (seen & 3)) {
-            GeometryUtil.throwMissingFieldException(seen, 3, LogInBodySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, LogInBodySerializer.descriptor);
             // If the call above returns, this line throws a NullPointerException, so a half-filled
             // body is never built.
             throw null;
@@ -47,7 +49,7 @@ public final class LogInBody {
 
     @Override
     public final String toString() {
-        return a_2.b(new StringBuilder("LogInBody(usernameOrEmail=").append(this.usernameOrEmail)
+        return StringBuilders.appendSuffixed(new StringBuilder("LogInBody(usernameOrEmail=").append(this.usernameOrEmail)
                 .append(", password="), this.password, ')');
     }
 
@@ -170,7 +172,8 @@ public final class LogInBody {
         }
 
         @Override
-        public final void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

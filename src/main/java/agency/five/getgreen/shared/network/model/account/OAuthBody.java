@@ -1,30 +1,32 @@
 package agency.five.getgreen.shared.network.model.account;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import auth.OAuthProvider;
 
-import app.util.DeviceTypeDetector;
+import app.domain.HashCombiner;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import geometry.GeometryUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for signing in through an external provider. Every field is optional, and only
@@ -73,9 +75,9 @@ public final class OAuthBody {
     public final int hashCode() {
         // Uses the same five fields as equals. A null partnerId adds 0.
         int hash = this.idToken.hashCode() * 31;
-        int withAccessToken = DeviceTypeDetector.combineHash(this.accessToken, hash, 31);
-        int withFirstName = DeviceTypeDetector.combineHash(this.firstName, withAccessToken, 31);
-        int withLastName = DeviceTypeDetector.combineHash(this.lastName, withFirstName, 31);
+        int withAccessToken = HashCombiner.combineHash(this.accessToken, hash, 31);
+        int withFirstName = HashCombiner.combineHash(this.firstName, withAccessToken, 31);
+        int withLastName = HashCombiner.combineHash(this.lastName, withFirstName, 31);
         String partner = this.partnerId;
         return withLastName + (partner == null ? 0 : partner.hashCode());
     }
@@ -84,7 +86,7 @@ public final class OAuthBody {
     public OAuthBody(int seen, String idToken, String accessToken, String firstName, String lastName, String partnerId) {
         // The required mask here is 0, so no field is required.
         if ((seen & 0) != 0) {
-            GeometryUtil.throwMissingFieldException(seen, 0, OAuthBodySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, OAuthBodySerializer.descriptor);
             throw null;
         }
         // A missing field takes the same default as in the mask constructor: "" for the strings
@@ -227,7 +229,7 @@ public final class OAuthBody {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only the fifth serializer accepts null, matching partnerId as the only nullable
             // field.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, GeometryUtil.nullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -286,30 +288,30 @@ public final class OAuthBody {
             Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             int encodePartnerId = 0;
             // Fields still holding their default are written only when the format asks for defaults.
-            boolean encodeIdToken = output.d0(pluginGeneratedSerialDescriptor);
+            boolean encodeIdToken = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
             String idToken = oAuthBody.idToken;
             // An idToken equal to its default "" is left out unless the check above is true. On
             // decode, the absent key then brings back "".
             if (encodeIdToken || !Intrinsics.areEqual(idToken, "")) {
                 output.encodeStringElement(pluginGeneratedSerialDescriptor, 0, idToken);
             }
-            boolean encodeAccessToken = output.d0(pluginGeneratedSerialDescriptor);
+            boolean encodeAccessToken = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
             String accessToken = oAuthBody.accessToken;
             if (encodeAccessToken || !Intrinsics.areEqual(accessToken, "")) {
                 output.encodeStringElement(pluginGeneratedSerialDescriptor, 1, accessToken);
             }
-            boolean encodeFirstName = output.d0(pluginGeneratedSerialDescriptor);
+            boolean encodeFirstName = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
             String firstName = oAuthBody.firstName;
             if (encodeFirstName || !Intrinsics.areEqual(firstName, "")) {
                 output.encodeStringElement(pluginGeneratedSerialDescriptor, 2, firstName);
             }
-            boolean encodeLastName = output.d0(pluginGeneratedSerialDescriptor);
+            boolean encodeLastName = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3);
             String lastName = oAuthBody.lastName;
             if (encodeLastName || !Intrinsics.areEqual(lastName, "")) {
                 output.encodeStringElement(pluginGeneratedSerialDescriptor, 3, lastName);
             }
             // partnerId follows the same rule, with null as its default.
-            if (output.d0(pluginGeneratedSerialDescriptor) || oAuthBody.partnerId != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || oAuthBody.partnerId != null) {
                 encodePartnerId = 1;
             }
             if (encodePartnerId != 0) {
@@ -324,7 +326,8 @@ public final class OAuthBody {
         }
 
         @Override
-        public final void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

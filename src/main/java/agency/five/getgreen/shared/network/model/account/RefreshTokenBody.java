@@ -1,26 +1,28 @@
 package agency.five.getgreen.shared.network.model.account;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import geometry.GeometryUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.measurement.internal.a_2;
+import app.domain.StringBuilders;
 
 /**
  * Request body that carries the refresh token. The field is required.
@@ -35,7 +37,7 @@ public final class RefreshTokenBody {
         // 1 is the bit for refreshToken at descriptor index 0. A seen of 0 means the key was
         // absent.
         if (1 != (seen & 1)) {
-            GeometryUtil.throwMissingFieldException(seen, 1, RefreshTokenBodySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, RefreshTokenBodySerializer.descriptor);
             // If the call above returns, this line throws a NullPointerException, so a body
             // without a token is never built.
             throw null;
@@ -45,7 +47,7 @@ public final class RefreshTokenBody {
 
     @Override
     public final String toString() {
-        return a_2.b(new StringBuilder("RefreshTokenBody(refreshToken="), this.refreshToken, ')');
+        return StringBuilders.appendSuffixed(new StringBuilder("RefreshTokenBody(refreshToken="), this.refreshToken, ')');
     }
 
     /**
@@ -147,7 +149,8 @@ public final class RefreshTokenBody {
         }
 
         @Override
-        public final void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,8 +1,10 @@
 package agency.five.getgreen.shared.network.model.account;
 
-import app.util.DeviceTypeDetector;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.domain.HashCombiner;
 
-import do_.n_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +37,7 @@ public final class SignUpBody {
         // Bits 1, 2 and 4 (mask 7) are firstName, email and password, which are required. For
         // example, i = 11 (1+2+8) lacks password and throws here.
         if (7 != (i & 7)) {
-            n_2.throwMissingFieldException(i, 7, SignUpBodySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, SignUpBodySerializer.descriptor);
             throw null;
         }
         this.username = username;
@@ -77,7 +79,7 @@ public final class SignUpBody {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only the fourth element is nullable, matching the optional partnerCode. The other
             // three reject null on decode.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, n_2.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -128,7 +130,8 @@ public final class SignUpBody {
         }
 
         @Override
-        public final void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -146,7 +149,7 @@ public final class SignUpBody {
             output.encodeStringElement(pluginGeneratedSerialDescriptor, 2, signUpBody.password);
             // partnerCode is written only when non-null, or when the output's d0 check on the
             // descriptor returns true. Otherwise the key is left out entirely.
-            if (output.d0(pluginGeneratedSerialDescriptor) || signUpBody.partnerId != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || signUpBody.partnerId != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, signUpBody.partnerId);
             }
             output.endStructure(pluginGeneratedSerialDescriptor);
@@ -195,7 +198,7 @@ public final class SignUpBody {
     public final int hashCode() {
         // Hash chains the fields in declaration order with multiplier 31, then adds partnerId's
         // hash, with 0 used for null.
-        int result = DeviceTypeDetector.combineHash(this.password, DeviceTypeDetector.combineHash(this.email, this.username.hashCode() * 31, 31), 31);
+        int result = HashCombiner.combineHash(this.password, HashCombiner.combineHash(this.email, this.username.hashCode() * 31, 31), 31);
         String str = this.partnerId;
         return result + (str == null ? 0 : str.hashCode());
     }

@@ -1,5 +1,6 @@
 package agency.five.getgreen.shared.network.model.categories;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -14,7 +15,8 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import util.GeometryUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Wire form of the category list, sent under the single JSON key "items".
@@ -85,7 +87,8 @@ public final class CategoriesListResponse {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -100,7 +103,7 @@ public final class CategoriesListResponse {
         // A payload without "items" leaves the mask at 0 and is rejected here. An empty list still
         // sets the bit and is accepted.
         if (1 != (seenMask & 1)) {
-            GeometryUtil.throwMissingFieldException(seenMask, 1, CategoriesListResponse.Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, CategoriesListResponse.Serializer.INSTANCE.getDescriptor());
             // Only reached if the helper returns. It keeps the final field from being left
             // unassigned.
             throw null;

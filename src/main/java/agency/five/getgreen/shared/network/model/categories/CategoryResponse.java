@@ -1,5 +1,6 @@
 package agency.five.getgreen.shared.network.model.categories;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,7 +13,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.GeometryUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * A single category with its label and image. Both fields are required.
@@ -95,7 +97,8 @@ public final class CategoryResponse {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -114,7 +117,7 @@ public final class CategoryResponse {
             this.image = image;
             return;
         }
-        GeometryUtil.throwMissingFieldException(seenMask, 3, CategoryResponse.Serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 3, CategoryResponse.Serializer.INSTANCE.getDescriptor());
         // Only reached if the helper returns. It keeps the final fields from being left
         // unassigned.
         throw null;

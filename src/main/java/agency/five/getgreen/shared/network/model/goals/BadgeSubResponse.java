@@ -1,22 +1,24 @@
 package agency.five.getgreen.shared.network.model.goals;
 
-import cq.KSerializer;
-import cq.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import do_.GeometryUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import dq.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import eq.CompositeDecoder;
-import eq.CompositeEncoder;
-import eq.Decoder;
-import eq.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import fq.GeneratedSerializer;
-import fq.PluginGeneratedSerialDescriptor;
-import fq.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -97,7 +99,8 @@ public final class BadgeSubResponse {
         }
 
         @Override
-        public final void initialize() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -118,7 +121,7 @@ public final class BadgeSubResponse {
     public BadgeSubResponse(int seenMask, String badgeUrl) {
         // the only element is required
         if (1 != (seenMask & 1)) {
-            GeometryUtil.throwMissingFields(seenMask, 1, BadgeSubResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, BadgeSubResponseSerializer.descriptor);
             // Ends the branch so the field is never assigned when the element is missing.
             throw null;
         }

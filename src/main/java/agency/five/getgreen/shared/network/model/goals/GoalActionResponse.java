@@ -1,25 +1,27 @@
 package agency.five.getgreen.shared.network.model.goals;
 
-import cq.KSerializer;
-import cq.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import do_.GeometryUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import dq.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import eq.CompositeDecoder;
-import eq.CompositeEncoder;
-import eq.Decoder;
-import eq.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import fq.GeneratedSerializer;
-import fq.IntSerializer;
-import fq.PluginGeneratedSerialDescriptor;
-import fq.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.items.HashUtils;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -49,7 +51,7 @@ public final class GoalActionResponse {
         @Override
         public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, GoalActionStatusResponse.GoalActionStatusResponseSerializer.INSTANCE, IntSerializer.INSTANCE, GeometryUtil.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, GoalActionStatusResponse.GoalActionStatusResponseSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -111,11 +113,11 @@ public final class GoalActionResponse {
             compositeEncoderBeginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.actionId);
             compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, GoalActionStatusResponse.GoalActionStatusResponseSerializer.INSTANCE, value.status);
             // optional elements are written only when not at their default
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.completedCount != 0) {
-                compositeEncoderBeginStructure.encodeIntElement(2, value.completedCount, pluginGeneratedSerialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.completedCount != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 2, value.completedCount);
             }
             // In the same way a null completedTime is skipped, so absent and null read back alike.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.completedTime != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || value.completedTime != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, value.completedTime);
             }
             compositeEncoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
@@ -127,7 +129,8 @@ public final class GoalActionResponse {
         }
 
         @Override
-        public final void initialize() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -152,7 +155,7 @@ public final class GoalActionResponse {
     public GoalActionResponse(int seenMask, String actionId, GoalActionStatusResponse status, int completedCount, String completedTime) {
         // actionId and status are required
         if (3 != (seenMask & 3)) {
-            GeometryUtil.throwMissingFields(seenMask, 3, GoalActionResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, GoalActionResponseSerializer.descriptor);
             throw null;
         }
         this.actionId = actionId;

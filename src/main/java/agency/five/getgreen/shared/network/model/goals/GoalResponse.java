@@ -1,27 +1,29 @@
 package agency.five.getgreen.shared.network.model.goals;
 
-import cq.KSerializer;
-import cq.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import do_.GeometryUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import dq.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import eq.CompositeDecoder;
-import eq.CompositeEncoder;
-import eq.Decoder;
-import eq.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import fq.ArrayListSerializer;
-import fq.GeneratedSerializer;
-import fq.IntSerializer;
-import fq.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.domain.HashCombiner;
 
 import java.util.List;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -134,8 +136,8 @@ public final class GoalResponse {
             compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, new ArrayListSerializer<>(GoalActionResponse.GoalActionResponseSerializer.INSTANCE), value.actions);
             compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, GoalStatusResponse.GoalStatusResponseSerializer.INSTANCE, value.status);
             // the optional count is written only when not at its default
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.completedCount != 0) {
-                compositeEncoderBeginStructure.encodeIntElement(4, value.completedCount, pluginGeneratedSerialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || value.completedCount != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 4, value.completedCount);
             }
             compositeEncoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }
@@ -146,7 +148,8 @@ public final class GoalResponse {
         }
 
         @Override
-        public final void initialize() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -172,7 +175,7 @@ public final class GoalResponse {
     public GoalResponse(int seenMask, GoalSubResponse goal, BadgeSubResponse badge, List<GoalActionResponse> actions, GoalStatusResponse status, int completedCount) {
         // the first four elements are required
         if (15 != (seenMask & 15)) {
-            GeometryUtil.throwMissingFields(seenMask, 15, GoalResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, GoalResponseSerializer.descriptor);
             throw null;
         }
         this.goal = goal;

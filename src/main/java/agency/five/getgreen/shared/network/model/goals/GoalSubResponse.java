@@ -1,25 +1,27 @@
 package agency.five.getgreen.shared.network.model.goals;
 
-import app.util.DeviceTypeDetector;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.domain.HashCombiner;
 
-import cq.KSerializer;
-import cq.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import do_.GeometryUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import dq.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import eq.CompositeDecoder;
-import eq.CompositeEncoder;
-import eq.Decoder;
-import eq.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import fq.GeneratedSerializer;
-import fq.IntSerializer;
-import fq.PluginGeneratedSerialDescriptor;
-import fq.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -120,7 +122,7 @@ public final class GoalSubResponse {
             compositeEncoderBeginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, value.description);
             compositeEncoderBeginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 3, value.imageUrl);
             // Every element is written unconditionally, since none is optional.
-            compositeEncoderBeginStructure.encodeIntElement(4, value.bonusLeaves, pluginGeneratedSerialDescriptor);
+            compositeEncoderBeginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 4, value.bonusLeaves);
             compositeEncoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }
 
@@ -130,7 +132,8 @@ public final class GoalSubResponse {
         }
 
         @Override
-        public final void initialize() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -155,7 +158,7 @@ public final class GoalSubResponse {
     public GoalSubResponse(int seenMask, String id, String name, String description, String imageUrl, int bonusLeaves) {
         // all five elements are required
         if (31 != (seenMask & 31)) {
-            GeometryUtil.throwMissingFields(seenMask, 31, GoalSubResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, GoalSubResponseSerializer.descriptor);
             // Ends the branch so no field is assigned from a partial read.
             throw null;
         }
@@ -195,7 +198,7 @@ public final class GoalSubResponse {
         // The hash covers the same five fields as equals, seeded with the id hash times 31. It
         // then folds in name, description and imageUrl in that order, and adds bonusLeaves last.
         int result = this.id.hashCode() * 31;
-        int combined = DeviceTypeDetector.combineHash(this.imageUrl, DeviceTypeDetector.combineHash(this.description, DeviceTypeDetector.combineHash(this.name, result, 31), 31), 31);
+        int combined = HashCombiner.combineHash(this.imageUrl, HashCombiner.combineHash(this.description, HashCombiner.combineHash(this.name, result, 31), 31), 31);
         int leaves = this.bonusLeaves;
         return Integer.hashCode(leaves) + combined;
     }

@@ -1,8 +1,10 @@
 package agency.five.getgreen.shared.network.model.goals;
 
-import do_.n_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.domain.o_2;
+import app.domain.StringBuilders;
 
 import java.util.List;
 
@@ -48,7 +50,8 @@ public final class GoalsListResponse {
         }
 
         @Override
-        public void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -71,7 +74,7 @@ public final class GoalsListResponse {
             // The list is written when d0 returns true for this descriptor or when it is not equal
             // to EmptyList. Any empty list compares equal to EmptyList, so an empty list is
             // otherwise left out of the output.
-            if (output.d0(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(goalsListResponse.items, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(goalsListResponse.items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(GoalResponse.GoalResponseSerializer.INSTANCE), goalsListResponse.items);
             }
             output.endStructure(pluginGeneratedSerialDescriptor);
@@ -114,7 +117,7 @@ public final class GoalsListResponse {
     // Used by the serializer; each bit of seen0 marks a field that was read.
     public GoalsListResponse(int seen0, List list) {
         if ((seen0 & 0) != 0) {
-            n_2.G(seen0, 0, GoalsListResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, GoalsListResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 0 clear means "items" was absent, so the field falls back to the same empty list as
@@ -135,7 +138,7 @@ public final class GoalsListResponse {
     }
 
     public String toString() {
-        return o_2.a(new StringBuilder("GoalsListResponse(items="), this.items, ')');
+        return StringBuilders.appendSuffixed(new StringBuilder("GoalsListResponse(items="), this.items, ')');
     }
 
     public int hashCode() {

@@ -1,8 +1,10 @@
 package agency.five.getgreen.shared.network.model.impact;
 
-import com.google.android.gms.measurement.internal.a_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.domain.StringBuilders;
 
-import do_.n_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +45,8 @@ public final class ImpactMessageResponse {
         }
 
         @Override
-        public final void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -107,13 +110,13 @@ public final class ImpactMessageResponse {
         if ((seen0 & 1) == 1) {
             this.text = text;
         } else {
-            n_2.G(seen0, 1, ImpactMessageResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, ImpactMessageResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
 
     public String toString() {
-        return a_2.b(new StringBuilder("ImpactMessageResponse(text="), this.text, ')');
+        return StringBuilders.appendSuffixed(new StringBuilder("ImpactMessageResponse(text="), this.text, ')');
     }
 
     public int hashCode() {

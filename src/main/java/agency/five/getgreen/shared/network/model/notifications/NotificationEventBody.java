@@ -1,10 +1,12 @@
 package agency.five.getgreen.shared.network.model.notifications;
 
-import app.util.c_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.domain.HashCombiner;
 
-import com.google.android.gms.measurement.internal.a_2;
+import app.domain.StringBuilders;
 
-import do_.n_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +56,8 @@ public final class NotificationEventBody {
         }
 
         @Override
-        public final void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -134,7 +137,7 @@ public final class NotificationEventBody {
         // 15 = 1 | 2 | 4 | 8, so all four elements are required. For example, if event is missing,
         // seen0 = 13, and 13 & 15 = 13 fails the check.
         if (15 != (seen0 & 15)) {
-            n_2.G(seen0, 15, NotificationEventBodySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, NotificationEventBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deliveryId = deliveryId;
@@ -164,11 +167,11 @@ public final class NotificationEventBody {
         sb.append(", deviceId=");
         sb.append(this.deviceId);
         sb.append(", timestamp=");
-        return a_2.b(sb, this.timestamp, ')');
+        return StringBuilders.appendSuffixed(sb, this.timestamp, ')');
     }
 
     public int hashCode() {
-        return this.timestamp.hashCode() + c_2.e(this.deviceId, c_2.e(this.event, this.deliveryId.hashCode() * 31, 31), 31);
+        return this.timestamp.hashCode() + HashCombiner.combineHash(this.deviceId, HashCombiner.combineHash(this.event, this.deliveryId.hashCode() * 31, 31), 31);
     }
 
     public boolean equals(Object obj) {

@@ -1,8 +1,12 @@
 package agency.five.getgreen.shared.network.model.onboarding;
 
-import do_.n_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.domain.o_2;
+import app.domain.StringBuilders;
 
 import java.util.List;
 
@@ -33,7 +37,7 @@ public abstract class Answer {
      * The sealed serializer is held in a Lazy, so it is built on first use through
      * Companion.serializer() rather than when the class loads.
      */
-    public static final Lazy<KSerializer<Object>> cachedSerializer = ag.a_2.f(2, AnswerSerializerProvider.INSTANCE);
+    public static final Lazy<KSerializer<Object>> cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AnswerSerializerProvider.INSTANCE);
 
     /**
      * An answer given by picking options. Wire key "id" holds the question and "items" holds the
@@ -65,7 +69,8 @@ public abstract class Answer {
             }
 
             @Override
-            public final void b() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -134,7 +139,7 @@ public abstract class Answer {
                 this.optionIds = optionIds;
                 return;
             }
-            n_2.G(seen0, 3, WithOptionsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, WithOptionsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -157,7 +162,7 @@ public abstract class Answer {
             StringBuilder sb = new StringBuilder("WithOptions(questionId=");
             sb.append(this.questionId);
             sb.append(", optionsIds=");
-            return o_2.a(sb, this.optionIds, ')');
+            return StringBuilders.appendSuffixed(sb, this.optionIds, ')');
         }
 
         public int hashCode() {
@@ -210,7 +215,8 @@ public abstract class Answer {
             }
 
             @Override
-            public final void b() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -273,7 +279,7 @@ public abstract class Answer {
                 this.text = text;
                 return;
             }
-            n_2.G(seen0, 3, WithTextSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, WithTextSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -297,7 +303,7 @@ public abstract class Answer {
             StringBuilder sb = new StringBuilder("WithText(questionId=");
             sb.append(this.questionId);
             sb.append(", text=");
-            return com.google.android.gms.measurement.internal.a_2.b(sb, this.text, ')');
+            return StringBuilders.appendSuffixed(sb, this.text, ')');
         }
 
         public int hashCode() {

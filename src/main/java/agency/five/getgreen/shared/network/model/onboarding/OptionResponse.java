@@ -1,10 +1,12 @@
 package agency.five.getgreen.shared.network.model.onboarding;
 
-import app.util.c_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.domain.HashCombiner;
 
-import com.google.android.gms.measurement.internal.a_2;
+import app.domain.StringBuilders;
 
-import do_.n_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +53,8 @@ public final class OptionResponse {
         }
 
         @Override
-        public final void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -108,7 +111,7 @@ public final class OptionResponse {
             output.encodeStringElement(pluginGeneratedSerialDescriptor, 1, optionResponse.text);
             // imageUrl is written when d0 returns true for this descriptor or when it differs from
             // the "" default. Otherwise the key is left out, and decoding restores "".
-            if (output.d0(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(optionResponse.imageUrl, "")) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(optionResponse.imageUrl, "")) {
                 output.encodeStringElement(pluginGeneratedSerialDescriptor, 2, optionResponse.imageUrl);
             }
             output.endStructure(pluginGeneratedSerialDescriptor);
@@ -126,7 +129,7 @@ public final class OptionResponse {
         // 3 = 1 (id) | 2 (text). imageUrl's bit 4 is not required. For example, seen0 = 3 or 7
         // passes, but seen0 = 5 (text missing) fails.
         if (3 != (seen0 & 3)) {
-            n_2.G(seen0, 3, OptionResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, OptionResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -140,7 +143,7 @@ public final class OptionResponse {
     }
 
     public int hashCode() {
-        return this.imageUrl.hashCode() + c_2.e(this.text, this.id.hashCode() * 31, 31);
+        return this.imageUrl.hashCode() + HashCombiner.combineHash(this.text, this.id.hashCode() * 31, 31);
     }
 
     public String toString() {
@@ -149,7 +152,7 @@ public final class OptionResponse {
         sb.append(", text=");
         sb.append(this.text);
         sb.append(", imageUrl=");
-        return a_2.b(sb, this.imageUrl, ')');
+        return StringBuilders.appendSuffixed(sb, this.imageUrl, ')');
     }
 
     public boolean equals(Object obj) {

@@ -1,10 +1,14 @@
 package agency.five.getgreen.shared.network.model.onboarding;
 
-import app.util.c_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import app.domain.HashCombiner;
 
-import do_.n_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.domain.o_2;
+import app.domain.StringBuilders;
 
 import java.util.List;
 
@@ -33,7 +37,7 @@ public abstract class Question {
      * subclass, so a new subclass must also be added there or it cannot be encoded or decoded
      * through Question.
      */
-    public static final Lazy<KSerializer<Object>> serializers = ag.a_2.f(2, SerializersFactory.INSTANCE);
+    public static final Lazy<KSerializer<Object>> serializers = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializersFactory.INSTANCE);
 
     public Question() {
     }
@@ -92,7 +96,7 @@ public abstract class Question {
             public final KSerializer<?>[] childSerializers() {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // Order matches the element indices: three strings, then the options list.
-                return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.instance)};
+                return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.INSTANCE)};
             }
 
             @Override
@@ -101,7 +105,7 @@ public abstract class Question {
                 // endStructure must be called on this same decoder after the loop, or the
                 // enclosing structure is left unfinished.
                 CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-                input.P();
+                input.decodeSequentially();
                 String id = null;
                 List options = null;
                 String text = null;
@@ -132,7 +136,7 @@ public abstract class Question {
                             }
                             // The previous value is passed in so a decoder may merge into it; on
                             // the first occurrence it is null.
-                            options = (List) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.instance), options);
+                            options = (List) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.INSTANCE), options);
                             seen |= 8;
                         }
                     } else {
@@ -156,12 +160,13 @@ public abstract class Question {
                 output.encodeStringElement(pluginGeneratedSerialDescriptor, 0, aspects.id);
                 output.encodeStringElement(pluginGeneratedSerialDescriptor, 1, aspects.text);
                 output.encodeStringElement(pluginGeneratedSerialDescriptor, 2, aspects.comment);
-                output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.instance), aspects.options);
+                output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.INSTANCE), aspects.options);
                 output.endStructure(pluginGeneratedSerialDescriptor);
             }
 
             @Override
-            public final void b() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
 
@@ -181,7 +186,7 @@ public abstract class Question {
             if (15 != (seen & 15)) {
                 // Reports which required elements are missing against the descriptor and throws;
                 // the following throw only satisfies the compiler.
-                n_2.G(seen, 15, AspectSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 15, AspectSerializer.descriptor);
                 throw null;
             }
             this.id = id;
@@ -211,7 +216,7 @@ public abstract class Question {
         public final int hashCode() {
             // Standard 31-multiplier combination over id, text, comment and options, in the same
             // field set that equals compares, so equal objects hash alike.
-            return this.options.hashCode() + c_2.e(this.comment, c_2.e(this.text, this.id.hashCode() * 31, 31), 31);
+            return this.options.hashCode() + HashCombiner.combineHash(this.comment, HashCombiner.combineHash(this.text, this.id.hashCode() * 31, 31), 31);
         }
 
         @Override
@@ -223,7 +228,7 @@ public abstract class Question {
             sb.append(", comment=");
             sb.append(this.comment);
             sb.append(", options=");
-            return o_2.a(sb, this.options, ')');
+            return StringBuilders.appendSuffixed(sb, this.options, ')');
         }
     }
 
@@ -263,14 +268,14 @@ public abstract class Question {
             @Override
             public final KSerializer<?>[] childSerializers() {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.instance)};
+                return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.INSTANCE)};
             }
 
             @Override
             public final Object deserialize(Decoder decoder) {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
                 CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-                input.P();
+                input.decodeSequentially();
                 String id = null;
                 List options = null;
                 String text = null;
@@ -296,7 +301,7 @@ public abstract class Question {
                             if (index != 3) {
                                 throw new UnknownFieldException(index);
                             }
-                            options = (List) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.instance), options);
+                            options = (List) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.INSTANCE), options);
                             seen |= 8;
                         }
                     } else {
@@ -316,12 +321,13 @@ public abstract class Question {
                 output.encodeStringElement(pluginGeneratedSerialDescriptor, 0, activities.id);
                 output.encodeStringElement(pluginGeneratedSerialDescriptor, 1, activities.text);
                 output.encodeStringElement(pluginGeneratedSerialDescriptor, 2, activities.comment);
-                output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.instance), activities.options);
+                output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.INSTANCE), activities.options);
                 output.endStructure(pluginGeneratedSerialDescriptor);
             }
 
             @Override
-            public final void b() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
 
@@ -336,7 +342,7 @@ public abstract class Question {
             // every field is required
             if (15 != (seen & 15)) {
                 // Throws listing the missing elements; mask must equal 15 to pass.
-                n_2.G(seen, 15, ActivitiesSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 15, ActivitiesSerializer.descriptor);
                 throw null;
             }
             this.id = id;
@@ -365,7 +371,7 @@ public abstract class Question {
         @Override
         public final int hashCode() {
             // Hash covers the same four fields as equals.
-            return this.options.hashCode() + c_2.e(this.comment, c_2.e(this.text, this.id.hashCode() * 31, 31), 31);
+            return this.options.hashCode() + HashCombiner.combineHash(this.comment, HashCombiner.combineHash(this.text, this.id.hashCode() * 31, 31), 31);
         }
 
         @Override
@@ -377,7 +383,7 @@ public abstract class Question {
             sb.append(", comment=");
             sb.append(this.comment);
             sb.append(", options=");
-            return o_2.a(sb, this.options, ')');
+            return StringBuilders.appendSuffixed(sb, this.options, ')');
         }
     }
 
@@ -416,14 +422,14 @@ public abstract class Question {
             @Override
             public final KSerializer<?>[] childSerializers() {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.instance)};
+                return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.INSTANCE)};
             }
 
             @Override
             public final Object deserialize(Decoder decoder) {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
                 CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-                input.P();
+                input.decodeSequentially();
                 String id = null;
                 List options = null;
                 String text = null;
@@ -447,7 +453,7 @@ public abstract class Question {
                             if (index != 3) {
                                 throw new UnknownFieldException(index);
                             }
-                            options = (List) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.instance), options);
+                            options = (List) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.INSTANCE), options);
                             seen |= 8;
                         }
                     } else {
@@ -467,12 +473,13 @@ public abstract class Question {
                 output.encodeStringElement(pluginGeneratedSerialDescriptor, 0, neighborhood.id);
                 output.encodeStringElement(pluginGeneratedSerialDescriptor, 1, neighborhood.text);
                 output.encodeStringElement(pluginGeneratedSerialDescriptor, 2, neighborhood.comment);
-                output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.instance), neighborhood.options);
+                output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.INSTANCE), neighborhood.options);
                 output.endStructure(pluginGeneratedSerialDescriptor);
             }
 
             @Override
-            public final void b() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
 
@@ -487,7 +494,7 @@ public abstract class Question {
             // every field is required
             if (15 != (seen & 15)) {
                 // Throws for any mask missing one of the four bits.
-                n_2.G(seen, 15, NeighborhoodSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 15, NeighborhoodSerializer.descriptor);
                 throw null;
             }
             this.id = id;
@@ -515,7 +522,7 @@ public abstract class Question {
 
         @Override
         public final int hashCode() {
-            return this.options.hashCode() + c_2.e(this.comment, c_2.e(this.text, this.id.hashCode() * 31, 31), 31);
+            return this.options.hashCode() + HashCombiner.combineHash(this.comment, HashCombiner.combineHash(this.text, this.id.hashCode() * 31, 31), 31);
         }
 
         @Override
@@ -527,7 +534,7 @@ public abstract class Question {
             sb.append(", comment=");
             sb.append(this.comment);
             sb.append(", options=");
-            return o_2.a(sb, this.options, ')');
+            return StringBuilders.appendSuffixed(sb, this.options, ')');
         }
     }
 
@@ -572,7 +579,7 @@ public abstract class Question {
             public final Object deserialize(Decoder decoder) {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
                 CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-                input.P();
+                input.decodeSequentially();
                 String id = null;
                 boolean decoding = true;
                 int seen = 0;
@@ -618,7 +625,8 @@ public abstract class Question {
             }
 
             @Override
-            public final void b() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
 
@@ -636,7 +644,7 @@ public abstract class Question {
             super(0);
             // every field is required
             if (7 != (seen & 7)) {
-                n_2.G(seen, 7, ZipSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 7, ZipSerializer.descriptor);
                 throw null;
             }
             this.id = id;
@@ -660,7 +668,7 @@ public abstract class Question {
         public final int hashCode() {
             // Same 31-multiplier scheme over three fields; comment is added last without a further
             // multiply.
-            return this.comment.hashCode() + c_2.e(this.text, this.id.hashCode() * 31, 31);
+            return this.comment.hashCode() + HashCombiner.combineHash(this.text, this.id.hashCode() * 31, 31);
         }
 
         @Override
@@ -675,7 +683,7 @@ public abstract class Question {
             sb.append(", text=");
             sb.append(this.text);
             sb.append(", comment=");
-            return com.google.android.gms.measurement.internal.a_2.b(sb, this.comment, ')');
+            return StringBuilders.appendSuffixed(sb, this.comment, ')');
         }
     }
 
@@ -715,14 +723,14 @@ public abstract class Question {
             @Override
             public final KSerializer<?>[] childSerializers() {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.instance)};
+                return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.INSTANCE)};
             }
 
             @Override
             public final Object deserialize(Decoder decoder) {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
                 CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-                input.P();
+                input.decodeSequentially();
                 String id = null;
                 List options = null;
                 String text = null;
@@ -746,7 +754,7 @@ public abstract class Question {
                             if (index != 3) {
                                 throw new UnknownFieldException(index);
                             }
-                            options = (List) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.instance), options);
+                            options = (List) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.INSTANCE), options);
                             seen |= 8;
                         }
                     } else {
@@ -766,12 +774,13 @@ public abstract class Question {
                 output.encodeStringElement(pluginGeneratedSerialDescriptor, 0, homeowner.id);
                 output.encodeStringElement(pluginGeneratedSerialDescriptor, 1, homeowner.text);
                 output.encodeStringElement(pluginGeneratedSerialDescriptor, 2, homeowner.comment);
-                output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.instance), homeowner.options);
+                output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, new ArrayListSerializer(OptionResponse.OptionResponseSerializer.INSTANCE), homeowner.options);
                 output.endStructure(pluginGeneratedSerialDescriptor);
             }
 
             @Override
-            public final void b() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
 
@@ -786,7 +795,7 @@ public abstract class Question {
             // every field is required
             if (15 != (seen & 15)) {
                 // Throws listing missing elements unless all four bits are set.
-                n_2.G(seen, 15, HomeownerSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 15, HomeownerSerializer.descriptor);
                 throw null;
             }
             this.id = id;
@@ -815,7 +824,7 @@ public abstract class Question {
         @Override
         public final int hashCode() {
             // Hash combines the same four fields that equals compares.
-            return this.options.hashCode() + c_2.e(this.comment, c_2.e(this.text, this.id.hashCode() * 31, 31), 31);
+            return this.options.hashCode() + HashCombiner.combineHash(this.comment, HashCombiner.combineHash(this.text, this.id.hashCode() * 31, 31), 31);
         }
 
         @Override
@@ -827,7 +836,7 @@ public abstract class Question {
             sb.append(", comment=");
             sb.append(this.comment);
             sb.append(", options=");
-            return o_2.a(sb, this.options, ')');
+            return StringBuilders.appendSuffixed(sb, this.options, ')');
         }
     }
 

@@ -1,5 +1,6 @@
 package agency.five.getgreen.shared.network.model.products;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -17,7 +18,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import text.StringBuilderUtil;
+import app.util.TextFormatter;
 
 /**
  * Response model for one product, filled by the generated serializer below; wire names differ from
@@ -84,7 +85,7 @@ public final class ProductResponse {
         sb.append(", isFeatured=");
         sb.append(this.isFeatured);
         sb.append(", priceLevel=");
-        return StringBuilderUtil.appendIntAndClose(sb, this.priceLevel, ')');
+        return TextFormatter.appendIntAndChar(sb, this.priceLevel, ')');
     }
 
     @Override
@@ -206,10 +207,10 @@ public final class ProductResponse {
             output.encodeStringElement(pluginGeneratedSerialDescriptor, 4, productResponse.productUrl);
             // isFeatured is written when it is true, or when the d0 check on the encoder says so;
             // a false value may otherwise be left out because it equals the default.
-            if (output.d0(pluginGeneratedSerialDescriptor) || productResponse.isFeatured) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || productResponse.isFeatured) {
                 output.encodeBooleanElement(pluginGeneratedSerialDescriptor, 5, productResponse.isFeatured);
             }
-            output.x(6, productResponse.priceLevel, pluginGeneratedSerialDescriptor);
+            output.encodeIntElement(pluginGeneratedSerialDescriptor, 6, productResponse.priceLevel);
             output.endStructure(pluginGeneratedSerialDescriptor);
         }
 
@@ -219,7 +220,8 @@ public final class ProductResponse {
         }
 
         @Override
-        public final void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,5 +1,6 @@
 package agency.five.getgreen.shared.network.model.profile;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -138,7 +139,8 @@ public final class AchievementResponse {
         }
 
         @Override
-        public final void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,8 +1,9 @@
 package agency.five.getgreen.shared.network.model.profile;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import agency.five.getgreen.shared.network.model.actions.response.ActionActivityResponse;
 
-import format.ToStringUtil;
+import app.domain.StringBuilders;
 
 import java.util.List;
 
@@ -44,7 +45,7 @@ public final class ActionsActivityListResponse {
 
     @Override
     public final String toString() {
-        return ToStringUtil.appendAndClose(new StringBuilder("ActionsActivityListResponse(actions="), this.actions, ')');
+        return StringBuilders.appendSuffixed(new StringBuilder("ActionsActivityListResponse(actions="), this.actions, ')');
     }
 
     @Override
@@ -132,7 +133,8 @@ public final class ActionsActivityListResponse {
         }
 
         @Override
-        public final void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,5 +1,7 @@
 package agency.five.getgreen.shared.network.model.profile;
 
+import app.domain.StringBuilders;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -31,7 +33,7 @@ public final class BadgeSubResponse {
 
     @Override
     public final String toString() {
-        return com.google.android.gms.measurement.internal.a_2.b(new StringBuilder("BadgeSubResponse(badgeUrl="), this.imageUrl, ')');
+        return StringBuilders.appendSuffixed(new StringBuilder("BadgeSubResponse(badgeUrl="), this.imageUrl, ')');
     }
 
     /**
@@ -123,7 +125,7 @@ public final class BadgeSubResponse {
             Companion companion = BadgeSubResponse.Companion;
             // An empty imageUrl equals the default and may be left out; it is written when
             // non-empty or when the d0 check on the encoder requires it.
-            if (output.d0(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(badgeSubResponse.imageUrl, "")) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(badgeSubResponse.imageUrl, "")) {
                 output.encodeStringElement(pluginGeneratedSerialDescriptor, 0, badgeSubResponse.imageUrl);
             }
             output.endStructure(pluginGeneratedSerialDescriptor);
@@ -135,7 +137,8 @@ public final class BadgeSubResponse {
         }
 
         @Override
-        public final void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

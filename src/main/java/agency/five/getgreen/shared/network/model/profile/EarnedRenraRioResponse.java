@@ -1,6 +1,7 @@
 package agency.five.getgreen.shared.network.model.profile;
 
-import format.ToStringUtil;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.domain.StringBuilders;
 
 import java.util.List;
 
@@ -43,7 +44,7 @@ public final class EarnedRenraRioResponse {
 
     @Override
     public final String toString() {
-        return ToStringUtil.appendAndClose(new StringBuilder("EarnedRenraRioResponse(items="), this.items, ')');
+        return StringBuilders.appendSuffixed(new StringBuilder("EarnedRenraRioResponse(items="), this.items, ')');
     }
 
     @Override
@@ -133,7 +134,8 @@ public final class EarnedRenraRioResponse {
         }
 
         @Override
-        public final void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

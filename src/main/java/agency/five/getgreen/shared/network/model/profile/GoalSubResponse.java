@@ -1,22 +1,24 @@
 package agency.five.getgreen.shared.network.model.profile;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import util.GeometryUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -41,7 +43,7 @@ public final class GoalSubResponse {
     public GoalSubResponse(int seen, String id, String name) {
         // both fields are required
         if (3 != (seen & 3)) {
-            GeometryUtil.throwMissingFields(seen, 3, GoalSubResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, GoalSubResponseSerializer.descriptor);
             // The helper call is expected to throw already; this line only satisfies the compiler
             // that the constructor cannot go on.
             throw null;
@@ -66,7 +68,8 @@ public final class GoalSubResponse {
         }
 
         @Override
-        public void initialize() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

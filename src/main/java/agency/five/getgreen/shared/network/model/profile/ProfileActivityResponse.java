@@ -1,24 +1,26 @@
 package agency.five.getgreen.shared.network.model.profile;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import util.GeometryUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import internal.BooleanSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -45,7 +47,7 @@ public final class ProfileActivityResponse {
     public ProfileActivityResponse(int seen, String date, boolean active, boolean inRange, int leafValue) {
         // all four fields are required
         if (15 != (seen & 15)) {
-            GeometryUtil.throwMissingFields(seen, 15, ProfileActivityResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ProfileActivityResponseSerializer.descriptor);
             // Reached only if the helper returns; it keeps the fields from being assigned on
             // missing input.
             throw null;
@@ -103,7 +105,8 @@ public final class ProfileActivityResponse {
         }
 
         @Override
-        public void initialize() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -175,7 +178,7 @@ public final class ProfileActivityResponse {
             output.encodeBooleanElement(serialDesc, 2, self.inRange);
             // This call passes the index first and the descriptor last, unlike the string and
             // boolean calls above it.
-            output.encodeIntElement(3, self.leafValue, serialDesc);
+            output.encodeIntElement(serialDesc, 3, self.leafValue);
             output.endStructure(serialDesc);
         }
     }

@@ -1,23 +1,25 @@
 package agency.five.getgreen.shared.network.model.profile;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import util.GeometryUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -42,7 +44,7 @@ public final class ProfileLeavesByCategoryResponse {
     public ProfileLeavesByCategoryResponse(int seen, String category, int leafValue) {
         // both fields are required
         if (3 != (seen & 3)) {
-            GeometryUtil.throwMissingFields(seen, 3, ProfileLeavesByCategoryResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ProfileLeavesByCategoryResponseSerializer.descriptor);
             // Only reached if the helper returns, so the fields are never assigned when input is
             // incomplete.
             throw null;
@@ -96,7 +98,8 @@ public final class ProfileLeavesByCategoryResponse {
         }
 
         @Override
-        public void initialize() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -158,7 +161,7 @@ public final class ProfileLeavesByCategoryResponse {
             output.encodeStringElement(serialDesc, 0, self.category);
             // The index comes first and the descriptor last here, unlike the string element call
             // above.
-            output.encodeIntElement(1, self.leafValue, serialDesc);
+            output.encodeIntElement(serialDesc, 1, self.leafValue);
             output.endStructure(serialDesc);
         }
     }

@@ -1,18 +1,20 @@
 package agency.five.getgreen.shared.network.model.profile;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import agency.five.getgreen.shared.network.model.actions.response.ActionActivityResponse;
 import agency.five.getgreen.shared.network.model.subscription.ServiceCodeResponse;
 
 import app.items.HashUtils;
 import app.domain.HashCombiner;
-import app.util.DeviceTypeDetector;
+import app.domain.HashCombiner;
 
 import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import do_.n_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -146,7 +148,7 @@ public final class ProfileResponse {
             output.encodeStringElement(serialDesc, 1, profileResponse.backgroundImage);
 
             // Optional fields still holding their default are written only when the output asks for defaults
-            if (output.d0(serialDesc) || profileResponse.profileImage != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || profileResponse.profileImage != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, profileResponse.profileImage);
             }
 
@@ -161,16 +163,16 @@ public final class ProfileResponse {
 
             // The counters default to 0, so a zero count is omitted unless defaults are requested.
             // On reading, a missing count becomes 0 again.
-            if (output.d0(serialDesc) || profileResponse.totalLeaves != 0) {
-                output.x(11, profileResponse.totalLeaves, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 11) || profileResponse.totalLeaves != 0) {
+                output.encodeIntElement(serialDesc, 11, profileResponse.totalLeaves);
             }
 
-            if (output.d0(serialDesc) || profileResponse.totalActions != 0) {
-                output.x(12, profileResponse.totalActions, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 12) || profileResponse.totalActions != 0) {
+                output.encodeIntElement(serialDesc, 12, profileResponse.totalActions);
             }
 
-            if (output.d0(serialDesc) || profileResponse.totalBadges != 0) {
-                output.x(13, profileResponse.totalBadges, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 13) || profileResponse.totalBadges != 0) {
+                output.encodeIntElement(serialDesc, 13, profileResponse.totalBadges);
             }
 
             output.encodeStringElement(serialDesc, 14, profileResponse.startDate);
@@ -178,27 +180,27 @@ public final class ProfileResponse {
 
             // The comparison is by equality against EmptyList. Any empty list from the input
             // counts as the default and is skipped in the same way.
-            if (output.d0(serialDesc) || !Intrinsics.areEqual(profileResponse.activities, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 16) || !Intrinsics.areEqual(profileResponse.activities, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 16, new ArrayListSerializer(ProfileActivityResponse.ProfileActivityResponseSerializer.INSTANCE), profileResponse.activities);
             }
 
-            if (output.d0(serialDesc) || !Intrinsics.areEqual(profileResponse.activityActions, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 17) || !Intrinsics.areEqual(profileResponse.activityActions, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 17, new ArrayListSerializer(ActionActivityResponse.ActionActivityResponseSerializer.INSTANCE), profileResponse.activityActions);
             }
 
-            if (output.d0(serialDesc) || !Intrinsics.areEqual(profileResponse.completedGoals, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 18) || !Intrinsics.areEqual(profileResponse.completedGoals, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 18, new ArrayListSerializer(AchievementResponse.Serializer.INSTANCE), profileResponse.completedGoals);
             }
 
-            if (output.d0(serialDesc) || profileResponse.activityLeaves != 0) {
-                output.x(19, profileResponse.activityLeaves, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 19) || profileResponse.activityLeaves != 0) {
+                output.encodeIntElement(serialDesc, 19, profileResponse.activityLeaves);
             }
 
-            if (output.d0(serialDesc) || profileResponse.leavesThisMonth != 0) {
-                output.x(20, profileResponse.leavesThisMonth, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 20) || profileResponse.leavesThisMonth != 0) {
+                output.encodeIntElement(serialDesc, 20, profileResponse.leavesThisMonth);
             }
 
-            if (output.d0(serialDesc) || !Intrinsics.areEqual(profileResponse.activityCategories, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 21) || !Intrinsics.areEqual(profileResponse.activityCategories, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 21, new ArrayListSerializer(ProfileLeavesByCategoryResponse.ProfileLeavesByCategoryResponseSerializer.INSTANCE), profileResponse.activityCategories);
             }
 
@@ -362,7 +364,7 @@ public final class ProfileResponse {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             kSerializerArr[0] = stringSerializer;
             kSerializerArr[1] = stringSerializer;
-            kSerializerArr[2] = n_2.y(stringSerializer);
+            kSerializerArr[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             kSerializerArr[3] = stringSerializer;
             kSerializerArr[4] = ServiceCodeResponse.ServiceCodeResponseSerializer.INSTANCE;
             kSerializerArr[5] = stringSerializer;
@@ -393,7 +395,8 @@ public final class ProfileResponse {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -410,7 +413,7 @@ public final class ProfileResponse {
         // input without the field is rejected, or a required field is left null.
         if (4245499 != (seen & 4245499)) {
             // a required field was not read; this call throws
-            n_2.G(seen, 4245499, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 4245499, Serializer.descriptor);
             throw null;
         }
         this.userGuid = userGuid;
@@ -487,24 +490,24 @@ public final class ProfileResponse {
     public final int hashCode() {
         // 31-based hash over all fields in declaration order
         int result = this.userGuid.hashCode() * 31;
-        result = DeviceTypeDetector.combineHash(this.backgroundImage, result, 31);
+        result = HashCombiner.combineHash(this.backgroundImage, result, 31);
         String profileImage = this.profileImage;
         // profileImage is the only nullable field, so it contributes 0 when null instead of
         // calling hashCode.
         result = (result + (profileImage == null ? 0 : profileImage.hashCode())) * 31;
-        result = DeviceTypeDetector.combineHash(this.userTierStartDate, result, 31);
+        result = HashCombiner.combineHash(this.userTierStartDate, result, 31);
         result = (this.userServiceCode.hashCode() + result) * 31;
-        result = DeviceTypeDetector.combineHash(this.timeAdded, result, 31);
-        result = DeviceTypeDetector.combineHash(this.userName, result, 31);
-        result = DeviceTypeDetector.combineHash(this.nameInitial, result, 31);
-        result = DeviceTypeDetector.combineHash(this.partnerCode, result, 31);
-        result = DeviceTypeDetector.combineHash(this.zipCode, result, 31);
-        result = DeviceTypeDetector.combineHash(this.location, result, 31);
+        result = HashCombiner.combineHash(this.timeAdded, result, 31);
+        result = HashCombiner.combineHash(this.userName, result, 31);
+        result = HashCombiner.combineHash(this.nameInitial, result, 31);
+        result = HashCombiner.combineHash(this.partnerCode, result, 31);
+        result = HashCombiner.combineHash(this.zipCode, result, 31);
+        result = HashCombiner.combineHash(this.location, result, 31);
         result = HashUtils.combineHash(this.totalLeaves, result, 31);
         result = HashUtils.combineHash(this.totalActions, result, 31);
         result = HashUtils.combineHash(this.totalBadges, result, 31);
-        result = DeviceTypeDetector.combineHash(this.startDate, result, 31);
-        result = DeviceTypeDetector.combineHash(this.endDate, result, 31);
+        result = HashCombiner.combineHash(this.startDate, result, 31);
+        result = HashCombiner.combineHash(this.endDate, result, 31);
         result = HashCombiner.combineHash(this.activities, result, 31);
         result = HashCombiner.combineHash(this.activityActions, result, 31);
         result = HashCombiner.combineHash(this.completedGoals, result, 31);

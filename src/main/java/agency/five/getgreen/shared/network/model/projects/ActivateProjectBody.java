@@ -1,5 +1,6 @@
 package agency.five.getgreen.shared.network.model.projects;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -76,7 +77,8 @@ public final class ActivateProjectBody {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
-        public void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -1,5 +1,6 @@
 package agency.five.getgreen.shared.network.model.projects;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -41,7 +42,8 @@ public final class ActiveProjectResponse {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
-        public void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -1,5 +1,6 @@
 package agency.five.getgreen.shared.network.model.projects;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +67,8 @@ public final class CertifyingAgenciesListResponse {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
-        public void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -1,5 +1,6 @@
 package agency.five.getgreen.shared.network.model.projects;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -75,7 +76,8 @@ public final class ProjectDataResponse {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
-        public void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -142,8 +144,8 @@ public final class ProjectDataResponse {
             beginStructure.encodeStringElement(serialDesc, 0, value.projectId);
             // The index is the first argument here and the descriptor the last, unlike
             // encodeStringElement above.
-            beginStructure.x(1, value.totalContributedLeaves, serialDesc);
-            beginStructure.x(2, value.totalUsers, serialDesc);
+            beginStructure.encodeIntElement(serialDesc, 1, value.totalContributedLeaves);
+            beginStructure.encodeIntElement(serialDesc, 2, value.totalUsers);
             beginStructure.endStructure(serialDesc);
         }
     }

@@ -1,5 +1,6 @@
 package agency.five.getgreen.shared.network.model.search;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import agency.five.getgreen.shared.network.model.actions.response.ActionResponse;
 
 import app.domain.StringBuilders;
@@ -7,7 +8,8 @@ import app.domain.StringBuilders;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import app.geometry.GeometryUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -54,7 +56,8 @@ public final class ActionsSearchResponse {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -142,7 +145,7 @@ public final class ActionsSearchResponse {
         // branch end in a throw even if the helper returns, so actions is never assigned from an
         // incomplete read.
         if (1 != (i & 1)) {
-            GeometryUtil.throwMissingFieldException(i, 1, ActionsSearchResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ActionsSearchResponseSerializer.descriptor);
             throw null;
         }
         actions = list;

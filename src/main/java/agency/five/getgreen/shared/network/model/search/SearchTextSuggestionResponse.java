@@ -1,11 +1,13 @@
 package agency.five.getgreen.shared.network.model.search;
 
-import com.google.android.gms.measurement.internal.ValueToString;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.domain.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import app.geometry.GeometryUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -46,7 +48,8 @@ public final class SearchTextSuggestionResponse {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -122,7 +125,7 @@ public final class SearchTextSuggestionResponse {
 
     @Override
     public final String toString() {
-        return ValueToString.appendSuffixed(new StringBuilder("SearchTextSuggestionResponse(suggestion="), suggestion, ')');
+        return StringBuilders.appendSuffixed(new StringBuilder("SearchTextSuggestionResponse(suggestion="), suggestion, ')');
     }
 
     // Used by the serializer; each bit of the mask marks a field that was read.
@@ -130,7 +133,7 @@ public final class SearchTextSuggestionResponse {
         // Bit 0 stands for queryPlusText. Example: input {} leaves the mask at 0, and 0 & 1 is not
         // 1, so decoding fails before suggestion is assigned.
         if (1 != (i & 1)) {
-            GeometryUtil.throwMissingFieldException(i, 1, SearchTextSuggestionResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SearchTextSuggestionResponseSerializer.descriptor);
             throw null;
         }
         suggestion = str;

@@ -1,9 +1,11 @@
 package agency.five.getgreen.shared.network.model.search;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import app.geometry.GeometryUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -52,7 +54,8 @@ public final class SearchTextSuggestionsResponse {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -136,7 +139,7 @@ public final class SearchTextSuggestionsResponse {
         // Bit 0 stands for "items". Example: mask 0 gives 0 & 1 = 0, not 1, so the constructor
         // throws. The throw null ensures the branch cannot fall through to the assignment.
         if (1 != (i & 1)) {
-            GeometryUtil.throwMissingFieldException(i, 1, SearchTextSuggestionsResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SearchTextSuggestionsResponseSerializer.descriptor);
             throw null;
         }
         items = list;

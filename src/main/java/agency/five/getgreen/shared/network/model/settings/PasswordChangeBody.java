@@ -1,11 +1,13 @@
 package agency.five.getgreen.shared.network.model.settings;
 
-import com.google.android.gms.measurement.internal.ValueToString;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.domain.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import app.geometry.GeometryUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -49,7 +51,8 @@ public final class PasswordChangeBody {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -138,7 +141,7 @@ public final class PasswordChangeBody {
         // serial key is oldPassword.
         StringBuilder append = new StringBuilder("PasswordChangeBody(currentPassword=").append(oldPassword);
         append.append(", newPassword=");
-        return ValueToString.appendSuffixed(append, newPassword, ')');
+        return StringBuilders.appendSuffixed(append, newPassword, ')');
     }
 
     /**
@@ -157,7 +160,7 @@ public final class PasswordChangeBody {
         // 3 covers both bits. Example: only oldPassword present gives mask 1, and 1 & 3 = 1 is not
         // 3, so it throws; with both keys the mask is 3.
         if (3 != (i & 3)) {
-            GeometryUtil.throwMissingFieldException(i, 3, PasswordChangeBodySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, PasswordChangeBodySerializer.descriptor);
             throw null;
         }
         oldPassword = str;

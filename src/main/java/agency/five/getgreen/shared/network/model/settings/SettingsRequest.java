@@ -1,13 +1,15 @@
 package agency.five.getgreen.shared.network.model.settings;
 
-import app.util.DeviceTypeDetector;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.domain.HashCombiner;
 
-import com.google.android.gms.measurement.internal.ValueToString;
+import app.domain.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import app.geometry.GeometryUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -57,7 +59,8 @@ public final class SettingsRequest {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -187,14 +190,14 @@ public final class SettingsRequest {
     public final int hashCode() {
         // Folds the same fields as equals in declaration order, starting from categories' hash *
         // 31. homeowner adds 1 for true and 0 for false before the next multiply by 31.
-        int combineHash = DeviceTypeDetector.combineHash(this.email, this.categories.hashCode() * 31, 31);
-        int combineHash2 = DeviceTypeDetector.combineHash(this.firstName, combineHash, 31);
+        int combineHash = HashCombiner.combineHash(this.email, this.categories.hashCode() * 31, 31);
+        int combineHash2 = HashCombiner.combineHash(this.firstName, combineHash, 31);
         boolean z = this.homeowner;
         int i = 1;
         if (!z) {
             i = 0;
         }
-        return this.zipCode.hashCode() + DeviceTypeDetector.combineHash(this.userName, DeviceTypeDetector.combineHash(this.neighborhood, (combineHash2 + i) * 31, 31), 31);
+        return this.zipCode.hashCode() + HashCombiner.combineHash(this.userName, HashCombiner.combineHash(this.neighborhood, (combineHash2 + i) * 31, 31), 31);
     }
 
     @Override
@@ -211,7 +214,7 @@ public final class SettingsRequest {
         append.append(", userName=");
         append.append(userName);
         append.append(", zipCode=");
-        return ValueToString.appendSuffixed(append, zipCode, ')');
+        return StringBuilders.appendSuffixed(append, zipCode, ')');
     }
 
     /**
@@ -239,7 +242,7 @@ public final class SettingsRequest {
         // 127 = 0x7f sets bits 0 to 6, one per element. Example: a payload without zipCode yields
         // 63, and 63 & 127 = 63 is not 127, so it throws. Bits above 6 are masked away.
         if (127 != (i & 0x7f)) {
-            GeometryUtil.throwMissingFieldException(i, 127, SettingsRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 127, SettingsRequestSerializer.descriptor);
             throw null;
         }
         this.categories = list;

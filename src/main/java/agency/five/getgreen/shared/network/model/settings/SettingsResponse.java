@@ -1,12 +1,14 @@
 package agency.five.getgreen.shared.network.model.settings;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import agency.five.getgreen.shared.network.model.onboarding.OptionResponse;
 
 import app.domain.HashCombiner;
 import app.domain.StringBuilders;
-import app.util.DeviceTypeDetector;
+import app.domain.HashCombiner;
 
-import do_.n_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -53,7 +55,7 @@ public final class SettingsResponse {
         // categories, allCategories and allNeighborhoods must all be present. A payload missing
         // only email leaves bit 2 clear, giving seen & 0x1ad of 425, and construction stops here.
         if (429 != (seen & 0x1ad)) {
-            n_2.G(seen, 429, SettingsResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 429, SettingsResponseSerializer.descriptor);
             // throw null keeps the constructor from falling through to assign fields when a
             // required element is missing.
             throw null;
@@ -88,7 +90,7 @@ public final class SettingsResponse {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("SettingsResponse(userName=").append(userName)
+        return StringBuilders.appendSuffixed(new StringBuilder("SettingsResponse(userName=").append(userName)
                 .append(", firstName=").append(firstName).append(", email=").append(email)
                 .append(", zipCode=").append(zipCode).append(", homeowner=").append(homeowner)
                 .append(", categories=").append(categories).append(", neighborhood=").append((Object) neighborhood)
@@ -100,9 +102,9 @@ public final class SettingsResponse {
         // Fields are folded in serial order with multiplier 31. These are the same fields equals
         // compares, so add or drop a field in both places together.
         int h = userName.hashCode() * 31;
-        h = DeviceTypeDetector.combineHash(firstName, h, 31);
-        h = DeviceTypeDetector.combineHash(email, h, 31);
-        h = DeviceTypeDetector.combineHash(zipCode, h, 31);
+        h = HashCombiner.combineHash(firstName, h, 31);
+        h = HashCombiner.combineHash(email, h, 31);
+        h = HashCombiner.combineHash(zipCode, h, 31);
         h = (h + (homeowner ? 1 : 0)) * 31;
         h = HashCombiner.combineHash(categories, h, 31);
         // A null neighborhood contributes 0, consistent with equals treating two nulls as equal.
@@ -147,7 +149,7 @@ public final class SettingsResponse {
                     StringSerializer.INSTANCE,
                     BooleanSerializer.INSTANCE,
                     new ArrayListSerializer<>(StringSerializer.INSTANCE),
-                    n_2.y(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     new ArrayListSerializer<>(OptionResponse.OptionResponseSerializer.INSTANCE),
                     new ArrayListSerializer<>(OptionResponse.OptionResponseSerializer.INSTANCE),
             };
@@ -246,20 +248,20 @@ public final class SettingsResponse {
             // Required elements are always written; only firstName, homeowner and neighborhood may
             // be left out.
             output.encodeStringElement(desc, 0, value.userName);
-            // firstName is skipped when it is "" unless output.d0(desc) returns true. Decoding
+            // firstName is skipped when it is "" unless output.shouldEncodeElementDefault(desc, 1) returns true. Decoding
             // then restores "" from the constructor default.
-            if (output.d0(desc) || !Intrinsics.areEqual(value.firstName, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.firstName, "")) {
                 output.encodeStringElement(desc, 1, value.firstName);
             }
 
             output.encodeStringElement(desc, 2, value.email);
             output.encodeStringElement(desc, 3, value.zipCode);
-            if (output.d0(desc) || value.homeowner) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.homeowner) {
                 output.encodeBooleanElement(desc, 4, value.homeowner);
             }
 
             output.encodeSerializableElement(desc, 5, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.categories);
-            if (output.d0(desc) || value.neighborhood != null) {
+            if (output.shouldEncodeElementDefault(desc, 6) || value.neighborhood != null) {
                 output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.neighborhood);
             }
 
@@ -269,7 +271,9 @@ public final class SettingsResponse {
         }
 
         @Override
-        public final void b() {}
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
 
         static {
             SettingsResponseSerializer serializer = new SettingsResponseSerializer();

@@ -1,5 +1,6 @@
 package agency.five.getgreen.shared.network.model.subscription;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -50,7 +51,9 @@ public enum ServiceCodeResponse {
         }
 
         @Override
-        public final void b() {}
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
 
         static {
             ServiceCodeResponseSerializer serializer = new ServiceCodeResponseSerializer();

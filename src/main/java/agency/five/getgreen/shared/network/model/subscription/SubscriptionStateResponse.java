@@ -1,6 +1,8 @@
 package agency.five.getgreen.shared.network.model.subscription;
 
-import do_.n_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +33,7 @@ public final class SubscriptionStateResponse {
         // Mask 1 covers element 0 only. A seen of 0 means userService was absent, and construction
         // stops.
         if (1 != (seen & 1)) {
-            n_2.G(seen, 1, SubscriptionStateResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SubscriptionStateResponseSerializer.descriptor);
             // throw null ensures no instance is built with an unassigned field.
             throw null;
         }
@@ -122,7 +124,9 @@ public final class SubscriptionStateResponse {
         }
 
         @Override
-        public final void b() {}
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
 
         static {
             SubscriptionStateResponseSerializer serializer = new SubscriptionStateResponseSerializer();

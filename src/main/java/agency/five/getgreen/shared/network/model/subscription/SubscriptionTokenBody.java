@@ -1,8 +1,11 @@
 package agency.five.getgreen.shared.network.model.subscription;
 
-import app.util.DeviceTypeDetector;
+import app.domain.StringBuilders;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.domain.HashCombiner;
 
-import do_.n_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,13 +52,13 @@ public final class SubscriptionTokenBody {
         // Uses the same three fields as equals, combined in declaration order with multiplier 31.
         // serviceCode is added last without a further multiply.
         int h = this.billingId.hashCode() * 31;
-        h = DeviceTypeDetector.combineHash(this.billingToken, h, 31);
+        h = HashCombiner.combineHash(this.billingToken, h, 31);
         return this.serviceCode.hashCode() + h;
     }
 
     @Override
     final public String toString() {
-        return com.google.android.gms.measurement.internal.a_2.b(new StringBuilder("SubscriptionTokenBody(billingId=")
+        return StringBuilders.appendSuffixed(new StringBuilder("SubscriptionTokenBody(billingId=")
                 .append(this.billingId).append(", billingToken=").append(this.billingToken).append(", serviceCode="), this.serviceCode, ')');
     }
 
@@ -64,7 +67,7 @@ public final class SubscriptionTokenBody {
         // Mask 3 is bits 0 and 1. A payload missing billingToken gives seen & 3 of 1 and is
         // rejected.
         if (3 != (seen & 3)) {
-            n_2.G(seen, 3, SubscriptionTokenBodySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SubscriptionTokenBodySerializer.descriptor);
             throw null;
         }
         this.billingId = billingId;
@@ -160,10 +163,10 @@ public final class SubscriptionTokenBody {
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
             output.encodeStringElement(desc, 0, value.billingId);
             output.encodeStringElement(desc, 1, value.billingToken);
-            // serviceCode is omitted when it is "GGPLUS" unless output.d0(desc) is true. In that
+            // serviceCode is omitted when it is "GGPLUS" unless output.shouldEncodeElementDefault(desc, 2) is true. In that
             // case a body built through the public constructor sends only billingId and
             // billingToken.
-            if (output.d0(desc) || !Intrinsics.areEqual(value.serviceCode, "GGPLUS")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.serviceCode, "GGPLUS")) {
                 output.encodeStringElement(desc, 2, value.serviceCode);
             }
 
@@ -171,7 +174,9 @@ public final class SubscriptionTokenBody {
         }
 
         @Override
-        public final void b() {}
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
 
         static {
             SubscriptionTokenBodySerializer serializer = new SubscriptionTokenBodySerializer();

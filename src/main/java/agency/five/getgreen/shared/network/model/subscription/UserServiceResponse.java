@@ -1,8 +1,10 @@
 package agency.five.getgreen.shared.network.model.subscription;
 
-import app.items.ToStringUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.domain.StringBuilders;
 
-import do_.n_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +36,7 @@ public final class UserServiceResponse {
         // Only bit 0 is required. A seen of 2 means isTrialAvailable arrived without serviceCode,
         // and construction stops.
         if (1 != (seen & 1)) {
-            n_2.G(seen, 1, UserServiceResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, UserServiceResponseSerializer.descriptor);
             // throw null keeps a missing serviceCode from producing a half-built instance.
             throw null;
         }
@@ -48,7 +50,7 @@ public final class UserServiceResponse {
 
     @Override
     final public String toString() {
-        return ToStringUtils.finish(new StringBuilder("UserServiceResponse(serviceCode=").append(this.serviceCode)
+        return StringBuilders.appendSuffixed(new StringBuilder("UserServiceResponse(serviceCode=").append(this.serviceCode)
                 .append(", isTrialAvailable="), this.isTrialAvailable, ')');
     }
 
@@ -134,9 +136,9 @@ public final class UserServiceResponse {
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
             output.encodeSerializableElement(desc, 0, ServiceCodeResponse.ServiceCodeResponseSerializer.INSTANCE, value.serviceCode);
-            // false is left out unless output.d0(desc) is true, and decoding restores false from
+            // false is left out unless output.shouldEncodeElementDefault(desc, 1) is true, and decoding restores false from
             // the constructor default.
-            if (output.d0(desc) || value.isTrialAvailable) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.isTrialAvailable) {
                 output.encodeBooleanElement(desc, 1, value.isTrialAvailable);
             }
 
@@ -144,7 +146,9 @@ public final class UserServiceResponse {
         }
 
         @Override
-        public final void b() {}
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
 
         static {
             UserServiceResponseSerializer serializer = new UserServiceResponseSerializer();

@@ -1,6 +1,8 @@
 package agency.five.getgreen.shared.network.model.actions.body;
 
-import do_.n_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +38,7 @@ public final class ActivateDeactivateActionsBody {
         if (1 == (i & 1)) {
             this.items = list;
         } else {
-            n_2.throwMissingFieldException(i, 1, ActivateDeactivateActionsBodySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ActivateDeactivateActionsBodySerializer.descriptor);
             throw null;
         }
     }
@@ -100,7 +102,8 @@ public final class ActivateDeactivateActionsBody {
         }
 
         @Override
-        public final void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

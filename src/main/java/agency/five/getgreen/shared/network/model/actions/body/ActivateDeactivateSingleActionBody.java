@@ -1,6 +1,9 @@
 package agency.five.getgreen.shared.network.model.actions.body;
 
-import do_.n_2;
+import app.domain.StringBuilders;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +40,7 @@ public final class ActivateDeactivateSingleActionBody {
         }
         // If throwMissingFieldException were to return, the throw null still ensures the fields
         // are never left unset.
-        n_2.throwMissingFieldException(i, 3, ActivateDeactivateSingleActionBodySerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(i, 3, ActivateDeactivateSingleActionBodySerializer.descriptor);
         throw null;
     }
 
@@ -105,7 +108,8 @@ public final class ActivateDeactivateSingleActionBody {
         }
 
         @Override
-        public final void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -165,6 +169,6 @@ public final class ActivateDeactivateSingleActionBody {
         // The label reads "time", not "timeAdded", so the output of this method does not mirror
         // the wire key.
         sb.append(", time=");
-        return com.google.android.gms.measurement.internal.a_2.b(sb, this.timeAdded, ')');
+        return StringBuilders.appendSuffixed(sb, this.timeAdded, ')');
     }
 }

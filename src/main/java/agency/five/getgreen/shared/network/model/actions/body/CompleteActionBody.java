@@ -1,6 +1,8 @@
 package agency.five.getgreen.shared.network.model.actions.body;
 
-import do_.n_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +41,7 @@ public final class CompleteActionBody {
                 this.value = value;
             }
         } else {
-            n_2.throwMissingFieldException(i, 1, CompleteActionBodySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, CompleteActionBodySerializer.descriptor);
             throw null;
         }
     }
@@ -106,7 +108,8 @@ public final class CompleteActionBody {
         }
 
         @Override
-        public final void b() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -123,7 +126,7 @@ public final class CompleteActionBody {
             // The value is written only when it differs from 1.0, or when the output's d0 check
             // returns true. A body with the default sends just activityTime, which is read back as
             // 1.0. Changing the default means updating this line and both constructors together.
-            if (output.d0(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(Double.valueOf(completeActionBody.value), Double.valueOf(1.0d))) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(Double.valueOf(completeActionBody.value), Double.valueOf(1.0d))) {
                 output.encodeDoubleElement(pluginGeneratedSerialDescriptor, 1, completeActionBody.value);
             }
             output.endStructure(pluginGeneratedSerialDescriptor);

@@ -1,24 +1,26 @@
 package agency.five.getgreen.shared.network.model.actions.response;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import agency.five.getgreen.shared.network.model.goals.GoalResponse;
 
-import collections.ResourceLoader;
+import kotlin.collections.EmptyList;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import geometry.GeometryUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import internal.ArrayListSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.domain.StringBuilders;
 
@@ -26,7 +28,7 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response listing user goals after completing an action; the list is optional and defaults to an
@@ -39,13 +41,13 @@ public final class CompleteActionResponse {
     public CompleteActionResponse(int seen, List items) {
         // seen & 0 is always 0, so this check never throws: no field is required.
         if ((seen & 0) != 0) {
-            GeometryUtil.throwMissingFieldException(seen, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.descriptor);
             throw null;
         }
         // Missing "userGoals" yields the shared empty list rather than null, so readers can
         // iterate without a null check.
         if ((seen & 1) == 0) {
-            this.userGoals = ResourceLoader.EMPTY_LIST;
+            this.userGoals = EmptyList.INSTANCE;
         } else {
             this.userGoals = items;
         }
@@ -60,7 +62,7 @@ public final class CompleteActionResponse {
      * No-argument form gives the same default as a payload without "userGoals".
      */
     public CompleteActionResponse() {
-        List emptyList = ResourceLoader.EMPTY_LIST;
+        List emptyList = EmptyList.INSTANCE;
         this.userGoals = emptyList;
     }
 
@@ -109,12 +111,13 @@ public final class CompleteActionResponse {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new ArrayListSerializer<>(GoalResponse.Serializer.INSTANCE)};
+            return new KSerializer[]{new ArrayListSerializer<>(GoalResponse.GoalResponseSerializer.INSTANCE)};
         }
 
         @Override
@@ -132,7 +135,7 @@ public final class CompleteActionResponse {
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    decoded = beginStructure.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(GoalResponse.Serializer.INSTANCE), decoded);
+                    decoded = beginStructure.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(GoalResponse.GoalResponseSerializer.INSTANCE), decoded);
                     i |= 1;
                 } else {
                     reading = false;
@@ -157,11 +160,11 @@ public final class CompleteActionResponse {
             boolean encodeGoals = false;
             // An empty list equal to the default is left out unless the encoder asks for defaults,
             // so round-tripping still yields an empty list.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.userGoals, ResourceLoader.EMPTY_LIST)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(response.userGoals, EmptyList.INSTANCE)) {
                 encodeGoals = true;
             }
             if (encodeGoals) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(GoalResponse.Serializer.INSTANCE), response.userGoals);
+                beginStructure.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(GoalResponse.GoalResponseSerializer.INSTANCE), response.userGoals);
             }
             beginStructure.endStructure(serialDescriptor);
         }

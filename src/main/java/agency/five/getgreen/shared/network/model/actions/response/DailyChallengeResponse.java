@@ -1,28 +1,30 @@
 package agency.five.getgreen.shared.network.model.actions.response;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import geometry.GeometryUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.items.HashUtils;
-import app.items.ToStringUtils;
+import app.domain.StringBuilders;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Daily challenge with a required action plus an optional completion count and completion flag.
@@ -36,7 +38,7 @@ public final class DailyChallengeResponse {
     public DailyChallengeResponse(int seen, ActionResponse action, int statsCompleteCount, boolean completeOnDate) {
         // Only bit 0, "action", is required; bits 1 and 2 are the optional count and flag.
         if (1 != (seen & 1)) {
-            GeometryUtil.throwMissingFieldException(seen, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             throw null;
         }
         this.action = action;
@@ -72,7 +74,7 @@ public final class DailyChallengeResponse {
     @Override
     public final String toString() {
         // The label "completedCount" differs from the serial key "statsCompleteCount".
-        return ToStringUtils.appendSuffixed(new StringBuilder("DailyChallengeResponse(action=").append(this.action)
+        return StringBuilders.appendSuffixed(new StringBuilder("DailyChallengeResponse(action=").append(this.action)
                 .append(", completedCount=").append(this.statsCompleteCount)
                 .append(", completeOnDate="), this.completeOnDate, ')');
     }
@@ -121,7 +123,8 @@ public final class DailyChallengeResponse {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -181,12 +184,12 @@ public final class DailyChallengeResponse {
             Intrinsics.checkNotNullParameter(beginStructure, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             beginStructure.encodeSerializableElement(serialDescriptor, 0, ActionResponse.ActionResponseSerializer.INSTANCE, response.action);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || response.statsCompleteCount != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || response.statsCompleteCount != 0) {
                 // A count of 0 is skipped unless defaults are forced; the decoder then restores 0.
-                beginStructure.encodeIntElement(1, response.statsCompleteCount, serialDescriptor);
+                beginStructure.encodeIntElement(serialDescriptor, 1, response.statsCompleteCount);
             }
             // false is skipped unless defaults are forced; the decoder then restores false.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || response.completeOnDate) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || response.completeOnDate) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 2, response.completeOnDate);
             }
             beginStructure.endStructure(serialDescriptor);

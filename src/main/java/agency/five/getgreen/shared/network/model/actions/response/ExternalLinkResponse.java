@@ -1,26 +1,29 @@
 package agency.five.getgreen.shared.network.model.actions.response;
 
-import app.util.DeviceTypeDetector;
+import app.domain.StringBuilders;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.domain.HashCombiner;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import geometry.GeometryUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link card with a required title and url and an optional image URL.
@@ -35,7 +38,7 @@ public final class ExternalLinkResponse {
         // Mask 5 is bits 0 and 2, title and url; e.g. seen 3 has no url, so 3 & 5 is 1 and
         // construction fails.
         if (5 != (seen & 5)) {
-            GeometryUtil.throwMissingFieldException(seen, 5, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, Serializer.descriptor);
             throw null;
         }
         this.title = title;
@@ -53,12 +56,12 @@ public final class ExternalLinkResponse {
         int hashCode = this.title.hashCode();
         // Hash chains title, then imageUrl with multiplier 31, then adds the url hash; throws on
         // null title or url.
-        return this.url.hashCode() + DeviceTypeDetector.combineHash(this.imageUrl, hashCode * 31, 31);
+        return this.url.hashCode() + HashCombiner.combineHash(this.imageUrl, hashCode * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return com.google.android.gms.measurement.internal.a_2.b(new StringBuilder("ExternalLinkResponse(title=")
+        return StringBuilders.appendSuffixed(new StringBuilder("ExternalLinkResponse(title=")
                 .append(this.title).append(", imageUrl=").append(this.imageUrl).append(", url="), this.url, ')');
     }
 
@@ -106,7 +109,8 @@ public final class ExternalLinkResponse {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -167,7 +171,7 @@ public final class ExternalLinkResponse {
             beginStructure.encodeStringElement(serialDescriptor, 0, response.title);
             // An empty imageUrl is omitted unless defaults are forced, matching the constructor
             // default.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.imageUrl, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(response.imageUrl, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, response.imageUrl);
             }
             // url is written last so the element order follows the descriptor indices.

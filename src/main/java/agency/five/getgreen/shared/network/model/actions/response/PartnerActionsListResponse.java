@@ -1,5 +1,6 @@
 package agency.five.getgreen.shared.network.model.actions.response;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.domain.StringBuilders;
 
 import java.util.List;
@@ -18,7 +19,8 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import util.GeometryUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Wire form of the server's partner action list; the Java field "actions" travels under the JSON
@@ -100,7 +102,8 @@ public final class PartnerActionsListResponse {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -131,7 +134,7 @@ public final class PartnerActionsListResponse {
         // With seenMask 0 (no "items" key), 0 & 1 is 0, so the missing-field error is raised. An
         // empty list still sets the bit and passes.
         if (1 != (seenMask & 1)) {
-            GeometryUtil.throwMissingFieldException(seenMask, 1, PartnerActionsListResponse.Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, PartnerActionsListResponse.Serializer.INSTANCE.getDescriptor());
             // Only reached if the helper returns. It keeps the final field from being left
             // unassigned.
             throw null;

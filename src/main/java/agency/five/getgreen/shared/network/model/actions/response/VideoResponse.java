@@ -1,8 +1,9 @@
 package agency.five.getgreen.shared.network.model.actions.response;
 
-import com.google.android.gms.measurement.internal.ValueToString;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.domain.StringBuilders;
 
-import hashing.HashCodes;
+import app.domain.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +19,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.GeometryUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Video attached to a response. Every field is required except imageUrl, which defaults to an
@@ -64,7 +66,7 @@ public final class VideoResponse {
             composite.encodeStringElement(serialDescriptor, 0, videoResponse.length);
             composite.encodeStringElement(serialDescriptor, 1, videoResponse.title);
             // imageUrl is optional and left out while it holds its default ""
-            if (!composite.shouldEncodeElementDefault(serialDescriptor) && Intrinsics.areEqual(videoResponse.imageUrl, "")) {
+            if (!composite.shouldEncodeElementDefault(serialDescriptor, 2) && Intrinsics.areEqual(videoResponse.imageUrl, "")) {
                 writeImageUrl = false;
             }
             if (writeImageUrl) {
@@ -126,7 +128,8 @@ public final class VideoResponse {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -157,8 +160,8 @@ public final class VideoResponse {
         // This is the standard 31-multiplier field hash, in field order length, title, imageUrl,
         // url. It must agree with equals.
         int result = this.length.hashCode() * 31;
-        result = HashCodes.combine(this.title, result, 31);
-        result = HashCodes.combine(this.imageUrl, result, 31);
+        result = HashCombiner.combineHash(this.title, result, 31);
+        result = HashCombiner.combineHash(this.imageUrl, result, 31);
         return this.url.hashCode() + result;
     }
 
@@ -171,7 +174,7 @@ public final class VideoResponse {
         builder.append(", imageUrl=");
         builder.append(this.imageUrl);
         builder.append(", url=");
-        return ValueToString.appendSuffixed(builder, this.url, ')');
+        return StringBuilders.appendSuffixed(builder, this.url, ')');
     }
 
     // seenMask has one bit per decoded field; all but imageUrl (bit 4) are required.
@@ -179,7 +182,7 @@ public final class VideoResponse {
         // 11 is 1|2|8, the bits for length, title and url. For example, a mask of 7 (url absent)
         // gives 7 & 11 = 3, and the object is rejected.
         if (11 != (seenMask & 11)) {
-            GeometryUtil.throwMissingFieldException(seenMask, 11, VideoResponse.Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 11, VideoResponse.Serializer.INSTANCE.getDescriptor());
             // Only reached if the helper returns. It keeps the final fields from being left
             // unassigned.
             throw null;
