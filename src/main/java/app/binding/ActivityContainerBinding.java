@@ -4,13 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
 
 import eco.getgreen.R;
 
 /**
  * Binding whose only view is the root FragmentContainerView of activity_container.
  */
-public final class ActivityContainerBinding implements b6.a_2 {
+public final class ActivityContainerBinding implements ViewBinding {
     public final FragmentContainerView rootView;
 
     public ActivityContainerBinding(FragmentContainerView rootView) {

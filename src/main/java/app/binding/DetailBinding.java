@@ -7,12 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a detail screen: header texts, an icon, a divider, an action icon and button, and
  * footer and detail texts.
  */
-public final class DetailBinding implements b6.a_2 {
+public final class DetailBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final ConstraintLayout contentLayout;
     public final ImageView iconView;

@@ -5,13 +5,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Dialog binding with a title, a ShapeableImageView avatar, label, value and caption texts, and
  * two buttons.
  */
-public final class DialogBinding implements b6.a_2 {
+public final class DialogBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final TextView titleText;
     public final ShapeableImageView avatarImage;

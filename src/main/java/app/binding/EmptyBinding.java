@@ -3,11 +3,12 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with only a ConstraintLayout root.
  */
-public final class EmptyBinding implements b6.a_2 {
+public final class EmptyBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public EmptyBinding(ConstraintLayout rootView) {

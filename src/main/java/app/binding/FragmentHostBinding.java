@@ -3,11 +3,12 @@ package app.binding;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is a FragmentContainerView hosting a fragment.
  */
-public final class FragmentHostBinding implements b6.a_2 {
+public final class FragmentHostBinding implements ViewBinding {
     public final FragmentContainerView rootView;
 
     /**

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eco.getgreen.R;
 
@@ -15,7 +17,7 @@ import eco.getgreen.R;
  * Binding for fragment_list, a coordinator layout with a back button, a list, two filter labels
  * and a title.
  */
-public final class FragmentListBinding implements b6.a_2 {
+public final class FragmentListBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final ImageView backButton;
     public final RecyclerView itemsList;
@@ -49,38 +51,38 @@ public final class FragmentListBinding implements b6.a_2 {
         // construction.
         missingId: {
             id = R.id.back;
-            ImageView backButton = (ImageView) dq.j_2.R(rootView, id);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             // The header is required to be present, but it is not kept in the binding.
             id = R.id.header;
-            ConstraintLayout header = (ConstraintLayout) dq.j_2.R(rootView, id);
+            ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = R.id.items;
-            RecyclerView itemsList = (RecyclerView) dq.j_2.R(rootView, id);
+            RecyclerView itemsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (itemsList == null) {
                 break missingId;
             }
 
             id = R.id.one_time_actions_filter;
-            TextView oneTimeActionsFilter = (TextView) dq.j_2.R(rootView, id);
+            TextView oneTimeActionsFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (oneTimeActionsFilter == null) {
                 break missingId;
             }
 
             id = R.id.repeating_actions_filter;
-            TextView repeatingActionsFilter = (TextView) dq.j_2.R(rootView, id);
+            TextView repeatingActionsFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (repeatingActionsFilter == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) dq.j_2.R(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with a ConstraintLayout root and one icon image.
  */
-public final class ImageBinding implements b6.a_2 {
+public final class ImageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView iconImage;
 

@@ -6,12 +6,15 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import eco.getgreen.R;
 
 /**
  * Binding for one calendar cell: a day label and a white overlay on a FrameLayout root.
  */
-public final class ItemCalendarBinding implements b6.a_2 {
+public final class ItemCalendarBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final TextView dayLabel;
     public final View whiteOverlay;
@@ -40,14 +43,14 @@ public final class ItemCalendarBinding implements b6.a_2 {
         int id;
         missingId: {
             id = R.id.day;
-            TextView dayLabel = (TextView) dq.j_2.R(rootView, id);
+            TextView dayLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dayLabel == null) {
                 break missingId;
             }
 
             id = R.id.white_overlay;
             // Kept as a plain View, so any view type with this ID satisfies the check.
-            View whiteOverlay = dq.j_2.R(rootView, id);
+            View whiteOverlay = ViewBindings.findChildViewById(rootView, id);
             if (whiteOverlay == null) {
                 break missingId;
             }

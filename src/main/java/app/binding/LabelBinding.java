@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with a ConstraintLayout root and one label.
  */
-public final class LabelBinding implements b6.a_2 {
+public final class LabelBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView label;
 

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eco.getgreen.R;
 
@@ -14,7 +16,7 @@ import eco.getgreen.R;
  * Binding for one ledger entry row, holding counts for the balance and the entry, a time and a
  * title.
  */
-public final class LedgerActionItemBinding implements b6.a_2 {
+public final class LedgerActionItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView balanceLeafCount;
     public final TextView leafCount;
@@ -48,38 +50,38 @@ public final class LedgerActionItemBinding implements b6.a_2 {
         missingId: {
             // The balance leaf image must exist but is not stored in the binding.
             id = R.id.balance_leaf;
-            ImageView balanceLeaf = (ImageView) dq.j_2.R(rootView, id);
+            ImageView balanceLeaf = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (balanceLeaf == null) {
                 break missingId;
             }
 
             id = R.id.balance_leaf_count;
-            TextView balanceLeafCount = (TextView) dq.j_2.R(rootView, id);
+            TextView balanceLeafCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (balanceLeafCount == null) {
                 break missingId;
             }
 
             // The leaf image is likewise required but not kept.
             id = R.id.leaf;
-            ImageView leaf = (ImageView) dq.j_2.R(rootView, id);
+            ImageView leaf = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (leaf == null) {
                 break missingId;
             }
 
             id = R.id.leaf_count;
-            TextView leafCount = (TextView) dq.j_2.R(rootView, id);
+            TextView leafCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (leafCount == null) {
                 break missingId;
             }
 
             id = R.id.time;
-            TextView time = (TextView) dq.j_2.R(rootView, id);
+            TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) dq.j_2.R(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -3,6 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -11,7 +12,7 @@ import nl.dionsegijn.konfetti.KonfettiView;
 /**
  * Holds the main screen's root, its bottom navigation bar and a KonfettiView overlay.
  */
-public final class MainBinding implements b6.a_2 {
+public final class MainBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final BottomNavigationView bottomNavigation;
     public final KonfettiView konfettiView;

@@ -3,11 +3,12 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that exposes only a ConstraintLayout root and no child views.
  */
-public final class RootOnlyBinding implements b6.a_2 {
+public final class RootOnlyBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public RootOnlyBinding(ConstraintLayout rootView) {

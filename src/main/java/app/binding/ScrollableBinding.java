@@ -7,12 +7,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a screen whose content is a LinearLayout in a ScrollView between top and bottom
  * dividers.
  */
-public final class ScrollableBinding implements b6.a_2 {
+public final class ScrollableBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView titleText;
     public final ImageView imageView;

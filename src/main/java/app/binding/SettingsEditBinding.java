@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eco.getgreen.R;
 
@@ -15,7 +17,7 @@ import eco.getgreen.R;
  * Binding for a single-field settings edit screen with back, done, error, input, label and
  * secondary text.
  */
-public final class SettingsEditBinding implements b6.a_2 {
+public final class SettingsEditBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView backButton;
     public final TextView doneText;
@@ -53,27 +55,27 @@ public final class SettingsEditBinding implements b6.a_2 {
         // Lookups run in order, and the first null aborts binding with the exception below.
         missingId: {
             id = R.id.back;
-            ImageView backButton = (ImageView) dq.j_2.R(rootView, id);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.done;
-            TextView doneText = (TextView) dq.j_2.R(rootView, id);
+            TextView doneText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (doneText == null) {
                 break missingId;
             }
 
             // The error text must exist in the layout even when no error is shown.
             id = R.id.error;
-            TextView errorText = (TextView) dq.j_2.R(rootView, id);
+            TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;
             }
 
             // The header must be present and be a LinearLayout, but it is not stored.
             id = R.id.header;
-            LinearLayout header = (LinearLayout) dq.j_2.R(rootView, id);
+            LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
@@ -81,19 +83,19 @@ public final class SettingsEditBinding implements b6.a_2 {
             id = R.id.input;
             // The input must be an EditText; another view type with this ID throws
             // ClassCastException.
-            EditText inputField = (EditText) dq.j_2.R(rootView, id);
+            EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (inputField == null) {
                 break missingId;
             }
 
             id = R.id.label;
-            TextView labelText = (TextView) dq.j_2.R(rootView, id);
+            TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
             id = R.id.secondary_text;
-            TextView secondaryText = (TextView) dq.j_2.R(rootView, id);
+            TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondaryText == null) {
                 break missingId;
             }

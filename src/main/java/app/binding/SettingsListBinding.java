@@ -8,13 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eco.getgreen.R;
 
 /**
  * Binding for a settings list screen with back button, done text, a list and a label.
  */
-public final class SettingsListBinding implements b6.a_2 {
+public final class SettingsListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView backButton;
     public final TextView doneText;
@@ -46,32 +48,32 @@ public final class SettingsListBinding implements b6.a_2 {
         // The first null lookup leaves the block and throws; later views are not looked up.
         missingId: {
             id = R.id.back;
-            ImageView backButton = (ImageView) dq.j_2.R(rootView, id);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.done;
-            TextView doneText = (TextView) dq.j_2.R(rootView, id);
+            TextView doneText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (doneText == null) {
                 break missingId;
             }
 
             // The header must exist and be a LinearLayout, but it is not stored.
             id = R.id.header;
-            LinearLayout header = (LinearLayout) dq.j_2.R(rootView, id);
+            LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = R.id.items;
-            RecyclerView itemsList = (RecyclerView) dq.j_2.R(rootView, id);
+            RecyclerView itemsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (itemsList == null) {
                 break missingId;
             }
 
             id = R.id.label;
-            TextView labelText = (TextView) dq.j_2.R(rootView, id);
+            TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -14,7 +15,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
  * Binding for a settings row with an icon, action button, title and subtitle, checkbox, value
  * text, secondary button, footer and detail.
  */
-public final class SettingsToggleBinding implements b6.a_2 {
+public final class SettingsToggleBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView iconView;
     public final MaterialButton actionButton;

@@ -3,10 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * The root view is itself a TextView, so getRoot returns that text view.
  */
-public final class TwoTextBinding implements b6.a_2 {
+public final class TwoTextBinding implements ViewBinding {
     public final TextView rootView;
     public final TextView secondaryText;
 
