@@ -10,7 +10,11 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import agency.five.getgreen.androidApp.screen.questionnaire.HeaderProgressView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +22,7 @@ import eco.getgreen.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -66,6 +71,25 @@ public class BindingInflateTest {
             fail("bound a view without children");
         } catch (NullPointerException e) {
             assertEquals("Missing required view with ID: eco.getgreen:id/activate_action", e.getMessage());
+        }
+    }
+
+    @Test
+    public void questionHeaderActivatesTheSegmentsBelowItsProgress() {
+        ConstraintLayout header = new ConstraintLayout(context);
+        HeaderProgressView progress = new HeaderProgressView(context, Robolectric.buildAttributeSet().build());
+        progress.setId(R.id.question_index);
+        header.addView(progress);
+        TextView title = new TextView(context);
+        title.setId(R.id.question_title);
+        header.addView(title);
+
+        QuestionBinding binding = QuestionBinding.bind(header);
+        binding.questionProgress.setProgress(2);
+
+        assertEquals(4, progress.getChildCount());
+        for (int i = 0; i < 4; i++) {
+            assertEquals(i < 2, progress.getChildAt(i).isActivated());
         }
     }
 }

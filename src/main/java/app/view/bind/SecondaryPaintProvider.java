@@ -4,9 +4,9 @@ import agency.five.getgreen.androidApp.view.ProjectProgressBar;
 
 import android.graphics.Paint;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import np.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new Paint on each call using the progress bar's secondary color as read at that moment.

@@ -8,18 +8,16 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import delegates.LazyDelegates;
+import kotlin.LazyKt;
 
 import eco.getgreen.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import app.view.bind.PrimaryPaintProvider;
 import app.view.bind.SecondaryPaintProvider;
-
-import v4.ResourceLoader;
 
 /**
  * Stacked bar: the primary segment runs from the left, and the secondary segment follows it, each
@@ -28,9 +26,9 @@ import v4.ResourceLoader;
 public final class ProjectProgressBar extends View {
 
 
-    public final Lazy primaryPaint = LazyDelegates.lazy(new PrimaryPaintProvider(this));
+    public final Lazy primaryPaint = LazyKt.lazy(new PrimaryPaintProvider(this));
 
-    public final Lazy secondaryPaint = LazyDelegates.lazy(new SecondaryPaintProvider(this));
+    public final Lazy secondaryPaint = LazyKt.lazy(new SecondaryPaintProvider(this));
 
     public int primaryColor = getResources().getColor(R.color.grass, null);
 
@@ -49,7 +47,6 @@ public final class ProjectProgressBar extends View {
         Intrinsics.checkNotNullParameter(attrs, "attrs");
 
         Resources resources = getResources();
-        ThreadLocal<TypedValue> threadLocal = ResourceLoader.tempTypedValue;
 
         setBackground(resources.getDrawable(R.drawable.bg_edit_text_default, null));
         // Clipping to the background's outline keeps the drawn rectangles inside its rounded
