@@ -1,6 +1,6 @@
 package app.analytics;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable key/value pair; value is checked non-null at construction, key is not checked and may

@@ -1,9 +1,10 @@
 package app.coroutines;
 
-import app.survey.util.SurveyUtils;
+import logging.LoggingKt;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Coroutine exception handler that logs failures, at error level while the context is still active
@@ -22,13 +23,13 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
 
         // A failure in a still-active context is a real error; once the consumer has gone, the
         // same exception is only logged as a warning.
-        if (j4.a_2.isActive(context)) {
+        if (JobKt.isActive(context)) {
 
-            SurveyUtils.logError("shareReplayLatest failed", exception);
+            LoggingKt.logError("shareReplayLatest failed", exception);
 
         } else {
 
-            SurveyUtils.logWarning("Error occurred but the consumer is no longer active", exception);
+            LoggingKt.logWarning("Error occurred but the consumer is no longer active", exception);
 
         }
 

@@ -3,7 +3,7 @@ package app.coroutines
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class FilterFailureFlow(
+class FilterFailureFlow(
     private val upstream: Flow<Result<Any>>,
 ) : Flow<Result<Any>> {
     override suspend fun collect(collector: FlowCollector<Result<Any>>) {

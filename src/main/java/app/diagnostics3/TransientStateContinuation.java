@@ -1,11 +1,11 @@
 package app.diagnostics3;
 
-import fp.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hp.ContinuationImpl;
-import hp.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "agency.five.getgreen.shared.utils.TransientStateProviderImpl", f = "TransientStateProvider.kt", l = {25, 26,
         28, 28}, m = "withTransient")
@@ -23,11 +23,11 @@ public final class TransientStateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this frame as resumed, so the call that follows continues
         // from the saved label rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.provider.c(this, null);
+        return this.provider.withTransient(null, this);
     }
 }

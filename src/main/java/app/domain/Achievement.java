@@ -1,8 +1,8 @@
 package app.domain;
 
-import app.util.DeviceTypeDetector;
+import app.domain.HashCombiner;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Achievement {
     public final String badgeUrl;
@@ -22,7 +22,7 @@ public final class Achievement {
     public final int hashCode() {
         // Combines goalId, goalName and badgeUrl with multiplier 31, matching the three fields
         // that equals compares.
-        return this.badgeUrl.hashCode() + DeviceTypeDetector.combineHash(this.goalName, this.goalId.hashCode() * 31, 31);
+        return this.badgeUrl.hashCode() + HashCombiner.combineHash(this.goalName, this.goalId.hashCode() * 31, 31);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class Achievement {
         sb.append(", goalName=");
         sb.append(this.goalName);
         sb.append(", badgeUrl=");
-        return com.google.android.gms.measurement.internal.a_2.b(sb, this.badgeUrl, ')');
+        return StringBuilders.appendSuffixed(sb, this.badgeUrl, ')');
     }
 
     @Override

@@ -6,16 +6,16 @@ import agency.five.getgreen.shared.network.model.actions.response.VideoResponse;
 
 import app.items.HashUtils;
 
-import app.util.DeviceTypeDetector;
+import app.domain.HashCombiner;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Action {
     public final List<String> categories;
@@ -62,24 +62,24 @@ public final class Action {
             List<String> similarActionsIds = actionResponse.similarActionsIds;
             List<String> relatedProductsIds = actionResponse.relatedProductsIds;
             Iterable<VideoResponse> videoResponses = (Iterable) actionResponse.videos;
-            ArrayList videos = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(videoResponses, 10));
+            ArrayList videos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videoResponses, 10));
             // Each video is copied into a domain Video; an empty list gives an empty result.
             for (VideoResponse videoResponse : videoResponses) {
                 Intrinsics.checkNotNullParameter(videoResponse, "videoResponse");
                 String videoTitle = videoResponse.title;
                 String url = videoResponse.url;
-                String thumbnailUrl = videoResponse.thumbnailUrl;
-                String videoId = videoResponse.id;
-                videos.add(new Video(videoTitle, url, thumbnailUrl, videoId));
+                String thumbnailUrl = videoResponse.imageUrl;
+                String length = videoResponse.length;
+                videos.add(new Video(videoTitle, thumbnailUrl, url, length));
             }
             Iterable<ExternalLinkResponse> linkResponses = (Iterable) actionResponse.externalLinks;
-            ArrayList externalLinks = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(linkResponses, 10));
+            ArrayList externalLinks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(linkResponses, 10));
             for (ExternalLinkResponse linkResponse : linkResponses) {
                 Intrinsics.checkNotNullParameter(linkResponse, "externalLink");
                 String url = linkResponse.url;
-                String linkId = linkResponse.id;
+                String linkImageUrl = linkResponse.imageUrl;
                 String linkTitle = linkResponse.title;
-                externalLinks.add(new ExternalLink(linkId, linkTitle, url));
+                externalLinks.add(new ExternalLink(linkTitle, linkImageUrl, url));
             }
             ActionResponse.FrequencyResponse frequencyResponse = actionResponse.frequency;
             Intrinsics.checkNotNullParameter(frequencyResponse, "frequencyResponse");
@@ -156,7 +156,7 @@ public final class Action {
     public final int hashCode() {
         // Fields fold in equals order, each step multiplied by 31, with frequency added last
         // without a multiplier.
-        return this.frequency.hashCode() + HashCombiner.combineHash(this.externalLinks, HashCombiner.combineHash(this.videos, HashCombiner.combineHash(this.relatedProductsIds, HashCombiner.combineHash(this.similarActionsIds, HashCombiner.combineHash(this.categories, HashCombiner.combineHash(this.tags, DeviceTypeDetector.combineHash(this.description, HashUtils.combineHash(this.leafValue, (this.difficulty.hashCode() + DeviceTypeDetector.combineHash(this.partnerId, DeviceTypeDetector.combineHash(this.title, DeviceTypeDetector.combineHash(this.imageUrl, this.id.hashCode() * 31, 31), 31), 31)) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.frequency.hashCode() + HashCombiner.combineHash(this.externalLinks, HashCombiner.combineHash(this.videos, HashCombiner.combineHash(this.relatedProductsIds, HashCombiner.combineHash(this.similarActionsIds, HashCombiner.combineHash(this.categories, HashCombiner.combineHash(this.tags, HashCombiner.combineHash(this.description, HashUtils.combineHash(this.leafValue, (this.difficulty.hashCode() + HashCombiner.combineHash(this.partnerId, HashCombiner.combineHash(this.title, HashCombiner.combineHash(this.imageUrl, this.id.hashCode() * 31, 31), 31), 31)) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override

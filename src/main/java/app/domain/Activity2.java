@@ -2,7 +2,7 @@ package app.domain;
 
 import app.core4.PlatformDateTime;
 import app.items.HashUtils;
-import app.util.DeviceTypeDetector;
+import app.domain.HashCombiner;
 import app.util.TextFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public abstract class Activity2 {
 			return Integer.hashCode(leafValue)
 					+ HashUtils.combineHash(
 					balanceValue,
-					DeviceTypeDetector.combineHash(
+					HashCombiner.combineHash(
 							this.title,
 							(result + this.time.hashCode()) * 31,
 							31),
@@ -68,7 +68,7 @@ public abstract class Activity2 {
 
 		@Override
 		public final String toString() {
-			return TextFormatter.appendAndBuild(
+			return TextFormatter.appendIntAndChar(
 					new StringBuilder("Action(id=")
 							.append(
 									id)
@@ -131,7 +131,7 @@ public abstract class Activity2 {
 			return Integer.hashCode(leafValue)
 					+ HashUtils.combineHash(
 					balanceValue,
-					DeviceTypeDetector.combineHash(
+					HashCombiner.combineHash(
 							this.title,
 							(result + this.time.hashCode()) * 31,
 							31),
@@ -140,7 +140,7 @@ public abstract class Activity2 {
 
 		@Override
 		public final String toString() {
-			return TextFormatter.appendAndBuild(
+			return TextFormatter.appendIntAndChar(
 					new StringBuilder("Goal(id=")
 							.append(
 									id)
@@ -204,7 +204,7 @@ public abstract class Activity2 {
 			return Integer.hashCode(leafValue)
 					+ HashUtils.combineHash(
 					balanceValue,
-					DeviceTypeDetector.combineHash(
+					HashCombiner.combineHash(
 							this.title,
 							(result + this.time.hashCode()) * 31,
 							31),
@@ -213,7 +213,7 @@ public abstract class Activity2 {
 
 		@Override
 		public final String toString() {
-			return TextFormatter.appendAndBuild(
+			return TextFormatter.appendIntAndChar(
 					new StringBuilder("MemberBenefit(id=")
 							.append(
 									id)
@@ -276,7 +276,7 @@ public abstract class Activity2 {
 			return Integer.hashCode(leafValue)
 					+ HashUtils.combineHash(
 					balanceValue,
-					DeviceTypeDetector.combineHash(
+					HashCombiner.combineHash(
 							this.title,
 							(result + this.time.hashCode()) * 31,
 							31),
@@ -285,7 +285,7 @@ public abstract class Activity2 {
 
 		@Override
 		public final String toString() {
-			return TextFormatter.appendAndBuild(
+			return TextFormatter.appendIntAndChar(
 					new StringBuilder("ProjectContribution(id=")
 							.append(
 									id)

@@ -1,7 +1,7 @@
 package app.domain;
 
-import app.util.DeviceTypeDetector;
-import com.google.android.gms.measurement.internal.a_2;
+import app.domain.HashCombiner;
+import app.domain.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class Category {
     }
 
     public final int hashCode() {
-        return this.imageUrl.hashCode() + DeviceTypeDetector.combineHash(this.name, this.id.hashCode() * 31, 31);
+        return this.imageUrl.hashCode() + HashCombiner.combineHash(this.name, this.id.hashCode() * 31, 31);
     }
 
     public final String toString() {
@@ -39,7 +39,7 @@ public final class Category {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", imageUrl=");
-        return a_2.b(sb, this.imageUrl, ')');
+        return StringBuilders.appendSuffixed(sb, this.imageUrl, ')');
     }
 
     public final boolean equals(Object obj) {

@@ -1,7 +1,7 @@
 package app.domain;
 
-import app.util.DeviceTypeDetector;
-import com.google.android.gms.measurement.internal.a_2;
+import app.domain.HashCombiner;
+import app.domain.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ public final class CertifyingAgency {
      * Hash folds code, name, url and description with 31, then adds imageUrl's hash last.
      */
     public final int hashCode() {
-        return this.imageUrl.hashCode() + DeviceTypeDetector.combineHash(this.description, DeviceTypeDetector.combineHash(this.url, DeviceTypeDetector.combineHash(this.name, this.code.hashCode() * 31, 31), 31), 31);
+        return this.imageUrl.hashCode() + HashCombiner.combineHash(this.description, HashCombiner.combineHash(this.url, HashCombiner.combineHash(this.name, this.code.hashCode() * 31, 31), 31), 31);
     }
 
     public final String toString() {
@@ -49,7 +49,7 @@ public final class CertifyingAgency {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", imageUrl=");
-        return a_2.b(sb, this.imageUrl, ')');
+        return StringBuilders.appendSuffixed(sb, this.imageUrl, ')');
     }
 
     /**

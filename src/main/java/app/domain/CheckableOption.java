@@ -1,7 +1,7 @@
 package app.domain;
 
-import app.items.ToStringUtils;
-import app.util.DeviceTypeDetector;
+import app.domain.StringBuilders;
+import app.domain.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class CheckableOption {
     public final int hashCode() {
         // Example: equal id and value with isChecked true gives a hash exactly 1 higher than with
         // false.
-        return DeviceTypeDetector.combineHash(this.value, this.id.hashCode() * 31, 31) + (this.isChecked ? 1 : 0);
+        return HashCombiner.combineHash(this.value, this.id.hashCode() * 31, 31) + (this.isChecked ? 1 : 0);
     }
 
     public final String toString() {
@@ -43,7 +43,7 @@ public final class CheckableOption {
         sb.append(", value=");
         sb.append(this.value);
         sb.append(", isChecked=");
-        return ToStringUtils.appendAndBuild(sb, this.isChecked, ')');
+        return StringBuilders.appendSuffixed(sb, this.isChecked, ')');
     }
 
     public final boolean equals(Object obj) {

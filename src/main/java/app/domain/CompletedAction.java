@@ -29,7 +29,7 @@ public final class CompletedAction {
      * differently.
      */
     public final int hashCode() {
-        return this.completionDate.hashCode() + HashUtils.combine(this.completionCount, this.action.hashCode() * 31, 31);
+        return this.completionDate.hashCode() + HashUtils.combineHash(this.completionCount, this.action.hashCode() * 31, 31);
     }
 
     public final boolean equals(Object obj) {

@@ -1,7 +1,7 @@
 package app.domain;
 
 import app.items.HashUtils;
-import app.items.ToStringUtils;
+import app.domain.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +24,7 @@ public final class DailyChallenge {
 
     public final int hashCode() {
         // The completion flag adds 1 or 0 after the action and the count.
-        return HashUtils.combine(this.completedCount, this.action.hashCode() * 31, 31) + (this.completeOnDate ? 1 : 0);
+        return HashUtils.combineHash(this.completedCount, this.action.hashCode() * 31, 31) + (this.completeOnDate ? 1 : 0);
     }
 
     public final String toString() {
@@ -33,7 +33,7 @@ public final class DailyChallenge {
         sb.append(", completedCount=");
         sb.append(this.completedCount);
         sb.append(", completeOnDate=");
-        return ToStringUtils.appendAndBuild(sb, this.completeOnDate, ')');
+        return StringBuilders.appendSuffixed(sb, this.completeOnDate, ')');
     }
 
     public final boolean equals(Object obj) {

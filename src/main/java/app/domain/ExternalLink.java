@@ -1,7 +1,7 @@
 package app.domain;
 
-import app.util.DeviceTypeDetector;
-import com.google.android.gms.measurement.internal.a_2;
+import app.domain.HashCombiner;
+import app.domain.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +54,7 @@ public final class ExternalLink implements Linkable {
 
     public final int hashCode() {
         // Combines title, then imageUrl, then adds url's hash.
-        return this.url.hashCode() + DeviceTypeDetector.combineHash(this.imageUrl, this.title.hashCode() * 31, 31);
+        return this.url.hashCode() + HashCombiner.combineHash(this.imageUrl, this.title.hashCode() * 31, 31);
     }
 
     public final String toString() {
@@ -63,6 +63,6 @@ public final class ExternalLink implements Linkable {
         sb.append(", imageUrl=");
         sb.append(this.imageUrl);
         sb.append(", url=");
-        return a_2.b(sb, this.url, ')');
+        return StringBuilders.appendSuffixed(sb, this.url, ')');
     }
 }

@@ -5,10 +5,10 @@ import agency.five.getgreen.shared.network.model.goals.GoalResponse;
 import agency.five.getgreen.shared.network.model.goals.GoalStatusResponse;
 import agency.five.getgreen.shared.network.model.goals.GoalSubResponse;
 import app.items.HashUtils;
-import app.util.DeviceTypeDetector;
+import app.domain.HashCombiner;
 import app.util.TextFormatter;
 import checks.ValueChecker;
-import dates.ViewBindings;
+import app.views.ViewBindings;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import support.IntEnums;
@@ -42,24 +42,24 @@ public final class Goal {
         public static Goal fromResponse(GoalResponse goalResponse) {
             MissionStatus missionStatus;
             Intrinsics.checkNotNullParameter(goalResponse, "goalResponse");
-            GoalSubResponse goalSubResponse = goalResponse.a;
-            String str = goalSubResponse.a;
-            String str2 = goalSubResponse.b;
-            String str3 = goalSubResponse.c;
-            String str4 = goalSubResponse.d;
-            String str5 = goalResponse.b.a;
-            int i = goalSubResponse.e;
+            GoalSubResponse goalSubResponse = goalResponse.goal;
+            String str = goalSubResponse.id;
+            String str2 = goalSubResponse.name;
+            String str3 = goalSubResponse.description;
+            String str4 = goalSubResponse.imageUrl;
+            String str5 = goalResponse.badge.badgeUrl;
+            int i = goalSubResponse.bonusLeaves;
             // The list is presized to the collection size, or 10 when the iterable does not expose
             // a size.
-            Iterable<GoalActionResponse> iterable = (Iterable) goalResponse.c;
+            Iterable<GoalActionResponse> iterable = (Iterable) goalResponse.actions;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 GoalActionResponse goalActionResponse = (GoalActionResponse) it.next();
-                String str6 = goalActionResponse.a;
+                String str6 = goalActionResponse.actionId;
                 // Ordinals 0, 1 and 2 become inactive, active and completed mission statuses;
                 // reordering the response enum changes this mapping.
-                int ordinal = goalActionResponse.b.ordinal();
+                int ordinal = goalActionResponse.status.ordinal();
                 if (ordinal == 0) {
                     missionStatus = new MissionStatus.Inactive(str6);
                 } else if (ordinal == 1) {
@@ -67,17 +67,17 @@ public final class Goal {
                 } else if (ordinal == 2) {
                     // A completed action must carry a date string; a null date throws before
                     // parsing.
-                    String str7 = goalActionResponse.d;
+                    String str7 = goalActionResponse.completedTime;
                     Intrinsics.checkNotNull(str7);
                     // The completed status also stores the response's completion value alongside
                     // the parsed date.
-                    missionStatus = new MissionStatus.Completed(str6, goalActionResponse.c, ViewBindings.parseDate(str7));
+                    missionStatus = new MissionStatus.Completed(str6, goalActionResponse.completedCount, ViewBindings.toLocalDate(str7));
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
                 arrayList.add(missionStatus);
             }
-            GoalStatusResponse goalStatusResponse = goalResponse.d;
+            GoalStatusResponse goalStatusResponse = goalResponse.status;
             Intrinsics.checkNotNullParameter(goalStatusResponse, "goalStatusResponse");
             // The first two response statuses map to the same goal status
             int statusOrdinal = goalStatusResponse.ordinal();
@@ -94,7 +94,7 @@ public final class Goal {
                 throw new NoWhenBranchMatchedException();
             }
             // The completed count is copied straight from the response, with no range check.
-            int i2 = goalResponse.e;
+            int i2 = goalResponse.completedCount;
             return new Goal(str, str2, str3, str4, str5, i, arrayList, status, i2);
         }
     }
@@ -125,7 +125,7 @@ public final class Goal {
     public final int hashCode() {
         // Status is hashed through its ordinal form, and the whole chain is multiplied by 31
         // before completedCount is added.
-        return Integer.hashCode(this.completedCount) + ((IntEnums.ordinal(this.status) + HashCombiner.combineHash(this.actionStatuses, HashUtils.combine(this.bonusLeaves, DeviceTypeDetector.combineHash(this.badgeUrl, DeviceTypeDetector.combineHash(this.imageUrl, DeviceTypeDetector.combineHash(this.description, DeviceTypeDetector.combineHash(this.name, this.id.hashCode() * 31, 31), 31), 31), 31), 31), 31)) * 31);
+        return Integer.hashCode(this.completedCount) + ((IntEnums.ordinal(this.status) + HashCombiner.combineHash(this.actionStatuses, HashUtils.combineHash(this.bonusLeaves, HashCombiner.combineHash(this.badgeUrl, HashCombiner.combineHash(this.imageUrl, HashCombiner.combineHash(this.description, HashCombiner.combineHash(this.name, this.id.hashCode() * 31, 31), 31), 31), 31), 31), 31)) * 31);
     }
 
     public final String toString() {
@@ -147,7 +147,7 @@ public final class Goal {
         // Prints the status name rather than the raw int code.
         sb.append(ViewUtils.getStatusName(this.status));
         sb.append(", completedCount=");
-        return TextFormatter.appendAndBuild(sb, this.completedCount, ')');
+        return TextFormatter.appendIntAndChar(sb, this.completedCount, ')');
     }
 
     public final boolean equals(Object obj) {

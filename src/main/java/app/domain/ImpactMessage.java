@@ -2,17 +2,17 @@ package app.domain;
 
 import java.util.List;
 
-import app.text.BoldRange;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message text paired with the ranges to render in bold; neither argument is null-checked.
  */
 public final class ImpactMessage {
-	public final List<BoldRange> boldRanges;
+	public final List<IntRange> boldRanges;
 	public final String message;
 
-	public ImpactMessage(String message, List<BoldRange> boldRanges) {
+	public ImpactMessage(String message, List<IntRange> boldRanges) {
 		this.message = message;
 		this.boldRanges = boldRanges;
 	}

@@ -1,7 +1,7 @@
 package app.domain;
 
 import app.items.HashUtils;
-import com.google.android.gms.measurement.internal.a_2;
+import app.domain.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.LocalDate;
 
@@ -43,7 +43,7 @@ public abstract class MissionStatus {
 
 		@Override
 		public final String toString() {
-			return a_2.b(new StringBuilder("Active(id="), this.id, ')');
+			return StringBuilders.appendSuffixed(new StringBuilder("Active(id="), this.id, ')');
 		}
 	}
 
@@ -136,7 +136,7 @@ public abstract class MissionStatus {
 
 		@Override
 		public final String toString() {
-			return a_2.b(new StringBuilder("Inactive(id="), this.id, ')');
+			return StringBuilders.appendSuffixed(new StringBuilder("Inactive(id="), this.id, ')');
 		}
 	}
 

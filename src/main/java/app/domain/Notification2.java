@@ -1,7 +1,7 @@
 package app.domain;
 
-import app.items.ToStringUtils;
-import app.util.DeviceTypeDetector;
+import app.domain.StringBuilders;
+import app.domain.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +47,7 @@ public final class Notification2 {
 	@Override
 	public final int hashCode() {
 		// Hash folds id, title and subtitle with multiplier 31, then adds 1 when dismissible.
-		int combineHash = DeviceTypeDetector.combineHash(this.subtitle, DeviceTypeDetector.combineHash(this.title, this.id.hashCode() * 31, 31), 31);
+		int combineHash = HashCombiner.combineHash(this.subtitle, HashCombiner.combineHash(this.title, this.id.hashCode() * 31, 31), 31);
 		boolean dismissible = this.isDismissible;
 		int i = dismissible ? 1 : 0;
 		if (i != 0) {
@@ -67,6 +67,6 @@ public final class Notification2 {
 		sb.append(", subtitle=");
 		sb.append(this.subtitle);
 		sb.append(", isDismissible=");
-		return ToStringUtils.finish(sb, this.isDismissible, ')');
+		return StringBuilders.appendSuffixed(sb, this.isDismissible, ')');
 	}
 }

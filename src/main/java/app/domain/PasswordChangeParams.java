@@ -1,6 +1,6 @@
 package app.domain;
 
-import com.google.android.gms.measurement.internal.a_2;
+import app.domain.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,6 +40,6 @@ public final class PasswordChangeParams {
 		StringBuilder sb = new StringBuilder("PasswordChangeParams(currentPassword=");
 		sb.append(this.currentPassword);
 		sb.append(", newPassword=");
-		return a_2.b(sb, this.newPassword, ')');
+		return StringBuilders.appendSuffixed(sb, this.newPassword, ')');
 	}
 }

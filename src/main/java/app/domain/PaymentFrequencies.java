@@ -1,6 +1,6 @@
 package app.domain;
 
-import app.helpers.EventUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public final class PaymentFrequencies {
     /**
      * Fixed order: one-time, quarterly, yearly.
      */
-    public static final List<Action.Frequency> frequencies = EventUtils.listOf(new Action.Frequency[]{Action.Frequency.ONE_TIME, Action.Frequency.QUARTERLY, Action.Frequency.YEARLY});
+    public static final List<Action.Frequency> frequencies = CollectionsKt.listOf(new Action.Frequency[]{Action.Frequency.ONE_TIME, Action.Frequency.QUARTERLY, Action.Frequency.YEARLY});
 }

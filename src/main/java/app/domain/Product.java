@@ -1,6 +1,6 @@
 package app.domain;
 
-import app.util.DeviceTypeDetector;
+import app.domain.HashCombiner;
 import app.util.TextFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,17 +39,17 @@ public final class Product implements Linkable {
     @Override
     public int hashCode() {
         int result = id.hashCode() * 31;
-        result = DeviceTypeDetector.combineHash(title, result, 31);
-        result = DeviceTypeDetector.combineHash(description, result, 31);
-        result = DeviceTypeDetector.combineHash(imageUrl, result, 31);
-        result = DeviceTypeDetector.combineHash(url, result, 31);
+        result = HashCombiner.combineHash(title, result, 31);
+        result = HashCombiner.combineHash(description, result, 31);
+        result = HashCombiner.combineHash(imageUrl, result, 31);
+        result = HashCombiner.combineHash(url, result, 31);
         result = (result + (isFeatured ? 1 : 0)) * 31;
         return Integer.hashCode(priceLevel) + result;
     }
 
     @Override
     public String toString() {
-        return TextFormatter.closeWith(new StringBuilder("Product(id=").append(id).append(", title=").append(title).append(", description=")
+        return TextFormatter.appendIntAndChar(new StringBuilder("Product(id=").append(id).append(", title=").append(title).append(", description=")
                 .append(description).append(", imageUrl=").append(imageUrl).append(", url=").append(url).append(", isFeatured=").append(isFeatured)
                 .append(", priceLevel="), priceLevel, ')');
     }

@@ -10,7 +10,7 @@ import agency.five.getgreen.shared.network.model.profile.ProfileResponse;
 import agency.five.getgreen.shared.network.model.subscription.ServiceCodeResponse;
 
 import app.items.HashUtils;
-import app.util.DeviceTypeDetector;
+import app.domain.HashCombiner;
 import app.views.ViewBindings;
 
 import java.util.ArrayList;
@@ -99,28 +99,28 @@ public final class Profile {
     @Override
     public int hashCode() {
         int result = userGuid.hashCode() * 31;
-        result = DeviceTypeDetector.combineHash(username, result, 31);
-        result = DeviceTypeDetector.combineHash(coverImageUrl, result, 31);
+        result = HashCombiner.combineHash(username, result, 31);
+        result = HashCombiner.combineHash(coverImageUrl, result, 31);
         // This is the only nullable field that gets a null-safe hash, with null counting as 0.
         result = (result + (profileImageUrl == null ? 0 : profileImageUrl.hashCode())) * 31;
-        result = DeviceTypeDetector.combineHash(nameInitials, result, 31);
-        result = DeviceTypeDetector.combineHash(partnerId, result, 31);
+        result = HashCombiner.combineHash(nameInitials, result, 31);
+        result = HashCombiner.combineHash(partnerId, result, 31);
         result = (userTierStartDate.hashCode() + result) * 31;
         result = (result + (isPremium ? 1 : 0)) * 31;
         result = (timeAdded.hashCode() + result) * 31;
-        result = DeviceTypeDetector.combineHash(zipCode, result, 31);
-        result = DeviceTypeDetector.combineHash(location, result, 31);
+        result = HashCombiner.combineHash(zipCode, result, 31);
+        result = HashCombiner.combineHash(location, result, 31);
         result = HashUtils.combineHash(totalLeaves, result, 31);
         result = HashUtils.combineHash(totalActions, result, 31);
         result = HashUtils.combineHash(totalBadges, result, 31);
         result = (startDate.hashCode() + result) * 31;
         result = (endDate.hashCode() + result) * 31;
-        result = ListHashing.combineHash(activities, result, 31);
-        result = ListHashing.combineHash(completedActionsInLastPeriod, result, 31);
-        result = ListHashing.combineHash(recentlyCompletedGoals, result, 31);
+        result = HashCombiner.combineHash(activities, result, 31);
+        result = HashCombiner.combineHash(completedActionsInLastPeriod, result, 31);
+        result = HashCombiner.combineHash(recentlyCompletedGoals, result, 31);
         result = HashUtils.combineHash(leavesInLastPeriod, result, 31);
         result = HashUtils.combineHash(leavesThisMonth, result, 31);
-        result = ListHashing.combineHash(leavesByCategory, result, 31);
+        result = HashCombiner.combineHash(leavesByCategory, result, 31);
         result = (authenticationType.hashCode() + result) * 31;
         return userFeatureGroups.hashCode() + result;
     }
@@ -276,7 +276,7 @@ public final class Profile {
                 GoalSubResponse goal = achievementResponse.goal;
                 // Each achievement keeps only the goal id, the goal name and the badge id. A null
                 // goal or badge throws here.
-                recentlyCompletedGoals.add(new Achievement(goal.id, goal.name, achievementResponse.badge.id));
+                recentlyCompletedGoals.add(new Achievement(goal.id, goal.name, achievementResponse.badge.imageUrl));
             }
             int leavesInLastPeriod = profileResponse.activityLeaves;
             int leavesThisMonth = profileResponse.leavesThisMonth;

@@ -23,7 +23,7 @@ public final class ProfileActivity {
 
     @Override
     public String toString() {
-        return TextFormatter.closeWith(new StringBuilder("ProfileActivity(date=").append(date).append(", isActive=").append(isActive)
+        return TextFormatter.appendIntAndChar(new StringBuilder("ProfileActivity(date=").append(date).append(", isActive=").append(isActive)
                 .append(", isInRange=").append(isInRange).append(", leavesCount="), leavesCount, ')');
     }
 

@@ -2,7 +2,7 @@ package app.domain;
 
 import app.util.TextFormatter;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileLeavesByCategory {
     public final String category;
@@ -19,7 +19,7 @@ public final class ProfileLeavesByCategory {
         StringBuilder sb = new StringBuilder("ProfileLeavesByCategory(category=");
         sb.append(this.category);
         sb.append(", leavesCount=");
-        return TextFormatter.appendAndClose(sb, this.leavesCount, ')');
+        return TextFormatter.appendIntAndChar(sb, this.leavesCount, ')');
     }
 
     @Override

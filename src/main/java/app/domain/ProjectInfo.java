@@ -2,12 +2,12 @@ package app.domain;
 
 import app.items.HashUtils;
 
-import app.util.DeviceTypeDetector;
+import app.domain.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProjectInfo {
     public final List<CertifyingAgency> certifyingAgencies;
@@ -61,7 +61,7 @@ public final class ProjectInfo {
     public final int hashCode() {
         // Each field folds in as (field hash + running) * 31, starting from id * 31; the order
         // must match the field order used in equals.
-        int hash = DeviceTypeDetector.combineHash(this.locationImageUrl, HashUtils.combineHash(this.membersCount, HashUtils.combineHash(this.totalLeafCount, DeviceTypeDetector.combineHash(this.verificationDescription, DeviceTypeDetector.combineHash(this.location, HashCombiner.combineHash(this.keywords, DeviceTypeDetector.combineHash(this.impact, HashCombiner.combineHash(this.externalLinks, DeviceTypeDetector.combineHash(this.description, HashCombiner.combineHash(this.certifyingAgencies, DeviceTypeDetector.combineHash(this.category, DeviceTypeDetector.combineHash(this.imageUrl, DeviceTypeDetector.combineHash(this.title, this.id.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        int hash = HashCombiner.combineHash(this.locationImageUrl, HashUtils.combineHash(this.membersCount, HashUtils.combineHash(this.totalLeafCount, HashCombiner.combineHash(this.verificationDescription, HashCombiner.combineHash(this.location, HashCombiner.combineHash(this.keywords, HashCombiner.combineHash(this.impact, HashCombiner.combineHash(this.externalLinks, HashCombiner.combineHash(this.description, HashCombiner.combineHash(this.certifyingAgencies, HashCombiner.combineHash(this.category, HashCombiner.combineHash(this.imageUrl, HashCombiner.combineHash(this.title, this.id.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
         // locationMapUrl is added last without multiplying and counts 0 when null.
         return hash + (this.locationMapUrl == null ? 0 : this.locationMapUrl.hashCode());
     }

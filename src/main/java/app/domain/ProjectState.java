@@ -8,8 +8,7 @@ import agency.five.getgreen.shared.network.model.projects.ProjectTierResponse;
 import agency.five.getgreen.shared.network.model.projects.SupporterResponse;
 import agency.five.getgreen.shared.network.model.subscription.ServiceCodeResponse;
 
-import collections.CollectionSizeUtils;
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +16,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A project is either Active or Inactive, and each variant carries the matching tier status
@@ -76,7 +75,7 @@ public abstract class ProjectState {
             sb.append(", tier=");
             sb.append(this.tier);
             sb.append(", projectSupporters=");
-            return StringBuilders.appendAndClose(sb, this.projectSupporters, ')');
+            return StringBuilders.appendSuffixed(sb, this.projectSupporters, ')');
         }
 
         @Override
@@ -141,7 +140,7 @@ public abstract class ProjectState {
             sb.append(", tier=");
             sb.append(this.tier);
             sb.append(", projectSupporters=");
-            return StringBuilders.appendAndClose(sb, this.projectSupporters, ')');
+            return StringBuilders.appendSuffixed(sb, this.projectSupporters, ')');
         }
 
         @Override
@@ -178,7 +177,7 @@ public abstract class ProjectState {
             String id = infoResponse.id;
             String title = infoResponse.title;
             String imageUrl = infoResponse.imageUrl;
-            String firstCategory = CollectionUtilsKt.firstOrNull(infoResponse.categories);
+            String firstCategory = CollectionsKt.firstOrNull(infoResponse.categories);
             // An empty category list falls back to the literal "NO CATEGORY", so category is never
             // null.
             String category = firstCategory == null ? "NO CATEGORY" : firstCategory;
@@ -187,7 +186,7 @@ public abstract class ProjectState {
             // Catalogue order is kept, and ids that the project lists but the catalogue lacks are
             // silently dropped.
             for (Object agency : (Iterable) allCertifyingAgencies) {
-                String agencyId = ((CertifyingAgency) agency).id;
+                String agencyId = ((CertifyingAgency) agency).code;
                 if (infoResponse.certifyingAgencyIds.contains(agencyId)) {
                     certifyingAgencies.add(agency);
                 }
@@ -195,21 +194,21 @@ public abstract class ProjectState {
             String description = infoResponse.description;
             Iterable<ExternalLinkResponse> linkResponses = (Iterable) infoResponse.externalLinks;
             // Presized to the source size when it is a collection, otherwise 10.
-            ArrayList externalLinks = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(linkResponses, 10));
+            ArrayList externalLinks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(linkResponses, 10));
             for (ExternalLinkResponse linkResponse : linkResponses) {
                 Intrinsics.checkNotNullParameter(linkResponse, "externalLink");
                 String url = linkResponse.url;
-                String linkId = linkResponse.id;
+                String linkImageUrl = linkResponse.imageUrl;
                 String linkTitle = linkResponse.title;
-                externalLinks.add(new ExternalLink(linkId, linkTitle, url));
+                externalLinks.add(new ExternalLink(linkTitle, linkImageUrl, url));
             }
             String impact = infoResponse.impact;
             List<String> keywords = infoResponse.keywords;
             String location = infoResponse.location;
             String verificationDescription = infoResponse.verificationDescription;
             ProjectDataResponse dataResponse = projectResponse.projectData;
-            int totalLeafCount = dataResponse.totalLeafCount;
-            int membersCount = dataResponse.membersCount;
+            int totalLeafCount = dataResponse.totalContributedLeaves;
+            int membersCount = dataResponse.totalUsers;
             String locationImageUrl = infoResponse.locationImageUrl;
             String locationMapUrl = infoResponse.locationMapUrl;
             ProjectInfo projectInfo = new ProjectInfo(id, title, imageUrl, category, certifyingAgencies, description,
@@ -217,7 +216,7 @@ public abstract class ProjectState {
                     locationImageUrl, locationMapUrl);
             Iterable<SupporterResponse> supporterResponses = (Iterable) projectResponse.supporters;
             ArrayList<ProjectSupporter> projectSupporters = new ArrayList<>(
-                    CollectionSizeUtils.collectionSizeOrDefault(supporterResponses, 10));
+                    CollectionsKt.collectionSizeOrDefault(supporterResponses, 10));
             Iterator<SupporterResponse> iterator = supporterResponses.iterator();
             while (iterator.hasNext()) {
                 SupporterResponse supporterResponse = iterator.next();
@@ -225,7 +224,7 @@ public abstract class ProjectState {
                 // Only the PREMIUM service code marks a supporter premium; any other code,
                 // including null, gives false.
                 boolean premium = supporterResponse.serviceCode == ServiceCodeResponse.PREMIUM;
-                SupporterProfile profile = new SupporterProfile(supporterResponse.id, supporterResponse.firstName,
+                User profile = new User(supporterResponse.id, supporterResponse.firstName,
                         supporterResponse.lastName, supporterResponse.imageUrl, supporterResponse.username, premium);
                 int rank = supporterResponse.rank;
                 int leafCount = supporterResponse.leafCount;
@@ -239,7 +238,7 @@ public abstract class ProjectState {
             String tierImageUrl = tierResponse.imageUrl;
             int minLeaves = tierResponse.minLeaves;
             String tierName = tierResponse.name;
-            ProjectTier projectTier = new ProjectTier(level, minLeaves, tierName, tierImageUrl);
+            ProjectTierInfo projectTier = new ProjectTierInfo(level, minLeaves, tierName, tierImageUrl);
             int tierLeafCount = tierResponse.leafCount;
             boolean isActive = projectResponse.isActive;
             ProjectTierStatus tierStatus;

@@ -24,7 +24,7 @@ public final class ProjectSupporter {
     public final int hashCode() {
         // Each field folds into the running hash with multiplier 31, so changing field order
         // changes hash values.
-        return Integer.hashCode(this.leavesThisMonth) + HashUtils.combine(this.totalActions, HashUtils.combine(this.totalContributedLeaves, this.user.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.leavesThisMonth) + HashUtils.combineHash(this.totalActions, HashUtils.combineHash(this.totalContributedLeaves, this.user.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {
@@ -35,7 +35,7 @@ public final class ProjectSupporter {
         sb.append(", totalActions=");
         sb.append(this.totalActions);
         sb.append(", leavesThisMonth=");
-        return TextFormatter.appendAndBuild(sb, this.leavesThisMonth, ')');
+        return TextFormatter.appendIntAndChar(sb, this.leavesThisMonth, ')');
     }
 
     /**

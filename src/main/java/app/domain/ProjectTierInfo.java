@@ -1,8 +1,8 @@
 package app.domain;
 
 import app.items.HashUtils;
-import app.util.DeviceTypeDetector;
-import com.google.android.gms.measurement.internal.a_2;
+import app.domain.HashCombiner;
+import app.domain.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class ProjectTierInfo {
     }
 
     public final int hashCode() {
-        return this.badgeColor.hashCode() + DeviceTypeDetector.combineHash(this.label, HashUtils.combine(this.maximumLeaves, Integer.hashCode(this.minimumLeaves) * 31, 31), 31);
+        return this.badgeColor.hashCode() + HashCombiner.combineHash(this.label, HashUtils.combineHash(this.maximumLeaves, Integer.hashCode(this.minimumLeaves) * 31, 31), 31);
     }
 
     public final String toString() {
@@ -41,7 +41,7 @@ public final class ProjectTierInfo {
         sb.append(", label=");
         sb.append(this.label);
         sb.append(", badgeColor=");
-        return a_2.b(sb, this.badgeColor, ')');
+        return StringBuilders.appendSuffixed(sb, this.badgeColor, ')');
     }
 
     /**

@@ -75,7 +75,7 @@ public abstract class ProjectTierStatus {
         @Override
         public final int hashCode() {
             // Hashes all four fields, so any change to a user count changes the hash.
-            return Integer.hashCode(this.userActionCountInTier) + HashUtils.combine(this.userLeafCountInTier, HashUtils.combine(this.leafCountInTier, this.projectTierInfo.hashCode() * 31, 31), 31);
+            return Integer.hashCode(this.userActionCountInTier) + HashUtils.combineHash(this.userLeafCountInTier, HashUtils.combineHash(this.leafCountInTier, this.projectTierInfo.hashCode() * 31, 31), 31);
         }
 
         @Override
@@ -87,7 +87,7 @@ public abstract class ProjectTierStatus {
             sb.append(", userLeafCountInTier=");
             sb.append(this.userLeafCountInTier);
             sb.append(", userActionCountInTier=");
-            return TextFormatter.appendAndBuild(sb, this.userActionCountInTier, ')');
+            return TextFormatter.appendIntAndChar(sb, this.userActionCountInTier, ')');
         }
     }
 
@@ -143,7 +143,7 @@ public abstract class ProjectTierStatus {
             StringBuilder sb = new StringBuilder("Inactive(projectTierInfo=");
             sb.append(this.projectTierInfo);
             sb.append(", leafCountInTier=");
-            return TextFormatter.appendAndBuild(sb, this.leafCountInTier, ')');
+            return TextFormatter.appendIntAndChar(sb, this.leafCountInTier, ')');
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.domain;
 
-import app.util.DeviceTypeDetector;
+import app.domain.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public final class Settings {
 
     public final int hashCode() {
         // The boolean adds 1 or 0 after the string fields are folded in.
-        int combineHash = DeviceTypeDetector.combineHash(this.zipCode, DeviceTypeDetector.combineHash(this.email, DeviceTypeDetector.combineHash(this.username, this.firstName.hashCode() * 31, 31), 31), 31) + (this.isHomeowner ? 1 : 0);
+        int combineHash = HashCombiner.combineHash(this.zipCode, HashCombiner.combineHash(this.email, HashCombiner.combineHash(this.username, this.firstName.hashCode() * 31, 31), 31), 31) + (this.isHomeowner ? 1 : 0);
         return this.categoriesOfInterest.hashCode() + HashCombiner.combineHash(this.neighbourhood, combineHash * 31, 31);
     }
 

@@ -1,6 +1,6 @@
 package app.domain;
 
-import app.items.ToStringUtils;
+import app.domain.StringBuilders;
 
 /**
  * Possible subscription states: free, with or without a trial, or premium.
@@ -36,7 +36,7 @@ public abstract class SubscriptionStatus {
 
         public final String toString() {
             StringBuilder sb = new StringBuilder("Free(isFreeTrialAvailable=");
-            return ToStringUtils.appendAndBuild(sb, this.isFreeTrialAvailable, ')');
+            return StringBuilders.appendSuffixed(sb, this.isFreeTrialAvailable, ')');
         }
     }
 

@@ -1,7 +1,7 @@
 package app.domain;
 
 import app.items.HashUtils;
-import app.util.DeviceTypeDetector;
+import app.domain.HashCombiner;
 import app.util.TextFormatter;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,9 +99,9 @@ public abstract class TierProgress {
         @Override
         public int hashCode() {
             int result = currentTierLabel.hashCode() * 31;
-            result = DeviceTypeDetector.combineHash(nextTierLabel, result, 31);
-            result = DeviceTypeDetector.combineHash(currentTierBadgeColor, result, 31);
-            result = DeviceTypeDetector.combineHash(nextTierBadgeColor, result, 31);
+            result = HashCombiner.combineHash(nextTierLabel, result, 31);
+            result = HashCombiner.combineHash(currentTierBadgeColor, result, 31);
+            result = HashCombiner.combineHash(nextTierBadgeColor, result, 31);
             result = HashUtils.combineHash(leavesInCurrentTier, result, 31);
             result = HashUtils.combineHash(leavesGoalInCurrentTier, result, 31);
             result = HashUtils.combineHash(leavesRemainingInCurrentTier, result, 31);
@@ -115,7 +115,7 @@ public abstract class TierProgress {
         public String toString() {
             // The text begins with "Active(" and not with the class name, so log readers see the
             // variant as Active.
-            return TextFormatter.closeWith(new StringBuilder("Active(currentTierLabel=").append(currentTierLabel).append(", nextTierLabel=").append(nextTierLabel)
+            return TextFormatter.appendIntAndChar(new StringBuilder("Active(currentTierLabel=").append(currentTierLabel).append(", nextTierLabel=").append(nextTierLabel)
                     .append(", currentTierBadgeColor=").append(currentTierBadgeColor).append(", nextTierBadgeColor=").append(nextTierBadgeColor)
                     .append(", leavesInCurrentTier=").append(leavesInCurrentTier).append(", leavesGoalInCurrentTier=").append(leavesGoalInCurrentTier)
                     .append(", leavesRemainingInCurrentTier=").append(leavesRemainingInCurrentTier).append(", userLeavesInCurrentTier=").append(userLeavesInCurrentTier)
@@ -203,9 +203,9 @@ public abstract class TierProgress {
         @Override
         public int hashCode() {
             int result = currentTierLabel.hashCode() * 31;
-            result = DeviceTypeDetector.combineHash(nextTierLabel, result, 31);
-            result = DeviceTypeDetector.combineHash(currentTierBadgeColor, result, 31);
-            result = DeviceTypeDetector.combineHash(nextTierBadgeColor, result, 31);
+            result = HashCombiner.combineHash(nextTierLabel, result, 31);
+            result = HashCombiner.combineHash(currentTierBadgeColor, result, 31);
+            result = HashCombiner.combineHash(nextTierBadgeColor, result, 31);
             result = HashUtils.combineHash(leavesInCurrentTier, result, 31);
             result = HashUtils.combineHash(leavesGoalInCurrentTier, result, 31);
             return Integer.hashCode(leavesRemainingInCurrentTier) + result;
@@ -213,7 +213,7 @@ public abstract class TierProgress {
 
         @Override
         public String toString() {
-            return TextFormatter.closeWith(new StringBuilder("Inactive(currentTierLabel=").append(currentTierLabel).append(", nextTierLabel=")
+            return TextFormatter.appendIntAndChar(new StringBuilder("Inactive(currentTierLabel=").append(currentTierLabel).append(", nextTierLabel=")
                     .append(nextTierLabel).append(", currentTierBadgeColor=").append(currentTierBadgeColor).append(", nextTierBadgeColor=").append(nextTierBadgeColor)
                     .append(", leavesInCurrentTier=").append(leavesInCurrentTier).append(", leavesGoalInCurrentTier=").append(leavesGoalInCurrentTier)
                     .append(", leavesRemainingInCurrentTier="), leavesRemainingInCurrentTier, ')');

@@ -1,7 +1,7 @@
 package app.domain;
 
-import app.items.ToStringUtils;
-import app.util.DeviceTypeDetector;
+import app.domain.StringBuilders;
+import app.domain.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,11 +60,11 @@ public final class User {
 	public final int hashCode() {
 		// Fields are folded in declaration order with multiplier 31; reordering the chain changes
 		// every hash, though equality stays the same.
-		int partialHash = DeviceTypeDetector.combineHash(this.location, DeviceTypeDetector.combineHash(this.username, this.id.hashCode() * 31, 31), 31);
+		int partialHash = HashCombiner.combineHash(this.location, HashCombiner.combineHash(this.username, this.id.hashCode() * 31, 31), 31);
 		String imageUrl = this.imageUrl;
 		// A null imageUrl contributes 0, matching equals, which treats two null image URLs as
 		// equal.
-		int combineHash = DeviceTypeDetector.combineHash(this.nameInitials, (partialHash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31, 31);
+		int combineHash = HashCombiner.combineHash(this.nameInitials, (partialHash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31, 31);
 		boolean premium = this.isPremium;
 		// The boolean adds 1 when true and 0 when false as the final term.
 		int i = premium ? 1 : 0;
@@ -87,6 +87,6 @@ public final class User {
 		sb.append(", nameInitials=");
 		sb.append(this.nameInitials);
 		sb.append(", isPremium=");
-		return ToStringUtils.finish(sb, this.isPremium, ')');
+		return StringBuilders.appendSuffixed(sb, this.isPremium, ')');
 	}
 }

@@ -1,7 +1,7 @@
 package app.domain;
 
-import app.util.DeviceTypeDetector;
-import com.google.android.gms.measurement.internal.a_2;
+import app.domain.HashCombiner;
+import app.domain.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,10 +44,10 @@ public final class Video implements Linkable {
 	@Override
 	public final int hashCode() {
 		int hashCode = this.title.hashCode() * 31;
-		int combineHash = DeviceTypeDetector.combineHash(this.imageUrl, hashCode, 31);
+		int combineHash = HashCombiner.combineHash(this.imageUrl, hashCode, 31);
 		// Hash chains title, imageUrl, url, then adds length last; keep this order in step with
 		// the field list in equals.
-		return this.length.hashCode() + DeviceTypeDetector.combineHash(this.url, combineHash, 31);
+		return this.length.hashCode() + HashCombiner.combineHash(this.url, combineHash, 31);
 	}
 
 	@Override
@@ -59,6 +59,6 @@ public final class Video implements Linkable {
 		sb.append(", url=");
 		sb.append(this.url);
 		sb.append(", length=");
-		return a_2.b(sb, this.length, ')');
+		return StringBuilders.appendSuffixed(sb, this.length, ')');
 	}
 }

@@ -4,9 +4,9 @@ import app.domain.ExternalLink;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps an ExternalLink; the id and tier behaviour come from TierAdapter, which receives the link.
+ * Wraps an ExternalLink; the id comes from OpenableItem, which receives the link.
  */
-public final class ExternalLinkItem extends TierAdapter {
+public final class ExternalLinkItem extends OpenableItem {
     public final ExternalLink link;
 
     public ExternalLinkItem(ExternalLink link) {

@@ -2,7 +2,7 @@ package app.items;
 
 import app.core5.Identifiable;
 import app.domain.Activity2;
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list item wrapping a ledger entry; its id is the id of the entry.

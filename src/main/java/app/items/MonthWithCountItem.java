@@ -1,6 +1,6 @@
 package app.items;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A month row carrying a count; its id is the given id string, not the month.

@@ -2,7 +2,7 @@ package app.items;
 
 import app.core5.Identifiable;
 import app.domain.Notification2;
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for a notification; the id is copied from the notification once at construction.

@@ -2,7 +2,7 @@ package app.items;
 
 import app.core5.Identifiable;
 import app.domain.Linkable;
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for items that open a link; the url read at construction serves as the id.

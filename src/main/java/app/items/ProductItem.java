@@ -1,7 +1,7 @@
 package app.items;
 
 import app.domain.Product;
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An openable product item; the id is the product's url from OpenableItem.

@@ -3,7 +3,7 @@ package app.items;
 import app.core5.Identifiable;
 import app.domain.ProjectInfo;
 import app.domain.TierProgress;
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A UI model for a project.

@@ -1,7 +1,7 @@
 package app.items;
 
 import app.core5.Identifiable;
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view model for a project tier item

@@ -1,7 +1,7 @@
 package app.items;
 
 import app.core5.Identifiable;
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An interactive item that has an image, a text, and a selectable state.

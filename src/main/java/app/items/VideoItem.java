@@ -4,9 +4,9 @@ import app.domain.Video;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps a Video; the id and tier behaviour come from TierAdapter, which receives the video.
+ * Wraps a Video; the id comes from OpenableItem, which receives the video.
  */
-public final class VideoItem extends TierAdapter {
+public final class VideoItem extends OpenableItem {
     public final Video video;
 
     public VideoItem(Video video) {

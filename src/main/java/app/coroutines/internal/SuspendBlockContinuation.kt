@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 
 /** Runs the block on the first resumption and passes the next result through. */
 internal class SuspendBlockContinuation(
-    completion: kotlinx.coroutines.selects.a_2<*>,
+    completion: Continuation<*>,
     private val block: Function1<Continuation<Any?>, Any?>
 ) : RestrictedContinuationImpl(completion as Continuation<Any?>) {
     private var label = 0

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Runs the block on the first resumption and passes the next result through. */
 internal class SuspendBlockWithCompletionContinuation(
-    completion: kotlinx.coroutines.selects.a_2<*>,
+    completion: Continuation<*>,
     context: CoroutineContext,
     private val block: Function1<Continuation<Any?>, Any?>
 ) : ContinuationImpl(completion as Continuation<Any?>, context) {

@@ -17,8 +17,8 @@ public abstract class OverviewState {
         }
 
         public Overview(AnalyticsEvent.ScreenEvent.SubscriptionOverviewScreenEvent.SubscriptionOverviewSource source) {
-            Intrinsics.checkNotNullParameter(source, "source");
             super();
+            Intrinsics.checkNotNullParameter(source, "source");
             this.source = source;
         }
 

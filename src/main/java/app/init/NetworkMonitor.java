@@ -1,0 +1,8 @@
+package app.init;
+
+/**
+ * Starts following the device's connectivity.
+ */
+public interface NetworkMonitor {
+    void startMonitoring();
+}
