@@ -1,14 +1,15 @@
 package allset
 
+import app.core5.BaseViewModel
 import app.actions.ReportActionsUseCase
 import app.domain.SubscriptionStatus
 import goals.RefreshGoals
-import network.NetworkStatePublisher
+import app.network.NetworkStatePublisher
 import profile.RefreshProfile
 import projects.QueryActiveProject
 import projects.QuerySubscriptionState
 import projects.RefreshProjects
-import routing.RoutingActionsDispatcher
+import app.routing.RoutingActionsDispatcher
 import settings.RefreshSettings
 import app.source.ActionsStore
 import kotlinx.coroutines.flow.emitAll

@@ -1,16 +1,17 @@
 package createaccount
 
+import app.core5.BaseViewModel
 import agency.five.getgreen.shared.network.model.ErrorBodyCode
 import agency.five.getgreen.shared.network.model.NetworkException
-import app.actions.Navigator
-import app.actions.RoutingActionsDispatcher
+import app.routing.Navigator
+import app.routing.RoutingActionsDispatcher
 import app.coroutines.distinctMap
 import app.coroutines.toSuccess
 import app.diagnostics3.ActionChannel
 import app.flow.mutableEvents
 import app.logging.logError
 import app.migration3.QuestionnaireStore
-import app.notify.NetworkStatePublisher
+import app.network.NetworkStatePublisher
 import app.source.AuthenticationSource
 import app.validation.isValidEmail
 import kotlinx.coroutines.channels.BufferOverflow

@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.scan
-import network.NetworkStatePublisher
+import app.network.NetworkStatePublisher
 import app.items.QuestionnaireItem
-import routing.Navigator
-import routing.RoutingActionsDispatcher
+import app.routing.Navigator
+import app.routing.RoutingActionsDispatcher
 import sharing.createReplayFlow
 import sharing.shareEagerly
 import app.source.OnboardingSource
@@ -76,7 +76,7 @@ class QuestionnaireActivitiesViewModelImpl(
             // Waits for the loaded question before saving, because its id is part of the answer.
             val activities = questionFlow.first()
 
-            selections.invoke {
+            selections.withTransient {
                 // Reads the current selection at send time; when nothing is selected, an answer
                 // with an empty option list is still saved.
                 val selected = items.first().filter(QuestionnaireItem::isSelected)
@@ -107,7 +107,7 @@ class QuestionnaireActivitiesViewModelImpl(
         )
 
         register<AltAspectsSuccess>(
-            observable = { ActionsAdapter(selections.binder).asDataResultFlow() },
+            observable = { ActionsAdapter(selections.observe()).asDataResultFlow() },
             eventChannel = MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             reuse = true,
         )

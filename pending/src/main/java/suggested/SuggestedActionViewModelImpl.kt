@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import network.NetworkStatePublisher
+import app.network.NetworkStatePublisher
 import app.diagnostics3.ActionChannel
-import routing.Navigator
-import routing.RoutingActionsDispatcher
+import app.routing.Navigator
+import app.routing.RoutingActionsDispatcher
 
 class SuggestedActionViewModelImpl(private val activateAction: ActivateAction,
                                    querySuggestedActions: SettingsActionsUseCase,
@@ -77,7 +77,7 @@ class SuggestedActionViewModelImpl(private val activateAction: ActivateAction,
 
     override fun addSuggestedAction() {
         launch {
-            actionQueue.runAction {
+            actionQueue.withTransient {
                 activateAction(
                     actionId = selectedAction.value,
                     actionAddedSourceEvent = ActionAddedSourceEvent.ActionAddedHomeSource
@@ -87,11 +87,11 @@ class SuggestedActionViewModelImpl(private val activateAction: ActivateAction,
     }
 
     override fun dismissInterstitial() {
-        dispatch(Navigator::dismissSuggestedActionInterstitial)
+        navigate(Navigator::dismissSuggestedActionInterstitial)
     }
 
     override fun refreshSuggestedAction() {
-        launchRefresh {
+        launch {
             // getOrThrow fails the refresh if the cached query result is a failure.
             val suggestionsCount = suggestedActions.first().getOrThrow().size
             // once every other suggestion has been acted upon, start over with only the current one

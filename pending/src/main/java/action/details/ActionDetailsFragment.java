@@ -57,7 +57,7 @@ import mp.Function0;
 import np.Intrinsics;
 import np.Lambda;
 import o6.ImageRequest;
-import app.core5.ViewState;
+import app.core5.Outcome;
 
 import java.util.Collection;
 import java.util.List;
@@ -197,7 +197,7 @@ public final class ActionDetailsFragment extends BaseFragment {
    }
 
    @Override
-   public final void renderState(ViewState state) {
+   public final void renderState(Outcome state) {
       DetailsState viewState = (DetailsState)state;
       Intrinsics.f(viewState, "viewState");
       if (viewState instanceof DetailsState.SaveActionButton) {

@@ -26,7 +26,7 @@ import app.domain.TierProgress.ActiveTier;
 import app.domain.TierProgress.OpenTier;
 import app.items.ExternalLinkItem;
 import app.items.ImageLinkItem;
-import app.state.BaseViewState;
+import app.core5.Outcome;
 import app.ui.animation.DifficultyTextsKt;
 import app.viewjob.BaseFragment;
 
@@ -171,10 +171,10 @@ public final class ProjectDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public final void render(BaseViewState baseViewState) {
+    public final void render(Outcome baseViewState) {
         // Each state updates only its own section, so the other sections keep what they last
         // showed.
-        BaseViewState baseViewState2 = (ProjectDetailsViewState) baseViewState;
+        Outcome baseViewState2 = (ProjectDetailsViewState) baseViewState;
 
         if (baseViewState2 instanceof ProjectDetailsViewState.Impact) {
             FragmentProjectDetailsBinding binding = (FragmentProjectDetailsBinding) Objects.requireNonNull(this.binding);

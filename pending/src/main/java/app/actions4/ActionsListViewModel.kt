@@ -32,9 +32,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
-import network.NetworkStatePublisher
+import app.network.NetworkStatePublisher
 import app.partners.query.PartnerRepositoryHolder
-import routing.RoutingActionsDispatcher
+import app.routing.RoutingActionsDispatcher
 import tracking.ConfigHolder
 
 class ActionsListViewModel(
@@ -72,7 +72,7 @@ class ActionsListViewModel(
         // The header title is one of three queries started here; each keeps only its latest value,
         // replays it to new subscribers and drops the oldest buffered value instead of suspending
         // the producer.
-        dynamicQuery(
+        registerState(
             containerKClass = Header::class,
             flowProvider = {
                 SuccessMapFlow(ActionsTitleFlow(this, exploreTranslations, queryPartner)).asSuccessResults()
@@ -84,7 +84,7 @@ class ActionsListViewModel(
             ),
             shareFlow = true
         )
-        dynamicQuery(
+        registerState(
             containerKClass = Actions::class,
             flowProvider = {
                 val actions = when (val type = listType) {
@@ -121,7 +121,7 @@ class ActionsListViewModel(
         )
         // The filter state carries the raw actions result, failures included, so the filter view
         // can show counts or errors without waiting for the Saved list.
-        dynamicQuery(
+        registerState(
             containerKClass = Filter::class,
             flowProvider = {
                 combine(statusFilter, allQueryableCardActions) { filter, actionsResult ->
@@ -170,7 +170,7 @@ class ActionsListViewModel(
     override fun onActionChanged(action: Action) {
         // The details screen opens through execute and is reported with the actions-list source,
         // whatever list type this is.
-        execute {
+        launch {
             showActionDetails(
                 actionId = action.id,
                 source = ActionDetailsSource.ActionDetailsActionsListSource

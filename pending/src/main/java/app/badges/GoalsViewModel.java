@@ -46,7 +46,7 @@ public final class GoalsViewModel extends GoalsViewModelBase {
     KClass goalsClass = Reflection.getOrCreateKotlinClass(GoalsState.Goals.class);
 
     // DROP_OLDEST discards the oldest buffered value on overflow instead of suspending the sender.
-    this.attachState(goalsClass,
+    this.registerState(goalsClass,
         flowFactory, ViewBindings.createFlow(1, 1, BufferOverflow.DROP_OLDEST), true);
   }
 }

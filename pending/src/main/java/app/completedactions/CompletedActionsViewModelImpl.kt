@@ -1,12 +1,13 @@
 package app.completedactions
 
+import app.network.NetworkStatePublisher
 import app.actions.ChatActionsUseCase
 import app.actions.ShowActionDetails
 import app.datetime.DateFormatter
 import app.domain.CompletedAction
 import app.items.CompletedActionItem
 import app.items.MonthWithCountItem
-import app.keyboard.RoutingActionsDispatcher
+import app.routing.RoutingActionsDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
@@ -60,7 +61,7 @@ class CompletedActionsViewModelImpl(
         }
         // A replay of one with DROP_OLDEST keeps only the latest state, so a new collector gets
         // the current list and a slow one never suspends the producer.
-        sendState(CompletedActionsState::class, flowProvider, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
+        registerState(CompletedActionsState::class, flowProvider, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
     }
 
     override fun showActionDetails(actionId: String) {

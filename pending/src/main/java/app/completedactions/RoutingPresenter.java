@@ -1,9 +1,9 @@
 package app.completedactions;
 
-import core.BaseViewModel;
-import network.NetworkStatePublisher;
+import app.core5.BaseViewModel;
+import app.network.NetworkStatePublisher;
 import np.Intrinsics;
-import routing.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 
 /**
  * Base view model whose subclasses handle a routing action string. Both dependencies are

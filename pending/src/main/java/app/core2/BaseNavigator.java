@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import bp.Unit;
 
-import i1.Navigator;
+import app.routing.Navigator;
 
 import mp.Function0;
 

@@ -1,5 +1,6 @@
 package app.details
 
+import app.core5.BaseViewModel
 import app.actions.ActivateAction
 import app.actions.CompleteAction
 import app.actions.DeactivateAction
@@ -82,13 +83,13 @@ class ActionDetailsViewModelImpl(
 
     init {
         // State flows keep the latest value for new subscribers
-        registerFlow(ActionState::class, {
+        registerState(ActionState::class, {
             // The replay of one keeps the latest state for new subscribers, and DROP_OLDEST with
             // one extra buffer slot means emitting never suspends; a slow collector only loses
             // stale values.
             actionFlow.map { ActionState(it) }
         }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
-        registerFlow(PartnerState::class, {
+        registerState(PartnerState::class, {
             // flatMapLatest drops the partner query of an earlier emission when the action
             // changes; a failed action result throws here and ends this flow instead of mapping to
             // a partner.
@@ -96,52 +97,52 @@ class ActionDetailsViewModelImpl(
                 queryPartnerById(result.getOrThrow().partnerId).map { PartnerState(it) }
             }
         }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
-        registerFlow(ActionInfoState::class, {
+        registerState(ActionInfoState::class, {
             actionFlow.map { ActionInfoState(it) }
         }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
-        registerFlow(ActionStatusState::class, {
+        registerState(ActionStatusState::class, {
             actionFlow.map { ActionStatusState(it) }
         }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
-        registerFlow(ProductsState::class, {
+        registerState(ProductsState::class, {
             // As with the partner, each new action replaces the product query, and a failed action
             // result throws.
             actionFlow.flatMapLatest { queryProductsByIds(it.getOrThrow().productIds) }
                 .map { ProductsState(it) }
         }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
-        registerFlow(RelatedActionsState::class, {
+        registerState(RelatedActionsState::class, {
             // Related actions are looked up again, replacing the previous lookup, whenever the
             // action emits.
             actionFlow.flatMapLatest { queryActionsByIds(it.getOrThrow().relatedActionIds) }
                 .map { RelatedActionsState(it) }
         }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
-        registerFlow(ActiveActionsState::class, {
+        registerState(ActiveActionsState::class, {
             activeActionsFlow.map { ActiveActionsState(it) }
         }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
-        registerFlow(DetailsState::class, {
+        registerState(DetailsState::class, {
             acceptEvents.asUiFlow()
         }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
-        registerFlow(ProgressState::class, {
+        registerState(ProgressState::class, {
             // Progress comes from the tracker that wraps activation and deactivation.
-            pendingActionState.progress().map { ProgressState(it) }.asUiFlow()
+            pendingActionState.observe().map { ProgressState(it) }.asUiFlow()
         }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
-        registerFlow(CategoriesState::class, {
+        registerState(CategoriesState::class, {
             // The categories state is built only from both results together, so it waits for both
             // queries.
             combineResults(actionFlow, queryCategories()) { action, categories ->
                 CategoriesState(action, categories)
             }
         }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
-        registerFlow(ActionDescriptionState::class, {
+        registerState(ActionDescriptionState::class, {
             actionFlow.map { ActionDescriptionState(it) }
         }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
 
         // Events use a plain event flow
-        registerFlow(NavigationEvent::class, {
+        registerState(NavigationEvent::class, {
             // Events pass false and a fresh event flow, so a new subscriber does not get a
             // navigation it has already handled.
             navigationEvents.map { NavigationEvent(it) }.asUiFlow()
         }, createEventFlow(), false)
-        registerFlow(ActivationEvent::class, {
+        registerState(ActivationEvent::class, {
             // Only successful activation events pass, and the latest one is emitted again each
             // time the first-time flag changes.
             queryActionActivationEvents().filterSuccess().flatMapLatest { event ->
@@ -151,7 +152,7 @@ class ActionDetailsViewModelImpl(
     }
 
     override fun showActionDetails(actionId: String) {
-        execute {
+        launch {
             showActionDetailsUseCase.invoke(
                 actionId,
                 ActionDetailsSource.ActionDetailsRelatedActionsSource
@@ -184,9 +185,9 @@ class ActionDetailsViewModelImpl(
     }
 
     override fun acceptAction() {
-        executeAction {
+        launch {
             // Wrapping the call in track is what drives ProgressState while the activation runs.
-            pendingActionState.track {
+            pendingActionState.withTransient {
                 activateActionUseCase.invoke(
                     actionId,
                     ActionAddedSource.ActionAddedActionDetailsSource
@@ -200,22 +201,22 @@ class ActionDetailsViewModelImpl(
     }
 
     override fun quitAction() {
-        executeAction {
+        launch {
             // Deactivation reports progress through the same tracker as activation.
-            pendingActionState.track {
+            pendingActionState.withTransient {
                 deactivateActionUseCase.invoke(actionId)
             }
         }
     }
 
     override fun shareAction() {
-        execute {
+        launch {
             shareActionUseCase.invoke(actionId)
         }
     }
 
     override fun showCompleteActionDialog() {
-        execute {
+        launch {
             // Each first() takes a single snapshot, and any failed result throws before the dialog
             // is emitted, so no dialog is shown with partial data.
             val settings = querySettings().first().getOrThrow()
@@ -233,7 +234,7 @@ class ActionDetailsViewModelImpl(
                     impact,
                     status.not(),
                     {
-                        executeAction {
+                        launch {
                             // For a listed frequency the flag passed on is always false, whatever
                             // the dialog returns; otherwise it is the dialog's choice.
                             completeActionUseCase.invoke(action.id, status.not() && it)

@@ -4,7 +4,7 @@ import agency.five.getgreen.shared.network.model.ErrorBodyCode.ALLOWED_COUNT_EXC
 import agency.five.getgreen.shared.network.model.NetworkException
 import app.analytics.AnalyticsEvent.ActionAddedEvent
 import app.details.DetailsState.Event.ActionAcceptedSingleDetailsSource
-import app.navigation.Navigator
+import app.routing.Navigator
 import kotlinx.coroutines.flow.first
 
 /**

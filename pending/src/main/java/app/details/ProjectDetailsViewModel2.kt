@@ -1,5 +1,7 @@
 package app.details
 
+import app.routing.RoutingActionsDispatcher
+import app.network.NetworkStatePublisher
 import app.analytics.AnalyticsEvent
 import app.config.ConfigHolder
 import app.coroutines.FilterSuccessFlow
@@ -162,7 +164,7 @@ class ProjectDetailsViewModel2(
   }
 
   override fun onLinkClick(url: String) {
-    dispatch { dispatcher ->
+    navigate { dispatcher ->
       dispatcher.openUrl(url)
     }
   }
@@ -198,27 +200,27 @@ class ProjectDetailsViewModel2(
   }
 
   override fun onRetry() {
-    dispatch { dispatcher ->
+    navigate { dispatcher ->
       dispatcher.openProject(projectId)
     }
   }
 
   override fun supportProject() {
-    launchWithLoading {
+    launch {
       // Suspends until querySubscriptionState yields its first successful status, so failures in
       // between are skipped.
       val subscriptionState = MapSuccessFlow(FilterSuccessFlow(querySubscriptionState())).first()
       val isFree = subscriptionState is SubscriptionStatus.FreeSubscription
       // A free subscription does nothing at all: no activation and no navigation.
       if (!isFree) {
-        cache.execute {
+        cache.withTransient {
           activateProject(projectId)
         }
-        // Navigation runs only after activateProject has returned inside cache.execute.
-        dispatch { dispatcher ->
+        // Navigation runs only after activateProject has returned inside cache.withTransient.
+        navigate { dispatcher ->
           dispatcher.showProjects()
         }
-        dispatch { dispatcher ->
+        navigate { dispatcher ->
           dispatcher.closeProjectDetailsAndList()
         }
       }

@@ -1,6 +1,6 @@
 package app.details;
 
-import app.core.BaseViewModel;
+import app.core5.BaseViewModel;
 import app.network.NetworkStatePublisher;
 import app.routing.RoutingActionsDispatcher;
 import kotlin.jvm.internal.Intrinsics;

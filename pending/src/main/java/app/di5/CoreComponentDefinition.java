@@ -17,7 +17,7 @@ import app.migration3.QuestionnaireStore;
 
 import app.storage3.SecureStorage;
 
-import routing.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

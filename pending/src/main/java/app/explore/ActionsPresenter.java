@@ -1,6 +1,6 @@
 package app.explore;
 
-import app.connectivity.NetworkStatePublisher;
+import app.network.NetworkStatePublisher;
 import app.core5.BaseViewModel;
 import app.routing.RoutingActionsDispatcher;
 import kotlin.jvm.internal.Intrinsics;

@@ -79,17 +79,17 @@ internal class ExploreViewModelImpl(
         // Each value of actionChannel becomes a Transient state, and asResult wraps the stream in
         // the same result form the other sources use.
         registerSource(
-            sourceFactory = { actionChannel.value.map { Transient(it) }.asResult() },
+            sourceFactory = { actionChannel.observe().map { Transient(it) }.asResult() },
             clazz = Transient::class,
         )
     }
 
     override fun activateAction(actionId: String) {
         // launchSingle is used here, unlike the other handlers, which use launchSuspend.
-        launchSingle {
+        launch {
             // Wrapping the activation in track lets the Transient source reflect that the action
             // is in progress until the call returns.
-            actionChannel.track {
+            actionChannel.withTransient {
                 // NavigateFromExploreScreen marks this screen as where the activation started.
                 activateAction.invoke(actionId, NavigateFromExploreScreen)
             }
@@ -101,7 +101,7 @@ internal class ExploreViewModelImpl(
     }
 
     override fun shareAction(actionId: String) {
-        launchSuspend {
+        launch {
             shareAction.invoke(actionId)
         }
     }
@@ -111,14 +111,14 @@ internal class ExploreViewModelImpl(
     }
 
     override fun showGoalDetails(goalId: String) {
-        launchSuspend {
+        launch {
             // GoalDetailsExploreSource records that the goal details were opened from this screen.
             showGoalDetails.invoke(goalId, GoalDetailsExploreSource)
         }
     }
 
     override fun showPartnerActionDetails(actionId: String) {
-        launchSuspend {
+        launch {
             // All four action-detail handlers call the same use case. Only the source tag differs,
             // recording which list the details were opened from.
             showActionDetails.invoke(actionId, ActionDetailsPartnerSource)
@@ -126,19 +126,19 @@ internal class ExploreViewModelImpl(
     }
 
     override fun showPopularActionDetails(actionId: String) {
-        launchSuspend {
+        launch {
             showActionDetails.invoke(actionId, ActionDetailsPopularSource)
         }
     }
 
     override fun showRecommendedActionDetails(actionId: String) {
-        launchSuspend {
+        launch {
             showActionDetails.invoke(actionId, ActionDetailsRecommendedSource)
         }
     }
 
     override fun showTrendingActionDetails(actionId: String) {
-        launchSuspend {
+        launch {
             showActionDetails.invoke(actionId, ActionDetailsTrendingSource)
         }
     }

@@ -1,9 +1,9 @@
 package app.home;
 
-import core.BaseViewModel;
+import app.core5.BaseViewModel;
 import app.domain.Action;
-import network.NetworkStatePublisher;
-import routing.RoutingActionsDispatcher;
+import app.network.NetworkStatePublisher;
+import app.routing.RoutingActionsDispatcher;
 import runtime.Intrinsics;
 
 /**

@@ -24,7 +24,7 @@ import app.items.ActionItem
 import app.network.NetworkStatePublisher
 import app.partners.query.PartnerRepositoryHolder
 import app.profile.ProfileQuery
-import app.routing.RoutingActions
+import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
 import app.screens.Screens
 import app.settings.SettingsQuery
@@ -88,13 +88,13 @@ class HomeViewModelImpl(
     init {
         // Every state except Navigation uses a replay-1 buffer with one extra slot that drops the
         // oldest value. Emitters never suspend, and a new collector gets the latest value.
-        bindState(
+        registerState(
             HomeViewState.Partner::class,
             { queryPartner.source().mapLatest { HomeViewState.Partner(it) } },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
-        bindState(
+        registerState(
             HomeViewState.Profile::class,
             {
                 combineResults(queryProfile.source(), querySubscriptionState.source()) { profile, subscription ->
@@ -104,31 +104,31 @@ class HomeViewModelImpl(
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
-        bindState(
+        registerState(
             HomeViewState.LeafCount::class,
             { leafCount.source().map { HomeViewState.LeafCount(it) } },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
-        bindState(
+        registerState(
             HomeViewState.Notifications::class,
             { notifications.source().map { HomeViewState.Notifications(it) } },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
-        bindState(
+        registerState(
             HomeViewState.DailyChallenge::class,
             { queryDailyChallenge.source().map { HomeViewState.DailyChallenge(it) } },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
-        bindState(
+        registerState(
             HomeViewState.ActiveActions::class,
             { activeActions.map { HomeViewState.ActiveActions(it) } },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
-        bindState(
+        registerState(
             HomeViewState.SuggestedActions::class,
             {
                 // interstitialVisible is wrapped with asResult so it can be combined with the
@@ -141,34 +141,34 @@ class HomeViewModelImpl(
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
-        bindState(
+        registerState(
             HomeViewState.Goals::class,
             { queryActiveGoals.source().map { HomeViewState.Goals(it) } },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
-        bindState(
+        registerState(
             HomeViewState.Dialog::class,
             { dialogEvents.asResult() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
         // Loading follows the state of the same channel that activate and quit run under.
-        bindState(
+        registerState(
             HomeViewState.Loading::class,
-            { mutex.state().map { HomeViewState.Loading(it) }.asResult() },
+            { mutex.observe().map { HomeViewState.Loading(it) }.asResult() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
         // Navigation does not use the replaying buffer that the other states share, and it passes
         // false as the last argument.
-        bindState(
+        registerState(
             HomeViewState.Navigation::class,
             { navigationEvents.asResult() },
             eventFlow(),
             false
         )
-        bindState(
+        registerState(
             HomeViewState.RecommendedActions::class,
             { recommendedActions.map { HomeViewState.RecommendedActions(it) } },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
@@ -178,9 +178,9 @@ class HomeViewModelImpl(
 
     override fun activateAction(actionId: String) {
         launchWithProgress {
-            // Runs under mutex.withLock so this change is tracked by the Loading state derived
-            // from mutex.state().
-            mutex.withLock {
+            // Runs under mutex.withTransient so this change is tracked by the Loading state derived
+            // from mutex.observe().
+            mutex.withTransient {
                 activateAction.activate(actionId, Screens.Suggestions.Actions.Source.Home)
             }
         }
@@ -193,7 +193,7 @@ class HomeViewModelImpl(
     override fun quitAction(actionId: String) {
         launchWithProgress {
             // Quit runs under the same lock as activate, so both feed the same Loading state.
-            mutex.withLock {
+            mutex.withTransient {
                 deactivateAction.deactivate(actionId)
             }
         }
@@ -252,7 +252,7 @@ class HomeViewModelImpl(
     }
 
     override fun showEarnedLeaves() {
-        route(RoutingActions::showEarnedLeaves)
+        navigate(Navigator::showEarnedLeaves)
         // Analytics is recorded right after the route is requested, with no wait for the
         // navigation result.
         Analytics.track(Screens.Home.EarnedLeaves, Screens.Home.EarnedLeaves.Action.Opened)
@@ -271,7 +271,7 @@ class HomeViewModelImpl(
     }
 
     override fun showSuggestedActionInterstitial() {
-        route(RoutingActions::showSuggestedActionInterstitial)
+        navigate(Navigator::showSuggestedActionInterstitial)
     }
 
     override fun onScreenShown() {
@@ -285,18 +285,18 @@ class HomeViewModelImpl(
     }
 
     override fun showAllActions() {
-        route { it.showAllActions() }
+        navigate { it.showAllActions() }
     }
 
     override fun showProfile() {
-        route(RoutingActions::showProfile)
+        navigate(Navigator::showProfile)
     }
 
     override fun showRecommendedActions() {
-        route(RoutingActions::showRecommendedActions)
+        navigate(Navigator::showRecommendedActions)
     }
 
     override fun showSavedActions() {
-        route(RoutingActions::showSavedActions)
+        navigate(Navigator::showSavedActions)
     }
 }

@@ -80,7 +80,7 @@ public final class HomeViewModel extends BaseHomeViewModel {
         BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
         // The final true argument differs from the three later registrations, which pass false
         // with a different buffer setting.
-        registerFlow(pageStateClass, pageFlow, j_2.l(1, 1, dropOldest), true);
+        registerState(pageStateClass, pageFlow, j_2.l(1, 1, dropOldest), true);
 
         // Review dialogs are derived from the shared completed-actions flow, not from a new
         // repository query.
@@ -99,24 +99,24 @@ public final class HomeViewModel extends BaseHomeViewModel {
         ReviewFlow reviewFlow = new ReviewFlow();
         d_2 reviewDialogClass = Reflection.a(HomeState.ReviewDialog.class);
         b0_2.a(0, reviewFlow);
-        registerFlow(reviewDialogClass, reviewFlow, j_2.l(1, 1, dropOldest), true);
+        registerState(reviewDialogClass, reviewFlow, j_2.l(1, 1, dropOldest), true);
 
         // Completion events are subscribed to twice: here for the Idle state and below for the
         // goal dialogs.
         RegisterActionsLambda registerActions = new RegisterActionsLambda(queryActionCompletionEvents);
         d_2 idleClass = Reflection.a(HomeState.Idle.class);
         b0_2.a(0, registerActions);
-        registerFlow(idleClass, registerActions, c_2.h(), false);
+        registerState(idleClass, registerActions, c_2.h(), false);
 
         ObserveCompletions observeCompletions = new ObserveCompletions(queryActionCompletionEvents, this);
         d_2 stateClass = Reflection.a(HomeState.class);
         b0_2.a(0, observeCompletions);
-        registerFlow(stateClass, observeCompletions, c_2.h(), false);
+        registerState(stateClass, observeCompletions, c_2.h(), false);
 
         ActiveProjectFlow activeProjectFlow = new ActiveProjectFlow(queryActiveProject);
         d_2 dismissedClass = Reflection.a(HomeState.Dismissed.class);
         b0_2.a(0, activeProjectFlow);
-        registerFlow(dismissedClass, activeProjectFlow, c_2.h(), false);
+        registerState(dismissedClass, activeProjectFlow, c_2.h(), false);
 
         // User identification runs once, when the view model is created.
         launch(new IdentifyUserRef(identifyUser));

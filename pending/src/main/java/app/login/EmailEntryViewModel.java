@@ -1,9 +1,9 @@
 package app.login;
 
 import app.core5.BaseViewModel;
-import i1.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import np.Intrinsics;
-import o1.NetworkStatePublisher;
+import app.network.NetworkStatePublisher;
 
 /**
  * Base for the email entry screen; concrete subclasses react to back presses and email edits and

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import network.NetworkStatePublisher
-import routing.RoutingActionsDispatcher
+import app.network.NetworkStatePublisher
+import app.routing.RoutingActionsDispatcher
 import usecase.ResetPassword
 
 internal class ForgotPasswordViewModel constructor(
@@ -49,7 +49,7 @@ internal class ForgotPasswordViewModel constructor(
             {
                 // Mirrors whether the reset action is running, so the transient state follows each
                 // reset's start and end.
-                ValidityStateFlow(resetter.isRunning())
+                ValidityStateFlow(resetter.observe())
                     .ToSuccessLambda()
             },
             MutableSharedFlow(1, 1, overflow),
@@ -90,8 +90,8 @@ internal class ForgotPasswordViewModel constructor(
     }
 
     override fun onBackClicked() {
-        launchAction {
-            resetter.track {
+        launch {
+            resetter.withTransient {
                 // Reads the email at run time, so the latest edit is what gets sent.
                 resetStatus.value = resetPassword(email.value)
             }

@@ -1,9 +1,9 @@
 package app.login;
 
 import app.core5.BaseViewModel;
-import i1.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import np.Intrinsics;
-import o1.NetworkStatePublisher;
+import app.network.NetworkStatePublisher;
 
 /**
  * A view model for a screen that has both a username/email field and a password field.

@@ -1,5 +1,8 @@
 package app.login
 
+import app.routing.RoutingActionsDispatcher
+import app.network.NetworkStatePublisher
+import app.diagnostics3.ActionChannel
 import agency.five.getgreen.shared.network.model.ErrorBodyCode
 import agency.five.getgreen.shared.network.model.NetworkException
 import kotlinx.coroutines.channels.BufferOverflow
@@ -24,28 +27,28 @@ internal class LogInViewModelImpl(
     private val invalidCredentials = MutableStateFlow(false)
 
     init {
-        bind(
+        registerState(
             ResourceLoader.ActionEvent::class,
-            { loginRepository.asFlow().mapToSuccess { ResourceLoader.ActionEvent(it) } },
+            { loginRepository.observe().mapToSuccess { ResourceLoader.ActionEvent(it) } },
             MutableSharedFlow(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST),
             true,
         )
 
-        bind(
+        registerState(
             ResourceLoader.InvalidCredentialsEvent::class,
             { invalidCredentials.mapToSuccess { ResourceLoader.InvalidCredentialsEvent(it) } },
             MutableSharedFlow(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST),
             true,
         )
 
-        bind(
+        registerState(
             ResourceLoader.BooleanSuccess::class,
             {
                 // Log-in is enabled only while no request is busy, both fields are non-blank, and
                 // no invalid-credentials error is showing. For example, busy=false with "a"/""
                 // gives false.
                 combine(
-                    loginRepository.isBusy,
+                    loginRepository.observe(),
                     credentials.distinctMap { !it.userNameOrEmail.isBlank() && !it.password.isBlank() },
                     invalidCredentials,
                 ) { isBusy, isValid, hasInvalidCredentials ->

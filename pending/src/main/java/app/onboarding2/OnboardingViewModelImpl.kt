@@ -1,7 +1,7 @@
 package app.onboarding2
 
-import app.navigation.Navigator
-import app.navigation.RoutingActionsDispatcher
+import app.routing.Navigator
+import app.routing.RoutingActionsDispatcher
 import app.network.NetworkStatePublisher
 import app.source.ActionsStore
 

@@ -3,13 +3,13 @@ package app.profile
 import app.coroutines.asResultFlow
 import app.coroutines.combineResults
 import app.actions.ShowActionDetails
-import i1.Navigator
-import i1.RoutingActionsDispatcher
+import app.routing.Navigator
+import app.routing.RoutingActionsDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
-import o1.NetworkStatePublisher
+import app.network.NetworkStatePublisher
 import ui.shareFlow
 import u0.Analytics
 import app.analytics.AnalyticsEvent
@@ -129,13 +129,13 @@ class ProfileViewModelImpl(
     override fun showActionDetails(id: String) {
         // Runs through the base class's execute rather than calling the action directly. The
         // source tag records that details were opened from the profile's completed actions.
-        execute {
+        launch {
             showActionDetails.invoke(id, AnalyticsEvent.Screen.ActionDetails.Source.ProfileCompletedActions)
         }
     }
 
     override fun onAllAchievementsClick() {
-        dispatch(Navigator::showAllAchievements)
+        navigate(Navigator::showAllAchievements)
         // Logged after dispatching. The source tag tells this entry point apart from the others
         // that open the same screen.
         Analytics.logScreen(AnalyticsEvent.Screen.AllAchievements, AnalyticsEvent.Screen.AllAchievements.Source.ProfileSeeAll)
@@ -146,12 +146,12 @@ class ProfileViewModelImpl(
      * source.
      */
     override fun onCompletedActionsCountClick() {
-        dispatch(Navigator::showCompletedActions)
+        navigate(Navigator::showCompletedActions)
         Analytics.logScreen(AnalyticsEvent.Screen.CompletedActions, AnalyticsEvent.Screen.CompletedActions.Source.ProfileCountButton)
     }
 
     override fun onCompletedActionsSeeAllClick() {
-        dispatch(Navigator::showCompletedActions)
+        navigate(Navigator::showCompletedActions)
         Analytics.logScreen(AnalyticsEvent.Screen.CompletedActions, AnalyticsEvent.Screen.CompletedActions.Source.ProfileSeeAll)
     }
 
@@ -160,14 +160,14 @@ class ProfileViewModelImpl(
      * differ only in the source.
      */
     override fun onLeavesCountClick() {
-        dispatch(Navigator::showRenraRio)
+        navigate(Navigator::showRenraRio)
         Analytics.logScreen(AnalyticsEvent.Screen.RenraRio, AnalyticsEvent.Screen.RenraRio.Source.ProfileCountButton)
     }
 
     override fun onLeavesSeeAllClick() {
-        dispatch(Navigator::showRenraRio)
+        navigate(Navigator::showRenraRio)
         Analytics.logScreen(AnalyticsEvent.Screen.RenraRio, AnalyticsEvent.Screen.RenraRio.Source.ProfileSeeAll)
     }
 
-    override fun showSettings() = dispatch(Navigator::showSettings)
+    override fun showSettings() = navigate(Navigator::showSettings)
 }

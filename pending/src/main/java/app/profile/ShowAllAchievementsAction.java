@@ -1,6 +1,6 @@
 package app.profile;
 
-import navigation.Navigator;
+import app.routing.Navigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

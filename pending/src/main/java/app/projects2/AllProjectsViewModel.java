@@ -1,9 +1,9 @@
 package app.projects2;
 
 import app.core5.BaseViewModel;
-import connectivity.NetworkStatePublisher;
+import app.network.NetworkStatePublisher;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 
 /**
  * Screen listing every project; subclasses supply back navigation and project selection.

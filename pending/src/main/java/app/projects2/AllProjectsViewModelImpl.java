@@ -1,12 +1,12 @@
 package app.projects2;
 
 import app.analytics.AnalyticsEvent;
-import connectivity.NetworkStatePublisher;
+import app.network.NetworkStatePublisher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import navigation.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import tracking.ConfigHolder;
 import translations.UpsellButtonTranslations;
 import usecases.QueryAllProjects;
@@ -46,11 +46,11 @@ public final class AllProjectsViewModelImpl extends AllProjectsViewModel {
     public final void selectProject(String projectId) {
         Intrinsics.checkNotNullParameter(projectId, "projectId");
         // Navigation is deferred to a routing action that runs against the Navigator.
-        dispatch(new SelectProjectAction(projectId));
+        navigate(new SelectProjectAction(projectId));
     }
 
     @Override
     public final void goBack() {
-        dispatch(GoBackAction.INSTANCE);
+        navigate(GoBackAction.INSTANCE);
     }
 }

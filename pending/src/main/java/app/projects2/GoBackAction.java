@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import navigation.Navigator;
+import app.routing.Navigator;
 
 /**
  * Back from the projects list opens the subscription overview, tagged with the projects-list

@@ -1,7 +1,7 @@
 package app.projects2;
 
 import app.analytics.AnalyticsEvent;
-import connectivity.NetworkStatePublisher;
+import app.network.NetworkStatePublisher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.o0_2;
 import kotlinx.coroutines.flow.p0_2;
-import navigation.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import tracking.ConfigHolder;
 import usecases.QueryProjectById;
 
@@ -59,6 +59,6 @@ public final class ProjectDetailViewModelImpl extends ProjectDetailViewModel {
     @Override
     public final void showSupporter(String userGuid) {
         Intrinsics.checkNotNullParameter(userGuid, "userGuid");
-        dispatch(new ShowSupporterAction(userGuid));
+        navigate(new ShowSupporterAction(userGuid));
     }
 }

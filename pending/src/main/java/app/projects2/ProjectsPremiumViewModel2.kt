@@ -1,5 +1,7 @@
 package app.projects2
 
+import app.routing.RoutingActionsDispatcher
+import app.network.NetworkStatePublisher
 import app.analytics.AnalyticsEvent
 import app.coroutines.combineTwo
 import app.coroutines.filterResult
@@ -85,11 +87,11 @@ internal class ProjectsPremiumViewModel2(
     }
 
     override fun selectProject(userGuid: String) {
-        dispatch { routingActionsDispatcher -> routingActionsDispatcher.showUser(userGuid) }
+        navigate { routingActionsDispatcher -> routingActionsDispatcher.showUser(userGuid) }
     }
 
     override fun showImpact() {
-        dispatch { routingActionsDispatcher -> routingActionsDispatcher.showAllProjects() }
+        navigate { routingActionsDispatcher -> routingActionsDispatcher.showAllProjects() }
     }
 
     override fun showAllSupporters() {
@@ -97,7 +99,7 @@ internal class ProjectsPremiumViewModel2(
             // Suspends until a successful active project exists, so routing never gets a missing
             // guid; a tap made before that waits.
             val activeProject = activeProjectFlow.first()
-            dispatch { routingActionsDispatcher ->
+            navigate { routingActionsDispatcher ->
                 routingActionsDispatcher.showSupporters(activeProject.projectInfo.guid)
             }
         }
@@ -106,7 +108,7 @@ internal class ProjectsPremiumViewModel2(
     override fun showActiveProjectDetails() {
         launch {
             val activeProject = activeProjectFlow.first()
-            dispatch { routingActionsDispatcher ->
+            navigate { routingActionsDispatcher ->
                 routingActionsDispatcher.showActiveProject(activeProject.projectInfo.guid)
             }
             // Tracked after the routing dispatch, inside the same coroutine, so it only fires once

@@ -1,11 +1,11 @@
 package app.projects2;
 
-import connectivity.NetworkStatePublisher;
+import app.network.NetworkStatePublisher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import navigation.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import usecases.QueryActiveProject;
 import usecases.QuerySubscriptionState;
 

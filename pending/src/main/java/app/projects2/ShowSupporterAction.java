@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import navigation.Navigator;
+import app.routing.Navigator;
 
 /**
  * Opens the profile of the supporter whose guid was captured at construction.

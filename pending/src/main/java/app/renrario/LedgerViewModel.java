@@ -1,10 +1,10 @@
 package app.renrario;
 
-import core.BaseViewModel;
+import app.core5.BaseViewModel;
 
-import routing.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 
-import network.NetworkStatePublisher;
+import app.network.NetworkStatePublisher;
 
 import kotlin.jvm.internal.Intrinsics;
 

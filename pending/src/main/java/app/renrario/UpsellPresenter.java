@@ -26,10 +26,10 @@ import ledger.QueryEarnedLeavesLedger;
 
 import app.subscription.flow.OverviewState;
 
-import network.NetworkStatePublisher;
+import app.network.NetworkStatePublisher;
 
-import routing.Navigator;
-import routing.RoutingActionsDispatcher;
+import app.routing.Navigator;
+import app.routing.RoutingActionsDispatcher;
 
 import upsell.UpsellButtonTranslations;
 
@@ -73,7 +73,7 @@ public final class UpsellPresenter extends LedgerViewModel {
     @Override
     public final void refresh() {
         RoutingAction event = RoutingAction.INSTANCE;
-        route(event);
+        navigate(event);
     }
 
     /**

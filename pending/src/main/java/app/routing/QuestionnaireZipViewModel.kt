@@ -8,11 +8,11 @@ import app.coroutines.ToSuccessLambda
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
-import network.NetworkStatePublisher
+import app.network.NetworkStatePublisher
 import app.migration3.CityFromPostalCodeBlock
 import app.migration3.PostalCodeHolder
-import routing.Navigator
-import routing.RoutingActionsDispatcher
+import app.routing.Navigator
+import app.routing.RoutingActionsDispatcher
 import app.source.OnboardingSource
 import ui.ColorUtils
 
@@ -95,7 +95,7 @@ class QuestionnaireZipViewModel(
             lambdaPlace = {
                 flow(
                     ToSuccessLambda(
-                        ActionsAdapter(actionFlow = answerSubmitter.actionFlow()),
+                        ActionsAdapter(actionFlow = answerSubmitter.observe()),
                         null
                     )
                 )
@@ -104,7 +104,7 @@ class QuestionnaireZipViewModel(
     }
 
     override fun backToHomeowner() {
-        dispatch(Navigator::backToQuestionnaireHomeowner)
+        navigate(Navigator::backToQuestionnaireHomeowner)
     }
 
     override fun showMessage(message: String) {
@@ -114,11 +114,11 @@ class QuestionnaireZipViewModel(
     }
 
     override fun clearMessage() {
-        launchSafely {
+        launch {
             // Suspends until the question has loaded, because the saved answer needs its id.
             questionFlow.first().apply {
                 // The answer text is the latest replayed input, read when the answer is submitted.
-                answerSubmitter.execute {
+                answerSubmitter.withTransient {
                     questionnaireSource.saveAnswer(
                         Answer.WithText(
                             questionId = id,
@@ -129,7 +129,7 @@ class QuestionnaireZipViewModel(
             }
             // Navigation comes after the save step inside the same launched block, so it never
             // runs before the answer is submitted.
-            dispatch(Navigator::showQuestionnaireAspects)
+            navigate(Navigator::showQuestionnaireAspects)
         }
     }
 }

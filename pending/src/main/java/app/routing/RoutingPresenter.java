@@ -2,9 +2,9 @@ package app.routing;
 
 import app.core5.BaseViewModel;
 
-import i1.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 
-import o1.NetworkStatePublisher;
+import app.network.NetworkStatePublisher;
 
 import np.Intrinsics;
 

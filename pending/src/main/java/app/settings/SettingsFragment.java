@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.binding.FragmentSettingsBinding;
 import app.core5.ApiConfig;
-import app.core5.ViewState;
+import app.core5.Outcome;
 import app.helpers.EventUtils;
 import app.settings.flow.ProfileState;
 import app.settings.flow.SettingsViewModel;
@@ -183,7 +183,7 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     @Override
-    public final void renderState(ViewState viewState) {
+    public final void renderState(Outcome viewState) {
         // The cast comes before the null check, so a wrong state type fails as ClassCastException,
         // not as a null error.
         ProfileState state = (ProfileState) viewState;

@@ -1,12 +1,12 @@
 package app.viewmodel3;
 
-import i1.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import app.projects2.ProjectsViewModelImpl;
 import mp.Function2;
 import np.Intrinsics;
 import np.Lambda;
 import np.Reflection;
-import o1.NetworkStatePublisher;
+import app.network.NetworkStatePublisher;
 import o3.ActionsRepository;
 import o3.ProfileRepository;
 import qr.SavedStateViewModelFactoryBase;

@@ -10,7 +10,7 @@ import app.actions.SettingsActionsUseCase;
 import app.actions.ShowActionDetails;
 import app.actions4.ActionsListViewModel;
 import app.actions4.AnalyticsEvent;
-import app.dispatch.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import app.network.NetworkStatePublisher;
 import app.partners.query.PartnerRepositoryHolder;
 import app.repositories.ActionsRepository;

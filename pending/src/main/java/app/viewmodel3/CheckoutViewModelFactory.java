@@ -2,13 +2,13 @@ package app.viewmodel3;
 
 import goallist.GoalListViewModelImpl;
 import app.actions.ShowGoalDetails;
-import i1.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import i3.GoalListSource;
 import mp.Function2;
 import np.Intrinsics;
 import np.Lambda;
 import np.Reflection;
-import o1.NetworkStatePublisher;
+import app.network.NetworkStatePublisher;
 import qr.SavedStateViewModelFactoryBase;
 import tr.StateHolder;
 

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import navigation.RoutingActionsDispatcher;
-import network.NetworkStatePublisher;
+import app.routing.RoutingActionsDispatcher;
+import app.network.NetworkStatePublisher;
 import app.startup.ScreenResolver;
 
 /**

@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import i1.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import app.partners.query.PartnerRepositoryHolder;
 import mp.Function2;
 import n3.CheckInSource;
@@ -8,7 +8,7 @@ import n3.ProfileSource;
 import np.Intrinsics;
 import np.Lambda;
 import np.Reflection;
-import o1.NetworkStatePublisher;
+import app.network.NetworkStatePublisher;
 import q3.SettingsQuery;
 import qr.SavedStateViewModelFactoryBase;
 import tr.StateHolder;

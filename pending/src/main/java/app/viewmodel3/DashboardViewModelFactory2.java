@@ -1,7 +1,7 @@
 package app.viewmodel3;
 
 import app.core5.ApiConfig;
-import app.dispatch.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import app.network.NetworkStatePublisher;
 import app.partners.query.PartnerRepositoryHolder;
 import app.profile.logout.LogOutUseCase;

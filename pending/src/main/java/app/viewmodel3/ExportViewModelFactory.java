@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import app.dispatch.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import app.migration3.PostalCodeHolder;
 import app.network.NetworkStatePublisher;
 import app.routing.QuestionnaireZipViewModel;

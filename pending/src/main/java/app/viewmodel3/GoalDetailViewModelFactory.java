@@ -4,14 +4,14 @@ import app.details.GoalDetailsViewModelImpl;
 import app.actions.ActionFlowUseCase;
 import app.actions.ActivateAction;
 import app.actions.ShowActionDetails;
-import i1.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import i3.GoalSource;
 import i3.GoalStore;
 import mp.Function2;
 import np.Intrinsics;
 import np.Lambda;
 import np.Reflection;
-import o1.NetworkStatePublisher;
+import app.network.NetworkStatePublisher;
 import qr.SavedStateViewModelFactoryBase;
 import tr.StateHolder;
 

@@ -2,14 +2,14 @@ package app.viewmodel3;
 
 import app.source.ActionsStore;
 import app.actions.ReportActionsUseCase;
-import i1.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import i3.AchievementsSource;
 import mp.Function2;
 import n3.ProgressSource;
 import np.Intrinsics;
 import np.Lambda;
 import np.Reflection;
-import o1.NetworkStatePublisher;
+import app.network.NetworkStatePublisher;
 import app.allset2.AllSetViewModel;
 import o3.ActionsRepository;
 import o3.ProfileRepository;

@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import app.dispatch.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import app.network.NetworkStatePublisher;
 import questionnaire.homeowner.QuestionnaireHomeownerViewModel;
 import app.source.OnboardingSource;

@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import app.dispatch.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import app.migration3.QuestionnaireStore;
 import app.network.NetworkStatePublisher;
 import app.source.AuthenticationSource;

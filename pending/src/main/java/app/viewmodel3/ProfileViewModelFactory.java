@@ -1,13 +1,13 @@
 package app.viewmodel3;
 
-import i1.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import j3.ImpactMessageQuery;
 import app.projects2.ProjectsPremiumViewModel2;
 import mp.Function2;
 import np.Intrinsics;
 import np.Lambda;
 import np.Reflection;
-import o1.NetworkStatePublisher;
+import app.network.NetworkStatePublisher;
 import o3.ActionsRepository;
 import o3.ProjectsRepository;
 import o3.TimelineRepository;

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import ledgerdata.LedgerRepository;
-import navigation.RoutingActionsDispatcher;
-import network.NetworkStatePublisher;
+import app.routing.RoutingActionsDispatcher;
+import app.network.NetworkStatePublisher;
 import app.actions.ProfileSourceHolder;
 
 /**

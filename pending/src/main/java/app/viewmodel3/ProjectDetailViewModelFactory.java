@@ -1,7 +1,7 @@
 package app.viewmodel3;
 
 import app.detailsview.DetailsViewModel;
-import app.dispatch.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import app.network.NetworkStatePublisher;
 import app.source.ActionsStore;
 import kotlin.jvm.functions.Function2;

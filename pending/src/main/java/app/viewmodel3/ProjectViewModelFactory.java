@@ -1,7 +1,7 @@
 package app.viewmodel3;
 
 import app.details.ProjectDetailsViewModel2;
-import app.dispatch.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import app.impact.ImpactMessageQuery;
 import app.network.NetworkStatePublisher;
 import app.projects.ProjectMapper;

@@ -1,12 +1,12 @@
 package app.viewmodel3;
 
 import app.dispatch.IntroductionViewModel;
-import i1.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import mp.Function2;
 import np.Intrinsics;
 import np.Lambda;
 import np.Reflection;
-import o1.NetworkStatePublisher;
+import app.network.NetworkStatePublisher;
 import app.migration3.QuestionnaireStore;
 import qr.SavedStateViewModelFactoryBase;
 import tr.StateHolder;

@@ -2,7 +2,7 @@ package app.viewmodel3;
 
 import app.actions.ActivateAction;
 import app.actions.SettingsActionsUseCase;
-import app.dispatch.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import app.network.NetworkStatePublisher;
 import suggested.SuggestedActionViewModel2;
 import kotlin.jvm.functions.Function2;

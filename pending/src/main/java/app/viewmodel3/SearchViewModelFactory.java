@@ -1,11 +1,11 @@
 package app.viewmodel3;
 
-import i1.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import mp.Function2;
 import np.Intrinsics;
 import np.Lambda;
 import np.Reflection;
-import o1.NetworkStatePublisher;
+import app.network.NetworkStatePublisher;
 import q3.SettingsQuery;
 import q3.SettingsSource;
 import qr.SavedStateViewModelFactoryBase;

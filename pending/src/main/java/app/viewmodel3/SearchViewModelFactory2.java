@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import app.dispatch.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import app.login.LogInViewModel2;
 import app.network.NetworkStatePublisher;
 import app.source.AuthenticationSource;

@@ -1,13 +1,13 @@
 package app.viewmodel3;
 
 import app.source.QuestionnaireSource;
-import i1.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import mp.Function2;
 import questionnaire2.QuestionnaireActivitiesViewModelImpl;
 import np.Intrinsics;
 import np.Lambda;
 import np.Reflection;
-import o1.NetworkStatePublisher;
+import app.network.NetworkStatePublisher;
 import qr.SavedStateViewModelFactoryBase;
 import tr.StateHolder;
 

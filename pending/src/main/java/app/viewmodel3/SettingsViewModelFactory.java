@@ -10,14 +10,14 @@ import app.actions.ShareAction;
 import app.actions.ShowActionDetails;
 import app.actions.ShowGoalDetails;
 import f3.CategoriesQuery;
-import i1.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import i3.GoalListSource;
 import app.partners.query.PartnerRepositoryHolder;
 import mp.Function2;
 import np.Intrinsics;
 import np.Lambda;
 import np.Reflection;
-import o1.NetworkStatePublisher;
+import app.network.NetworkStatePublisher;
 import qr.SavedStateViewModelFactoryBase;
 import tr.StateHolder;
 

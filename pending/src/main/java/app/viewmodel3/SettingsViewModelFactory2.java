@@ -3,7 +3,7 @@ package app.viewmodel3;
 import app.actions.ChatActionsUseCase;
 import app.actions.ShowActionDetails;
 import app.completedactions.CompletedActionsViewModel;
-import app.dispatch.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import app.network.NetworkStatePublisher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

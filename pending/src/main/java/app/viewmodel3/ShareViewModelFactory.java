@@ -1,7 +1,7 @@
 package app.viewmodel3;
 
 import app.actions.ShowActionDetails;
-import app.dispatch.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import app.network.NetworkStatePublisher;
 import app.source.RemoteConfigSource;
 import kotlin.jvm.functions.Function2;

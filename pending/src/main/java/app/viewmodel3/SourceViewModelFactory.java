@@ -2,13 +2,13 @@ package app.viewmodel3;
 
 import app.source.AccountSource;
 import app.source.StatefulSource;
-import i1.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 import mp.Function2;
 import n3.ProgressSource;
 import np.Intrinsics;
 import np.Lambda;
 import np.Reflection;
-import o1.NetworkStatePublisher;
+import app.network.NetworkStatePublisher;
 import o3.PriceRepository;
 import o3.ProfileRepository;
 import qr.SavedStateViewModelFactoryBase;

@@ -13,7 +13,7 @@ import androidx.lifecycle.j0_2;
 
 import app.binding.WebViewBinding;
 import app.core5.BaseViewModel;
-import app.core5.ViewState;
+import app.core5.Outcome;
 import app.logging.SurveysLogHelperKt;
 import app.viewjob.BaseFragment;
 import app.webpage.PageItems;
@@ -181,7 +181,7 @@ public final class WebViewFragment extends BaseFragment {
     }
 
     @Override // app.viewjob.BaseFragment
-    public final void render(ViewState state) {
+    public final void render(Outcome state) {
         WebViewState viewState = (WebViewState) state;
         Intrinsics.f(viewState, "viewState");
         b6.a_2 currentBinding = this.binding;

@@ -4,8 +4,8 @@ import flows.toSafeFlow
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import logging.logWarning
-import navigation.RoutingActionsDispatcher
-import network.NetworkStatePublisher
+import app.routing.RoutingActionsDispatcher
+import app.network.NetworkStatePublisher
 import app.source.AuthenticationSource
 import app.startup.ScreenResolver
 import app.diagnostics3.ActionChannel
@@ -23,25 +23,25 @@ class WelcomeViewModel2(
         // and emitting never suspends.
         registerState(
             WelcomeViewState.WelcomeLoading::class,
-            { WelcomeSuccessFlow(welcomeState.asFlow()).toSafeFlow() },
+            { WelcomeSuccessFlow(welcomeState.observe()).toSafeFlow() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true,
         )
     }
 
-    override fun showLogIn() = route { uiEvents ->
+    override fun showLogIn() = navigate { uiEvents ->
         uiEvents.showLogIn()
     }
 
-    override fun showPrivacyPolicy() = route { uiEvents ->
+    override fun showPrivacyPolicy() = navigate { uiEvents ->
         uiEvents.showPrivacyPolicy(false)
     }
 
-    override fun showTermsAndConditions() = route { uiEvents ->
+    override fun showTermsAndConditions() = navigate { uiEvents ->
         uiEvents.showTermsAndConditions(false)
     }
 
-    override fun showCreateAccount() = route { uiEvents ->
+    override fun showCreateAccount() = navigate { uiEvents ->
         uiEvents.showCreateAccount()
     }
 

@@ -6,8 +6,8 @@ import app.coroutines.toSuccess
 import app.diagnostics3.ActionChannel
 import app.flows.createReplayFlow
 import app.flows.shareFlowEagerly
-import app.navigation.Navigator
-import app.navigation.RoutingActionsDispatcher
+import app.routing.Navigator
+import app.routing.RoutingActionsDispatcher
 import app.network.NetworkStatePublisher
 import app.source.OnboardingSource
 import kotlinx.coroutines.channels.BufferOverflow
@@ -43,21 +43,21 @@ class QuestionnaireHomeownerViewModel(
     init {
         // Each event type keeps only its newest value, dropping older ones when the buffer is
         // full.
-        registerFlow(
+        registerState(
             ActionsAdapter.OwnerDecision::class,
             { OwnerFlowMapper(decisionChannel).toSuccess() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true,
         )
-        registerFlow(
+        registerState(
             ActionsAdapter.ChoiceEvent::class,
             { DecisionFlowMapper(decisionChannel).toSuccess() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true,
         )
-        registerFlow(
+        registerState(
             ActionsAdapter.FlagEvent::class,
-            { ActionFlowMapper(actionChannel.loginSource()).toSuccess() },
+            { ActionFlowMapper(actionChannel.observe()).toSuccess() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true,
         )
@@ -72,7 +72,7 @@ class QuestionnaireHomeownerViewModel(
     }
 
     override fun submitAnswer() {
-        launchSafely {
+        launch {
             val question = questionFlow.first()
             // Suspends until a choice has been made.
             val choice = decisionChannel.first()
@@ -84,7 +84,7 @@ class QuestionnaireHomeownerViewModel(
                 Choice.NO -> no.id
             }
             // Saving goes through actionChannel, whose login source feeds the FlagEvent flow.
-            actionChannel.submit {
+            actionChannel.withTransient {
                 questionnaireSource.saveAnswer(
                     Answer.WithOptions(
                         question.id,

@@ -32,7 +32,7 @@ import app.recycler.HorizontalSpacingDecoration;
 
 import app.viewjob.BaseFragment;
 
-import app.viewstate.ViewState;
+import app.core5.Outcome;
 
 import eco.getgreen.R;
 
@@ -152,7 +152,7 @@ public final class ProfileFragment extends BaseFragment {
     }
 
     @Override
-    public final void render(ViewState state) {
+    public final void render(Outcome state) {
         ProfileScreenState viewState = (ProfileScreenState) state;
         if (viewState instanceof ProfileScreenState.ActivityCalendar) {
             FragmentProfileBinding activityCalendar = (FragmentProfileBinding) this.binding;

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.connectivity.NetworkStatePublisher;
+import app.network.NetworkStatePublisher;
 import app.source.AuthenticationSource;
 import app.source.ProfileSourceUserAwareImpl;
 import app.source.RecentSearchSource;

@@ -66,7 +66,7 @@ class QuestionnaireAspectsViewModelImpl(
             // Waits for the first successful aspects load; if the load never succeeds, send
             // suspends here.
             val aspects = items.first()
-            aspectStore.send {
+            aspectStore.withTransient {
                 questionnaireSource.saveAnswer(
                     Answer.WithOptions(
                         questionId = aspects.id,
@@ -74,7 +74,7 @@ class QuestionnaireAspectsViewModelImpl(
                     )
                 )
             }
-            // Runs after aspectStore.send returns.
+            // Runs after aspectStore.withTransient returns.
             navigate(Navigator::showQuestionnaireActivities)
         }
     }
@@ -101,7 +101,7 @@ class QuestionnaireAspectsViewModelImpl(
         )
 
         registerFlow<ActionsApiImpl.AltAspectsSuccess>(
-            { flow(ToSuccessLambda(AltSuccessAspectsFlow(aspectStore.stateFlow()), null)) },
+            { flow(ToSuccessLambda(AltSuccessAspectsFlow(aspectStore.observe()), null)) },
             SharedFlowFactory.replayFlowOptions(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )

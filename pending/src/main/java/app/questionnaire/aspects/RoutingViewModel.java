@@ -2,11 +2,11 @@ package app.questionnaire.aspects;
 
 import app.core5.BaseViewModel;
 
-import routing.RoutingActionsDispatcher;
+import app.routing.RoutingActionsDispatcher;
 
 import np.Intrinsics;
 
-import connectivity.NetworkStatePublisher;
+import app.network.NetworkStatePublisher;
 
 /**
  * Base for screens that route between questionnaire steps and react to network state.

@@ -1,5 +1,9 @@
 package app.questionnaire.viewmodel
 
+import app.routing.Navigator
+import app.routing.RoutingActionsDispatcher
+import app.network.NetworkStatePublisher
+import app.core5.BaseViewModel
 import agency.five.getgreen.shared.network.model.onboarding.Question
 import app.coroutines.FilterSuccessFlow
 import app.coroutines.MapSuccessFlow
@@ -27,7 +31,7 @@ class QuestionnaireViewModelImpl(
 	init {
 		// With a replay of one and DROP_OLDEST, late subscribers see only the latest Success.
 		observe(Success::class, {
-			SuccessMappedFlow(answers.loginSource()).map { Result.success(it) }
+			SuccessMappedFlow(answers.observe()).map { Result.success(it) }
 		}, ViewBindings.createSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
 		observe(QuestionnaireLoaded::class, {
 			val popl = firstTimeSource.observePopular()
@@ -58,7 +62,7 @@ class QuestionnaireViewModelImpl(
 		launch {
 			// This goes through the same channel whose loginSource feeds the Success observer
 			// registered in init.
-			answers.execute {
+			answers.withTransient {
 				removeLastAnswer.questionnaireSource.saveOnboardingState()
 			}
 		}

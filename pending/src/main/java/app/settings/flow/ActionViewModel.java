@@ -2,8 +2,8 @@ package app.settings.flow;
 
 import app.core5.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import network.NetworkStatePublisher;
-import routing.RoutingActionsDispatcher;
+import app.network.NetworkStatePublisher;
+import app.routing.RoutingActionsDispatcher;
 
 /**
  * Note the type parameter: this model emits ErrorActionState, not ActionState, although the names

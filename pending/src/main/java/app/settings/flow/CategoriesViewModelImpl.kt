@@ -1,5 +1,8 @@
 package app.settings.flow
 
+import app.routing.Navigator
+import app.routing.RoutingActionsDispatcher
+import app.network.NetworkStatePublisher
 import app.domain.CheckableOption
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -37,28 +40,28 @@ class CategoriesViewModelImpl(private val updateCategoriesOfInterest: UpdateCate
     }
 
     override fun onLoad() {
-        launchInScope {
+        launch {
             // Saves the first value itemsState gives, then navigates back only after update
             // returns; if update throws, routeTo is not reached.
             val res = itemsState.first()
             updateCategoriesOfInterest.update(res)
-            routeTo(Navigator::goBack)
+            navigate(Navigator::goBack)
         }
     }
 
     init {
-        bindState(
-            kClass = ItemListState.ItemListStateItems::class,
-            success = { flow(ResultFlowBlock(CategoriesItemsFlow(itemsState, this@CategoriesViewModelImpl))) },
-            failure = ViewBindings.buffer(1, 1, BufferOverflow.DROP_OLDEST),
-            sideEffect = true
+        registerState(
+            containerKClass = ItemListState.ItemListStateItems::class,
+            flowProvider = { flow(ResultFlowBlock(CategoriesItemsFlow(itemsState, this@CategoriesViewModelImpl))) },
+            flowMap = ViewBindings.buffer(1, 1, BufferOverflow.DROP_OLDEST),
+            shareFlow = true
         )
 
-        bindState(
-            kClass = ItemListState.ItemListStateCallToAction::class,
-            success = { flow(ResultFlowBlock(SuccessMappingBoolFlow(busy))) },
-            failure = ViewBindings.buffer(1, 1, BufferOverflow.DROP_OLDEST),
-            sideEffect = true
+        registerState(
+            containerKClass = ItemListState.ItemListStateCallToAction::class,
+            flowProvider = { flow(ResultFlowBlock(SuccessMappingBoolFlow(busy))) },
+            flowMap = ViewBindings.buffer(1, 1, BufferOverflow.DROP_OLDEST),
+            shareFlow = true
         )
     }
 

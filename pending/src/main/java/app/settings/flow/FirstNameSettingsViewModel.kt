@@ -1,5 +1,7 @@
 package app.settings.flow
 
+import app.routing.RoutingActionsDispatcher
+import app.network.NetworkStatePublisher
 import app.analytics.AnalyticsEvent
 import app.domain.FirstNameError
 import app.domain.Settings

@@ -2,8 +2,8 @@ package app.settings.flow;
 
 import app.core5.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import network.NetworkStatePublisher;
-import routing.RoutingActionsDispatcher;
+import app.network.NetworkStatePublisher;
+import app.routing.RoutingActionsDispatcher;
 
 /**
  * Adds the place-selection operations to the shared base model, which is typed to PlaceActionState

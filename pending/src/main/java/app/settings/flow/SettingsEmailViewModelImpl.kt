@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
-import network.NetworkStatePublisher
+import app.network.NetworkStatePublisher
 import results.mapResult
 import results.toSuccessFlow
-import routing.RoutingActionsDispatcher
+import app.routing.RoutingActionsDispatcher
 import tracking.AnalyticsTracker
 import usecase.settings.SettingsQuery
 import usecase.settings.UpdateEmailUseCase
@@ -111,7 +111,7 @@ class SettingsEmailViewModelImpl(
 
   override fun onSubmit() {
     val self = this
-    runAction {
+    launch {
       saving.value = false
       try {
         // Submits a value taken from the input flow, not a copy held by the view model.

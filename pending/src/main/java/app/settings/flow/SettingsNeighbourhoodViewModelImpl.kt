@@ -85,7 +85,7 @@ class SettingsNeighbourhoodViewModelImpl(
     }
 
     override fun save() {
-        launchAction {
+        launch {
             // Navigation waits for the update to return; if execute throws, goBack is never
             // reached.
             val v = upstreamFlow.first()

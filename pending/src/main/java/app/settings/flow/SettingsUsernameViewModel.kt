@@ -1,5 +1,7 @@
 package app.settings.flow
 
+import app.routing.RoutingActionsDispatcher
+import app.network.NetworkStatePublisher
 import agency.five.getgreen.shared.network.model.ErrorBodyCode
 import agency.five.getgreen.shared.network.model.NetworkException
 import app.domain.UsernameError
@@ -79,7 +81,7 @@ class SettingsUsernameViewModel(
     }
 
     override fun onSubmit() {
-        launchAction {
+        launch {
             savingState.value = false
 
             try {

@@ -5,8 +5,8 @@ import app.analytics.AnalyticsEvent
 import app.core5.ApiConfig
 import app.flow.combineResults
 import app.flow.mapToResult
-import app.navigation.Navigator
-import app.navigation.RoutingActionsDispatcher
+import app.routing.Navigator
+import app.routing.RoutingActionsDispatcher
 import app.network.NetworkStatePublisher
 import app.partners.query.PartnerRepositoryHolder
 import app.profile.logout.LogOutUseCase
@@ -90,7 +90,7 @@ class SettingsViewModelImpl(
         it.showPaywall(cameFromSettings = true)
     }
 
-    override fun logOut() = launchAction(logOutUseCase::logOut)
+    override fun logOut() = launch(logOutUseCase::logOut)
 
     override fun trackScreenView() {
         ConfigHolder.track(AnalyticsEvent.Screen.SettingsScreenEvent)
@@ -99,22 +99,22 @@ class SettingsViewModelImpl(
     /**
      * Goes through launchUpdate rather than launchAction, unlike the other toggles.
      */
-    override fun checkIsHomeowner(isHomeowner: Boolean) = launchUpdate {
+    override fun checkIsHomeowner(isHomeowner: Boolean) = launch {
         updateIsHomeowner(isHomeowner)
     }
 
-    override fun checkIsPremium(isPremium: Boolean) = launchAction {
+    override fun checkIsPremium(isPremium: Boolean) = launch {
         settingsSource.setIsPremium(isPremium)
     }
 
-    override fun checkLocation(isEnabled: Boolean) = launchAction {
+    override fun checkLocation(isEnabled: Boolean) = launch {
         locationTrackingSource.setLocationTracking(isEnabled)
     }
 
     /**
      * Writes setPremium, a different setter from the setIsPremium call used by checkIsPremium.
      */
-    override fun checkOverridePremium(isOverridePremiumEnabled: Boolean) = launchAction {
+    override fun checkOverridePremium(isOverridePremiumEnabled: Boolean) = launch {
         settingsSource.setPremium(isOverridePremiumEnabled)
     }
 

@@ -1,5 +1,7 @@
 package app.settings.flow
 
+import app.routing.RoutingActionsDispatcher
+import app.network.NetworkStatePublisher
 import app.analytics.Analytics
 import app.analytics.AnalyticsEvent
 import app.migration3.CityFromPostalCode
@@ -64,21 +66,21 @@ class SettingsZipCodeViewModelImpl(
     init {
         // Each state keeps one buffered value and drops the older one, so emits never suspend and
         // late subscribers get the latest.
-        bindState(
+        registerState(
             PlaceActionState.CurrentValue::class,
             { flow { emitAll(zipCodeFlow.mapResult { PlaceActionState.CurrentValue(it) }) } },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
 
-        bindState(
+        registerState(
             PlaceActionState.Place::class,
             { ZipCodeTextFlow(cityFlow).map { PlaceActionState.Place(it) }.toSuccess() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
 
-        bindState(
+        registerState(
             PlaceActionState.CallToAction::class,
             { state.map { PlaceActionState.CallToAction(it) }.toSuccess() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),

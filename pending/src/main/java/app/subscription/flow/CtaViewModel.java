@@ -45,6 +45,6 @@ public final class CtaViewModel extends CtaViewModelBase {
         np.b0_2.a(0, stateProvider);
         // It is collected under FreeTrialCta with a one-slot buffer that keeps only the latest
         // value.
-        collectFlow(Reflection.getOrCreateKotlinClass(CtaState.FreeTrialCta.class), stateProvider, dq.j_2.l(1, 1, BufferOverflow.DROP_OLDEST), true);
+        registerState(Reflection.getOrCreateKotlinClass(CtaState.FreeTrialCta.class), stateProvider, dq.j_2.l(1, 1, BufferOverflow.DROP_OLDEST), true);
     }
 }

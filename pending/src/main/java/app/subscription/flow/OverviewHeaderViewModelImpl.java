@@ -46,16 +46,16 @@ public final class OverviewHeaderViewModelImpl extends PartnerViewModelBase {
         np.b0_2.a(0, profileFlowProvider);
         // The class key is what the flow's values are filed under; the title and partner flows use
         // the same buffer settings and their own keys.
-        collectFlow(Reflection.getOrCreateKotlinClass(OverviewHeader.ProfileImage.class), profileFlowProvider, dq.j_2.l(1, 1, BufferOverflow.DROP_OLDEST), true);
+        registerState(Reflection.getOrCreateKotlinClass(OverviewHeader.ProfileImage.class), profileFlowProvider, dq.j_2.l(1, 1, BufferOverflow.DROP_OLDEST), true);
         QuerySettingsFlowProvider settingsFlowProvider = new QuerySettingsFlowProvider(querySettings);
         np.b0_2.a(0, settingsFlowProvider);
-        collectFlow(Reflection.getOrCreateKotlinClass(OverviewHeader.Title.class), settingsFlowProvider, dq.j_2.l(1, 1, BufferOverflow.DROP_OLDEST), true);
+        registerState(Reflection.getOrCreateKotlinClass(OverviewHeader.Title.class), settingsFlowProvider, dq.j_2.l(1, 1, BufferOverflow.DROP_OLDEST), true);
         PartnerFlowProvider partnerFlowProvider = new PartnerFlowProvider(queryPartner);
         np.b0_2.a(0, partnerFlowProvider);
-        collectFlow(Reflection.getOrCreateKotlinClass(OverviewHeader.PartnerState.class), partnerFlowProvider, dq.j_2.l(1, 1, BufferOverflow.DROP_OLDEST), true);
+        registerState(Reflection.getOrCreateKotlinClass(OverviewHeader.PartnerState.class), partnerFlowProvider, dq.j_2.l(1, 1, BufferOverflow.DROP_OLDEST), true);
 
         // Identify runs as a suspend action when the view model starts, not during construction.
-        runOnStart(new IdentifyUserAction(identifyUser));
+        launch(new IdentifyUserAction(identifyUser));
     }
 
     /**

@@ -7,7 +7,7 @@ import app.flow.filterIsInstanceResult
 import app.flow.mapResult
 import app.network.NetworkStatePublisher
 import app.profile.RefreshProfile
-import app.routing.RoutingActions
+import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
 import app.source.AccountSource
 import app.source.StatefulSource
@@ -88,7 +88,7 @@ class SubscriptionOverviewViewModelImpl(
   }
 
   override fun joinGetGreenPlus(billingId: String, billingToken: String, onSuccess: suspend () -> Unit) {
-    launchWith {
+    launch {
       subscriptionStateSource.changeCredentials(billingId, billingToken)
       onSuccess()
       refreshProfile()
@@ -97,7 +97,7 @@ class SubscriptionOverviewViewModelImpl(
       // returned. If any of them throws, no joined event is logged and the confirmation screen is
       // not shown.
       publishSubscriptionUpdate()
-      dispatch(RoutingActions::showSubscriptionConfirmation)
+      navigate(Navigator::showSubscriptionConfirmation)
     }
   }
 
@@ -105,7 +105,7 @@ class SubscriptionOverviewViewModelImpl(
     // Price is emitted before offer text, so the offer-shown event pairs this price with this
     // offer text. The exception is when a concurrent setPrice call interleaves between the two
     // emits.
-    launchWith {
+    launch {
       priceState.emit(price)
       offerTextState.emit(offerText)
       publishPriceUpdate()

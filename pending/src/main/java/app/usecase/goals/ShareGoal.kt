@@ -4,8 +4,8 @@ import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsEvent.EntityEvent.GoalEvent.GoalId
 import app.analytics.AnalyticsEvent.EntityEvent.GoalEvent.GoalName
 import app.dynamiclinks.LinkService
-import app.navigation.Navigator
-import app.navigation.RoutingActionsDispatcher
+import app.routing.Navigator
+import app.routing.RoutingActionsDispatcher
 import app.source.UserAwareGoalsContract
 import app.tracking.AnalyticsLogger
 import kotlinx.coroutines.Dispatchers

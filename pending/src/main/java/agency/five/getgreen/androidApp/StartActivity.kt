@@ -17,7 +17,7 @@ import eco.getgreen.BuildConfig
 import features.FeatureFlags
 import io.branch.referral.Branch
 import kotlinx.coroutines.delay
-import network.NetworkStatePublisher
+import app.network.NetworkStatePublisher
 import org.koin.android.ext.android.inject
 import app.startup.CallbackScheduler
 import app.startup.NoOpAction
@@ -57,7 +57,7 @@ class StartActivity : BindingActivity<ActivityStartBinding>(ActivityStartBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleScope.launchWhenCreated {
-            sessionManager.flow().collect {
+            sessionManager.observeState().collect {
                 if (!it) return@collect
 
                 // Runs on every true emission from the network flow, so each reconnect waits three

@@ -3,7 +3,7 @@ package agency.five.getgreen.androidApp.observer;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ForegroundStatePublisher;
+import app.foreground.ForegroundStatePublisher;
 
 /**
  * Publishes false on callback d and true on callback e, so subscribers see the app's foreground

@@ -34,8 +34,8 @@ import listeners.BackClickAction;
 import listeners.ContinueClickAction;
 import listeners.FieldTextWatcher;
 
-import presentation.BaseViewModel;
-import presentation.ViewState;
+import app.core5.BaseViewModel;
+import app.core5.Outcome;
 
 import viewbinding.ViewBinding;
 
@@ -97,7 +97,7 @@ public final class CreateAccountFragment extends BaseFragment {
     }
 
     @Override
-    public final void renderViewState(ViewState state) {
+    public final void renderViewState(Outcome state) {
         CreateAccountViewState viewState = (CreateAccountViewState) state;
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         if (viewState instanceof CreateAccountViewState.ValidationErrors) {

@@ -29,7 +29,7 @@ import app.login.EmailState;
 import np.j_2;
 
 import app.core5.BaseViewModel;
-import presentation.ViewState;
+import app.core5.Outcome;
 
 /**
  * Screen that asks for an email and renders the reset-password result states from
@@ -119,7 +119,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
     }
 
     @Override // app.viewjob.BaseFragment
-    public final void render(ViewState viewState) {
+    public final void render(Outcome viewState) {
         ProgressDialog progressDialog;
         EmailState emailState = (EmailState) viewState;
         j_2.f(emailState, "viewState");

@@ -29,7 +29,7 @@ import mp.Function0;
 import np.Intrinsics;
 import np.Lambda;
 
-import presentation.BaseViewModel;
+import app.core5.BaseViewModel;
 import app.core5.Outcome;
 
 import questionnaire.QuestionnaireFragment;

@@ -5,8 +5,8 @@ import android.os.Bundle
 import app.viewjob.BindingActivity
 import eco.getgreen.R
 import app.subscription.flow.OverviewState
-import navigation.Navigator
-import navigation.RoutingActionsDispatcher
+import app.routing.Navigator
+import app.routing.RoutingActionsDispatcher
 import org.koin.android.ext.android.inject
 
 class SubscriptionFlowActivity :

@@ -11,7 +11,7 @@ import app.domain.PasswordError.CURRENT_PASSWORD_WRONG
 import app.domain.PasswordError.NEW_PASSWORD_INVALID
 import app.domain.PasswordError.NONE
 import app.flow.wrapFlow
-import app.navigation.RoutingActionsDispatcher
+import app.routing.RoutingActionsDispatcher
 import app.network.NetworkStatePublisher
 import app.settings.flow.CurrentPasswordError
 import app.settings.flow.NewPasswordError
@@ -128,7 +128,7 @@ class SettingsChangePasswordViewModelImpl(
             // With no selected provider, or a null result, the forgot-password screen gets an
             // empty email.
             val settings = querySettings.selectedProvider.first().getOrNull()
-            dispatchRoutingAction {
+            navigate {
                 it.showForgotPassword(
                     email = settings?.email.orEmpty()
                 )
