@@ -110,7 +110,7 @@ class CreateAccountViewModelImpl(
             if (validationErrors.isEmpty()) {
                 authenticationSource.updateProfile(form.firstName, form.email, form.password)
                 retrieveQuestions()
-                navigate(Navigator::showQuestionnaire)
+                navigate(Navigator::openQuestionnaire)
             }
         } catch (e: RuntimeException) {
             // Only network failures get specific handling. Other runtime exceptions just end the

@@ -87,7 +87,7 @@ class QuestionnaireActivitiesViewModelImpl(
             }
 
             // Runs only after the save block returns, so navigation follows the stored answer.
-            navigate(Navigator::showAllSet)
+            navigate(Navigator::openAllSet)
         }
     }
 

@@ -33,7 +33,7 @@ internal class ShareAction(
         )
         // Sharing happens only after the event is tracked, and runs through the navigator on the
         // main thread.
-        dispatch { it.shareText(link) }
+        dispatch { it.shareUrl(link) }
     }
 
     // Routing actions are dispatched on the main thread.

@@ -37,7 +37,7 @@ class ShowActionDetails(
         val challenge = actionsSource.dailyChallengeFlow().map(Result<DailyChallenge>::getOrNull).firstOrNull()
         // Opening the action of today's challenge is reported with its own source.
         val detailsSource = if (challenge?.action == action) ActionDetailsTodayChallengeSource else source
-        val navigation: (Navigator) -> Unit = { it.navigateToActionDetails(actionId) }
+        val navigation: (Navigator) -> Unit = { it.showActionDetails(actionId) }
         // Navigation is dispatched on the main thread; both tracking calls run only after dispatch
         // returns, screen event first.
         withContext(Dispatchers.Main) { routingActionsDispatcher.dispatch(navigation) }

@@ -26,7 +26,7 @@ class ShowGoalDetails(
         // Only the first emission is read; a failed or absent goal ends here without navigating or
         // tracking.
         val goal = goalsSource.getGoal(goalId).first().getOrNull() ?: return
-        val navigation: (Navigator) -> Unit = { it.navigateToGoalDetails(goalId) }
+        val navigation: (Navigator) -> Unit = { it.showGoalDetails(goalId) }
         // Dispatch runs on the main thread, then the screen event and the viewed event are tracked
         // in that order.
         withContext(Dispatchers.Main) { routingActionsDispatcher.dispatch(navigation) }

@@ -162,7 +162,7 @@ class ActionDetailsViewModelImpl(
 
     override fun onTextEntered(category: String) {
         navigate {
-            it.showCategory(category)
+            it.showActionsForCategory(category)
         }
     }
 

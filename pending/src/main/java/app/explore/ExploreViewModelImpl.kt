@@ -107,7 +107,7 @@ internal class ExploreViewModelImpl(
     }
 
     override fun openSearch(category: String) {
-        navigate { it.showCategory(category) }
+        navigate { it.showActionsForCategory(category) }
     }
 
     override fun showGoalDetails(goalId: String) {

@@ -252,7 +252,7 @@ class HomeViewModelImpl(
     }
 
     override fun showEarnedLeaves() {
-        navigate(Navigator::showEarnedLeaves)
+        navigate(Navigator::showRenraRio)
         // Analytics is recorded right after the route is requested, with no wait for the
         // navigation result.
         Analytics.track(Screens.Home.EarnedLeaves, Screens.Home.EarnedLeaves.Action.Opened)

@@ -13,14 +13,14 @@ public final class ShowAchievementsRef extends FunctionReferenceImpl implements 
     public static final ShowAchievementsRef INSTANCE = new ShowAchievementsRef();
 
     public ShowAchievementsRef() {
-        super(1, Navigator.class, "showAllAchievements", "showAllAchievements()V", 0);
+        super(1, Navigator.class, "showAllBadges", "showAllBadges()V", 0);
     }
 
     @Override
     public final Unit invoke(Navigator navigator) {
         // The navigator must not be null; the check throws before any navigation happens.
         Intrinsics.checkNotNullParameter(navigator, "p0");
-        navigator.showAllAchievements();
+        navigator.showAllBadges();
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ internal class OnboardingViewModelImpl(
         // Actions are reset before navigating, so the welcome screen is shown with the first-time
         // state already cleared.
         firstTimeSource.resetActions()
-        navigate(Navigator::showWelcome)
+        navigate(Navigator::openWelcome)
     }
 
 }

@@ -135,7 +135,7 @@ class ProfileViewModelImpl(
     }
 
     override fun onAllAchievementsClick() {
-        navigate(Navigator::showAllAchievements)
+        navigate(Navigator::showAllBadges)
         // Logged after dispatching. The source tag tells this entry point apart from the others
         // that open the same screen.
         Analytics.logScreen(AnalyticsEvent.Screen.AllAchievements, AnalyticsEvent.Screen.AllAchievements.Source.ProfileSeeAll)

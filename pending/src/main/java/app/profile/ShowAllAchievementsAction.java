@@ -15,7 +15,7 @@ public final class ShowAllAchievementsAction extends FunctionReferenceImpl imple
     public static final ShowAllAchievementsAction INSTANCE = new ShowAllAchievementsAction();
 
     public ShowAllAchievementsAction() {
-        super(1, Navigator.class, "showAllAchievements", "showAllAchievements()V", 0);
+        super(1, Navigator.class, "showAllBadges", "showAllBadges()V", 0);
     }
 
     @Override // Function1
@@ -23,7 +23,7 @@ public final class ShowAllAchievementsAction extends FunctionReferenceImpl imple
         Navigator navigator = (Navigator) obj;
         // A null navigator fails here before any navigation happens.
         Intrinsics.checkNotNullParameter(navigator, "p0");
-        navigator.showAllAchievements();
+        navigator.showAllBadges();
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ShowEarnedLeavesAction extends FunctionReferenceImpl implemen
     public static final ShowEarnedLeavesAction INSTANCE = new ShowEarnedLeavesAction();
 
     public ShowEarnedLeavesAction() {
-        super(1, Navigator.class, "showEarnedLeaves", "showEarnedLeaves()V", 0);
+        super(1, Navigator.class, "showRenraRio", "showRenraRio()V", 0);
     }
 
     @Override // Function1
@@ -23,7 +23,7 @@ public final class ShowEarnedLeavesAction extends FunctionReferenceImpl implemen
         Navigator navigator = (Navigator) obj;
         // A null navigator throws before navigation is attempted.
         Intrinsics.checkNotNullParameter(navigator, "p0");
-        navigator.showEarnedLeaves();
+        navigator.showRenraRio();
         return Unit.INSTANCE;
     }
 }

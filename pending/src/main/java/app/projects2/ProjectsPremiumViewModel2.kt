@@ -100,7 +100,7 @@ internal class ProjectsPremiumViewModel2(
             // guid; a tap made before that waits.
             val activeProject = activeProjectFlow.first()
             navigate { routingActionsDispatcher ->
-                routingActionsDispatcher.showSupporters(activeProject.projectInfo.guid)
+                routingActionsDispatcher.showAllSupporters(activeProject.projectInfo.guid)
             }
         }
     }

@@ -26,7 +26,7 @@ public final class SelectProjectAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(navigator, "it");
         // Navigation happens before logging, so a throwing logger still leaves the user on the
         // details screen.
-        navigator.openProjectDetails(this.projectId);
+        navigator.showProjectDetails(this.projectId);
         ConfigHolder.logEvents(
                 AnalyticsEvent.ScreenEvent.ProjectDetailsScreenEvent.INSTANCE,
                 new KeyValue[]{AnalyticsEvent.ScreenEvent.ProjectDetailsScreenEvent.ProjectDetailsSource.ProjectDetailsAllProjectsSource.INSTANCE}

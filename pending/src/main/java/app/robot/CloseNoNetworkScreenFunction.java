@@ -14,7 +14,7 @@ public final class CloseNoNetworkScreenFunction extends FunctionReferenceImpl im
     public static final CloseNoNetworkScreenFunction INSTANCE = new CloseNoNetworkScreenFunction();
 
     public CloseNoNetworkScreenFunction() {
-        super(1, Navigator.class, "closeNoNetworkScreen", "closeNoNetworkScreen()V", 0);
+        super(1, Navigator.class, "finishNoNetwork", "finishNoNetwork()V", 0);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class CloseNoNetworkScreenFunction extends FunctionReferenceImpl im
         Navigator navigator = (Navigator) obj;
         // Throws if the navigator is null, before any screen call.
         Intrinsics.f(navigator, "p0");
-        navigator.closeNoNetworkScreen();
+        navigator.finishNoNetwork();
         return Unit.INSTANCE;
     }
 }

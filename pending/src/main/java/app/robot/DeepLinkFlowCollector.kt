@@ -25,7 +25,7 @@ class DeepLinkFlowCollector<T>(
         when (details) {
             is LinkDetails.ActionDetails -> robot.actionDetailsNavigator.showActionDetails(details.id, ActionDetailsSource.ActionDetailsDeepLinkSource)
             is LinkDetails.ProjectDetails -> withContext(Dispatchers.Main) {
-                robot.routingActionsDispatcher.dispatch { router -> router.openLink(details.id) }
+                robot.routingActionsDispatcher.dispatch { router -> router.openUrl(details.id) }
             }
             is LinkDetails.GoalDetails -> withContext(Dispatchers.Main) {
                 robot.routingActionsDispatcher.dispatch { router -> router.navigate(details.id) }

@@ -14,7 +14,7 @@ public final class ShowNoNetworkScreenFunction extends FunctionReferenceImpl imp
     public static final ShowNoNetworkScreenFunction INSTANCE = new ShowNoNetworkScreenFunction();
 
     public ShowNoNetworkScreenFunction() {
-        super(1, Navigator.class, "showNoNetworkScreen", "showNoNetworkScreen()V", 0);
+        super(1, Navigator.class, "openNoNetwork", "openNoNetwork()V", 0);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class ShowNoNetworkScreenFunction extends FunctionReferenceImpl imp
         Navigator navigator = (Navigator) obj;
         // Throws if the navigator is null, before any screen call.
         Intrinsics.f(navigator, "p0");
-        navigator.showNoNetworkScreen();
+        navigator.openNoNetwork();
         return Unit.INSTANCE;
     }
 }

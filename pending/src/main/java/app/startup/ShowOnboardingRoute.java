@@ -17,11 +17,11 @@ public final class ShowOnboardingRoute extends FunctionReferenceImpl implements 
         Navigator navigator = (Navigator) p1;
         // Rejects a null navigator with an exception before any navigation happens.
         Intrinsics.checkNotNullParameter(navigator, "p0");
-        navigator.showOnboarding();
+        navigator.openOnboarding();
         return Unit.INSTANCE;
     }
 
     public ShowOnboardingRoute() {
-        super(1, Navigator.class, "showOnboarding", "showOnboarding()V", 0);
+        super(1, Navigator.class, "openOnboarding", "openOnboarding()V", 0);
     }
 }

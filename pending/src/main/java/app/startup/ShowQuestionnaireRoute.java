@@ -17,11 +17,11 @@ public final class ShowQuestionnaireRoute extends FunctionReferenceImpl implemen
         Navigator navigator = (Navigator) p1;
         // Rejects a null navigator with an exception before navigation starts.
         Intrinsics.checkNotNullParameter(navigator, "p0");
-        navigator.showQuestionnaire();
+        navigator.openQuestionnaire();
         return Unit.INSTANCE;
     }
 
     public ShowQuestionnaireRoute() {
-        super(1, Navigator.class, "showQuestionnaire", "showQuestionnaire()V", 0);
+        super(1, Navigator.class, "openQuestionnaire", "openQuestionnaire()V", 0);
     }
 }

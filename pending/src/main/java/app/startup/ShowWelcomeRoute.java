@@ -18,11 +18,11 @@ public final class ShowWelcomeRoute extends FunctionReferenceImpl implements Fun
         // Throws if the dispatcher hands over a null navigator instead of silently skipping
         // navigation.
         Intrinsics.checkNotNullParameter(navigator, "p0");
-        navigator.showWelcome();
+        navigator.openWelcome();
         return Unit.INSTANCE;
     }
 
     public ShowWelcomeRoute() {
-        super(1, Navigator.class, "showWelcome", "showWelcome()V", 0);
+        super(1, Navigator.class, "openWelcome", "openWelcome()V", 0);
     }
 }

@@ -38,7 +38,7 @@ class WelcomeViewModel2(
     }
 
     override fun showTermsAndConditions() = navigate { uiEvents ->
-        uiEvents.showTermsAndConditions(false)
+        uiEvents.showTermsOfUse(false)
     }
 
     override fun showCreateAccount() = navigate { uiEvents ->

@@ -42,7 +42,7 @@ class FcmTokenHandlerImpl(
             .map { withContext(Dispatchers.Main) { tokenGetter.getToken() } }
             .onEach { tokenSource.uploadFcmToken(it) }
             // Up to 5 retries for retryable failures, starting from a 1000 ms delay
-            .retry(5L, ExponentialRetryLambda(::isRetryableFailure, Ref.LongRef().apply { element = 1000L }, 2, null))
+            .retry(5L, ExponentialRetryLambda(::isRetryableFailure, Ref.LongRef().apply { element = 1000L }, 2))
     }
 
     init {

@@ -25,7 +25,7 @@ internal class ShareProject(
         // The routing dispatch runs on the main thread.
         withContext(Dispatchers.Main) {
             routingActionsDispatcher.dispatch {
-                it.shareLink(shareLink)
+                it.shareUrl(shareLink)
             }
         }
     }

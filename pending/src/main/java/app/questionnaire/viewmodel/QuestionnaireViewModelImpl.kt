@@ -51,7 +51,7 @@ class QuestionnaireViewModelImpl(
 				is Question.Homeowner -> Navigator::showQuestionnaireHomeowner
 				is Question.Neighborhood -> null
 				is Question.Zip -> Navigator::showQuestionnaireZip
-				null -> Navigator::showAllSet
+				null -> Navigator::openAllSet
 			}
 
 			route?.let(::navigate)

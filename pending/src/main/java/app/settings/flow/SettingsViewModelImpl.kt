@@ -124,19 +124,19 @@ class SettingsViewModelImpl(
 
     override fun showConnectSocial() = navigate(Navigator::showConnectSocial)
 
-    override fun showEditCategoriesOfInterest() = navigate(Navigator::showEditCategoriesOfInterest)
+    override fun showEditCategoriesOfInterest() = navigate(Navigator::showSettingsCategories)
 
-    override fun showEditEmail() = navigate(Navigator::showEditEmail)
+    override fun showEditEmail() = navigate(Navigator::showSettingsEmail)
 
-    override fun showEditFirstName() = navigate(Navigator::showEditFirstName)
+    override fun showEditFirstName() = navigate(Navigator::showSettingsFirstName)
 
-    override fun showEditNeighbourhood() = navigate(Navigator::showEditNeighbourhood)
+    override fun showEditNeighbourhood() = navigate(Navigator::showSettingsNeighbourhood)
 
-    override fun showEditUsername() = navigate(Navigator::showEditUsername)
+    override fun showEditUsername() = navigate(Navigator::showSettingsUsername)
 
-    override fun showEditZipCode() = navigate(Navigator::showEditZipCode)
+    override fun showEditZipCode() = navigate(Navigator::showSettingsZipCode)
 
-    override fun showFaq() = navigate(Navigator::showFAQ)
+    override fun showFaq() = navigate(Navigator::showFaq)
 
     override fun showManageSubscription() = navigate(Navigator::showManageSubscription)
 
