@@ -1,7 +1,7 @@
 package app.onboarding2
 
-import app.navigation.Navigator
-import app.navigation.RoutingActionsDispatcher
+import app.routing.Navigator
+import app.routing.RoutingActionsDispatcher
 import app.network.NetworkStatePublisher
 import app.source.ActionsStore
 
@@ -15,7 +15,7 @@ internal class OnboardingViewModelImpl(
         // Actions are reset before navigating, so the welcome screen is shown with the first-time
         // state already cleared.
         firstTimeSource.resetActions()
-        navigate(Navigator::showWelcome)
+        navigate(Navigator::openWelcome)
     }
 
 }

@@ -5,8 +5,8 @@ import app.analytics.AnalyticsEvent
 import app.core5.ApiConfig
 import app.flow.combineResults
 import app.flow.mapToResult
-import app.navigation.Navigator
-import app.navigation.RoutingActionsDispatcher
+import app.routing.Navigator
+import app.routing.RoutingActionsDispatcher
 import app.network.NetworkStatePublisher
 import app.partners.query.PartnerRepositoryHolder
 import app.profile.logout.LogOutUseCase
@@ -90,7 +90,7 @@ class SettingsViewModelImpl(
         it.showPaywall(cameFromSettings = true)
     }
 
-    override fun logOut() = launchAction(logOutUseCase::logOut)
+    override fun logOut() = launch(logOutUseCase::logOut)
 
     override fun trackScreenView() {
         ConfigHolder.track(AnalyticsEvent.Screen.SettingsScreenEvent)
@@ -99,22 +99,22 @@ class SettingsViewModelImpl(
     /**
      * Goes through launchUpdate rather than launchAction, unlike the other toggles.
      */
-    override fun checkIsHomeowner(isHomeowner: Boolean) = launchUpdate {
+    override fun checkIsHomeowner(isHomeowner: Boolean) = launch {
         updateIsHomeowner(isHomeowner)
     }
 
-    override fun checkIsPremium(isPremium: Boolean) = launchAction {
+    override fun checkIsPremium(isPremium: Boolean) = launch {
         settingsSource.setIsPremium(isPremium)
     }
 
-    override fun checkLocation(isEnabled: Boolean) = launchAction {
+    override fun checkLocation(isEnabled: Boolean) = launch {
         locationTrackingSource.setLocationTracking(isEnabled)
     }
 
     /**
      * Writes setPremium, a different setter from the setIsPremium call used by checkIsPremium.
      */
-    override fun checkOverridePremium(isOverridePremiumEnabled: Boolean) = launchAction {
+    override fun checkOverridePremium(isOverridePremiumEnabled: Boolean) = launch {
         settingsSource.setPremium(isOverridePremiumEnabled)
     }
 
@@ -124,19 +124,19 @@ class SettingsViewModelImpl(
 
     override fun showConnectSocial() = navigate(Navigator::showConnectSocial)
 
-    override fun showEditCategoriesOfInterest() = navigate(Navigator::showEditCategoriesOfInterest)
+    override fun showEditCategoriesOfInterest() = navigate(Navigator::showSettingsCategories)
 
-    override fun showEditEmail() = navigate(Navigator::showEditEmail)
+    override fun showEditEmail() = navigate(Navigator::showSettingsEmail)
 
-    override fun showEditFirstName() = navigate(Navigator::showEditFirstName)
+    override fun showEditFirstName() = navigate(Navigator::showSettingsFirstName)
 
-    override fun showEditNeighbourhood() = navigate(Navigator::showEditNeighbourhood)
+    override fun showEditNeighbourhood() = navigate(Navigator::showSettingsNeighbourhood)
 
-    override fun showEditUsername() = navigate(Navigator::showEditUsername)
+    override fun showEditUsername() = navigate(Navigator::showSettingsUsername)
 
-    override fun showEditZipCode() = navigate(Navigator::showEditZipCode)
+    override fun showEditZipCode() = navigate(Navigator::showSettingsZipCode)
 
-    override fun showFaq() = navigate(Navigator::showFAQ)
+    override fun showFaq() = navigate(Navigator::showFaq)
 
     override fun showManageSubscription() = navigate(Navigator::showManageSubscription)
 
