@@ -1,5 +1,8 @@
 package app.di2;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
 import io.ktor.client.HttpClient;
 
@@ -7,28 +10,28 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import network.api.AuthenticationApi;
+import network.api.AuthenticationApiImpl;
 
 /**
- * Singleton factory for AuthenticationApi. It is built on the plain "HTTP_CLIENT" client and
+ * Singleton factory for AuthenticationApiImpl. It is built on the plain "HTTP_CLIENT" client and
  * ApiConfig, not on the token-refreshing client.
  */
-public final class AuthClientDefinition extends Lambda implements Function2<tr.b_2, qr.a_2, AuthenticationApi> {
+public final class AuthClientDefinition extends Lambda<AuthenticationApiImpl> implements Function2<Scope, ParametersHolder, AuthenticationApiImpl> {
     public static final AuthClientDefinition INSTANCE = new AuthClientDefinition();
 
     public AuthClientDefinition() {
         super(2);
     }
 
-    public final AuthenticationApi create(tr.b_2 scope, qr.a_2 it) {
+    public final AuthenticationApiImpl create(Scope scope, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // ApiConfig comes first and the client second, matching the constructor's parameter order.
-        return new AuthenticationApi((ApiConfig) scope.a(null, Reflection.getOrCreateKotlinClass(ApiConfig.class), null), (HttpClient) scope.a(null, Reflection.getOrCreateKotlinClass(HttpClient.class), new rr.b_2("HTTP_CLIENT")));
+        return new AuthenticationApiImpl((ApiConfig) scope.get(Reflection.getOrCreateKotlinClass(ApiConfig.class), null, null), (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), new StringQualifier("HTTP_CLIENT"), null));
     }
 
     @Override
-    public final AuthenticationApi invoke(tr.b_2 scope, qr.a_2 parameters) {
+    public final AuthenticationApiImpl invoke(Scope scope, ParametersHolder parameters) {
         return create(scope, parameters);
     }
 }

@@ -1,5 +1,8 @@
 package app.di2;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
 import io.ktor.client.HttpClient;
 
@@ -13,24 +16,24 @@ import network.api.SignUpClient;
  * Singleton factory for SignUpClient. It uses the "HTTP_CLIENT" qualifier, so requests go through
  * the client without the token-refresh interceptor.
  */
-public final class BasicHttpClientDefinition extends Lambda implements Function2<tr.b_2, qr.a_2, SignUpClient> {
+public final class BasicHttpClientDefinition extends Lambda<SignUpClient> implements Function2<Scope, ParametersHolder, SignUpClient> {
     public static final BasicHttpClientDefinition INSTANCE = new BasicHttpClientDefinition();
 
     public BasicHttpClientDefinition() {
         super(2);
     }
 
-    public final SignUpClient create(tr.b_2 scope, qr.a_2 it) {
+    public final SignUpClient create(Scope scope, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // This qualifier must match the one used when the plain client was registered.
-        HttpClient client = (HttpClient) scope.a(null, Reflection.getOrCreateKotlinClass(HttpClient.class), new rr.b_2("HTTP_CLIENT"));
-        ApiConfig apiConfig = (ApiConfig) scope.a(null, Reflection.getOrCreateKotlinClass(ApiConfig.class), null);
+        HttpClient client = (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), new StringQualifier("HTTP_CLIENT"), null);
+        ApiConfig apiConfig = (ApiConfig) scope.get(Reflection.getOrCreateKotlinClass(ApiConfig.class), null, null);
         return new SignUpClient(apiConfig, client);
     }
 
     @Override
-    public final SignUpClient invoke(tr.b_2 scope, qr.a_2 parameters) {
+    public final SignUpClient invoke(Scope scope, ParametersHolder parameters) {
         return create(scope, parameters);
     }
 }

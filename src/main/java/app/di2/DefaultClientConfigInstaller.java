@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Extra configuration for defaultHttpClient. It installs HttpSend with the token-refresh
  * interceptor, which sets the token-refreshing client apart from the empty-config one.
  */
-public final class DefaultClientConfigInstaller extends Lambda implements Function1<HttpClientConfig<?>, Unit> {
+public final class DefaultClientConfigInstaller extends Lambda<Unit> implements Function1<HttpClientConfig<?>, Unit> {
     public final AccessTokenSource authService;
 
     public DefaultClientConfigInstaller(AccessTokenSource authService) {
@@ -25,7 +25,7 @@ public final class DefaultClientConfigInstaller extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(config, "$this$defaultHttpClient");
         // The interceptor depends on HttpSend being installed here. Without this line the client
         // sends requests with no refresh handling.
-        config.install(HttpSend.c, new TokenRefreshInterceptorInstaller(this.authService));
+        config.install(HttpSend.Feature, new TokenRefreshInterceptorInstaller(this.authService));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.di2;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.profile.logout.AccessTokenSource;
 import io.ktor.client.HttpClient;
 import kotlin.jvm.functions.Function2;
@@ -12,23 +14,23 @@ import kotlin.jvm.internal.Reflection;
  * hands it to DefaultClientConfigInstaller, which installs the token-refresh interceptor on the
  * client.
  */
-public final class DefaultClientDefinition extends Lambda implements Function2<tr.b_2, qr.a_2, HttpClient> {
+public final class DefaultClientDefinition extends Lambda<HttpClient> implements Function2<Scope, ParametersHolder, HttpClient> {
     public static final DefaultClientDefinition INSTANCE = new DefaultClientDefinition();
 
     public DefaultClientDefinition() {
         super(2);
     }
 
-    public final HttpClient create(tr.b_2 scope, qr.a_2 it) {
+    public final HttpClient create(Scope scope, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // AccessTokenSource must be registered in the same scope, or the lookup fails before any
         // client is built.
-        return NetworkModule.defaultHttpClient(scope, new DefaultClientConfigInstaller((AccessTokenSource) scope.a(null, Reflection.getOrCreateKotlinClass(AccessTokenSource.class), null)));
+        return NetworkModule.defaultHttpClient(scope, new DefaultClientConfigInstaller((AccessTokenSource) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenSource.class), null, null)));
     }
 
     @Override
-    public final HttpClient invoke(tr.b_2 scope, qr.a_2 parameters) {
+    public final HttpClient invoke(Scope scope, ParametersHolder parameters) {
         return create(scope, parameters);
     }
 }

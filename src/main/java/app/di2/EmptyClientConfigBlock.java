@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Config block that intentionally adds nothing, so defaultHttpClient builds a client with only its
  * base setup and no token-refresh interceptor.
  */
-public final class EmptyClientConfigBlock extends Lambda implements Function1<HttpClientConfig<?>, Unit> {
+public final class EmptyClientConfigBlock extends Lambda<Unit> implements Function1<HttpClientConfig<?>, Unit> {
     public static final EmptyClientConfigBlock INSTANCE = new EmptyClientConfigBlock();
 
     public EmptyClientConfigBlock() {

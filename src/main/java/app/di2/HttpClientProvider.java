@@ -1,5 +1,9 @@
 package app.di2;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+import app.core5.ApiConfig;
 import io.ktor.client.HttpClient;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,8 +12,8 @@ import kotlin.jvm.internal.Reflection;
 import network.api.NotificationsApiImpl;
 
 /**
- * Koin-style factory lambda that builds the notifications API from the shared HTTP client; one
- * stateless instance serves every resolution.
+ * Koin-style factory lambda that builds the notifications API from the shared HTTP client and the
+ * ApiConfig; one stateless instance serves every resolution.
  */
 public final class HttpClientProvider extends Lambda implements Function2 {
     public static final HttpClientProvider INSTANCE = new HttpClientProvider();
@@ -20,14 +24,15 @@ public final class HttpClientProvider extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object _this$single, Object it) {
-        tr.b_2 $this$single = (tr.b_2)_this$single;
-        qr.a_2 parameters = (qr.a_2)it;
+        Scope $this$single = (Scope)_this$single;
+        ParametersHolder parameters = (ParametersHolder)it;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        rr.b_2 qualifier = new rr.b_2("HTTP_CLIENT");
+        StringQualifier qualifier = new StringQualifier("HTTP_CLIENT");
         // Resolves the client registered under the "HTTP_CLIENT" qualifier, so renaming that
         // qualifier breaks this lookup.
-        HttpClient client = (HttpClient)$this$single.a(null, Reflection.getOrCreateKotlinClass(HttpClient.class), qualifier);
-        return new NotificationsApiImpl(client);
+        HttpClient client = (HttpClient)$this$single.get(Reflection.getOrCreateKotlinClass(HttpClient.class), qualifier, null);
+        ApiConfig apiConfig = (ApiConfig)$this$single.get(Reflection.getOrCreateKotlinClass(ApiConfig.class), null, null);
+        return new NotificationsApiImpl(apiConfig, client);
     }
 }

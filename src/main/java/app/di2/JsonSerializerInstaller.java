@@ -3,6 +3,8 @@ package app.di2;
 import io.ktor.client.features.json.JsonFeature;
 import io.ktor.client.features.json.serializer.KotlinxSerializer;
 import kotlin.Unit;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets a KotlinxSerializer on the JSON feature. The serializer is built from the Json
  * configuration defined in JsonConfigBlock.
  */
-public final class JsonSerializerInstaller extends Lambda implements Function1<JsonFeature.Config, Unit> {
+public final class JsonSerializerInstaller extends Lambda<Unit> implements Function1<JsonFeature.Config, Unit> {
     public static final JsonSerializerInstaller INSTANCE = new JsonSerializerInstaller();
 
     public JsonSerializerInstaller() {
@@ -21,7 +23,7 @@ public final class JsonSerializerInstaller extends Lambda implements Function1<J
     public final void configure(JsonFeature.Config config) {
         Intrinsics.checkNotNullParameter(config, "$this$install");
         // A new Json instance is built each time this block runs.
-        config.setSerializer(new KotlinxSerializer(dq.j_2.i(JsonConfigBlock.INSTANCE)));
+        config.setSerializer(new KotlinxSerializer(JsonKt.Json(Json.Default, JsonConfigBlock.INSTANCE)));
     }
 
     @Override

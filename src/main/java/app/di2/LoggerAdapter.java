@@ -3,6 +3,7 @@ package app.di2;
 import io.ktor.client.features.logging.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
+import logging.LoggingKt;
 
 /**
  * Passes Ktor's logging output on to the app's logger.
@@ -11,6 +12,6 @@ public final class LoggerAdapter implements Logger {
     @Override
     public final void log(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        ln.e0_2.m(message);
+        LoggingKt.logDebug(message);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures Ktor logging at LogLevel.ALL through LoggerAdapter. At this level headers and bodies
  * are logged, and these include the Authorization and api-key values.
  */
-public final class LoggingInstaller extends Lambda implements Function1<Logging.Config, Unit> {
+public final class LoggingInstaller extends Lambda<Unit> implements Function1<Logging.Config, Unit> {
     public static final LoggingInstaller INSTANCE = new LoggingInstaller();
 
     public LoggingInstaller() {

@@ -1,5 +1,7 @@
 package app.di2;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,21 +11,21 @@ import services.StandaloneService;
  * Singleton factory for StandaloneService. It takes nothing from the scope and has no dependencies
  * to register first.
  */
-public final class SimpleServiceDefinition extends Lambda implements Function2<tr.b_2, qr.a_2, StandaloneService> {
+public final class SimpleServiceDefinition extends Lambda<StandaloneService> implements Function2<Scope, ParametersHolder, StandaloneService> {
     public static final SimpleServiceDefinition INSTANCE = new SimpleServiceDefinition();
 
     public SimpleServiceDefinition() {
         super(2);
     }
 
-    public final StandaloneService create(tr.b_2 scope, qr.a_2 it) {
+    public final StandaloneService create(Scope scope, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new StandaloneService();
     }
 
     @Override
-    public final StandaloneService invoke(tr.b_2 scope, qr.a_2 parameters) {
+    public final StandaloneService invoke(Scope scope, ParametersHolder parameters) {
         return create(scope, parameters);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets a request timeout of 15000 ms (15 seconds) per request. Connect and socket timeouts keep
  * their defaults.
  */
-public final class TimeoutInstaller extends Lambda implements Function1<HttpTimeout.HttpTimeoutCapabilityConfiguration, Unit> {
+public final class TimeoutInstaller extends Lambda<Unit> implements Function1<HttpTimeout.HttpTimeoutCapabilityConfiguration, Unit> {
     public static final TimeoutInstaller INSTANCE = new TimeoutInstaller();
 
     public TimeoutInstaller() {

@@ -1,5 +1,8 @@
 package app.di2;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
 import io.ktor.client.HttpClient;
 
@@ -7,30 +10,30 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import network.api.SettingsApiClient;
+import network.api.SettingsApiImpl;
 
 /**
- * Singleton factory for SettingsApiClient. It uses the "HTTP_CLIENT_WITH_TOKEN_REFRESH" client, so
+ * Singleton factory for SettingsApiImpl. It uses the "HTTP_CLIENT_WITH_TOKEN_REFRESH" client, so
  * requests go through the refresh interceptor.
  */
-public final class TokenRefreshClientDefinition10 extends Lambda implements Function2<tr.b_2, qr.a_2, SettingsApiClient> {
+public final class TokenRefreshClientDefinition10 extends Lambda<SettingsApiImpl> implements Function2<Scope, ParametersHolder, SettingsApiImpl> {
     public static final TokenRefreshClientDefinition10 INSTANCE = new TokenRefreshClientDefinition10();
 
     public TokenRefreshClientDefinition10() {
         super(2);
     }
 
-    public final SettingsApiClient create(tr.b_2 scope, qr.a_2 it) {
+    public final SettingsApiImpl create(Scope scope, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The qualifier must match the registered name exactly, or resolution fails.
-        HttpClient client = (HttpClient) scope.a(null, Reflection.getOrCreateKotlinClass(HttpClient.class), new rr.b_2("HTTP_CLIENT_WITH_TOKEN_REFRESH"));
-        ApiConfig apiConfig = (ApiConfig) scope.a(null, Reflection.getOrCreateKotlinClass(ApiConfig.class), null);
-        return new SettingsApiClient(apiConfig, client);
+        HttpClient client = (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), new StringQualifier("HTTP_CLIENT_WITH_TOKEN_REFRESH"), null);
+        ApiConfig apiConfig = (ApiConfig) scope.get(Reflection.getOrCreateKotlinClass(ApiConfig.class), null, null);
+        return new SettingsApiImpl(apiConfig, client);
     }
 
     @Override
-    public final SettingsApiClient invoke(tr.b_2 scope, qr.a_2 parameters) {
+    public final SettingsApiImpl invoke(Scope scope, ParametersHolder parameters) {
         return create(scope, parameters);
     }
 }

@@ -1,5 +1,8 @@
 package app.di2;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
 import io.ktor.client.HttpClient;
 
@@ -7,30 +10,30 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import network.api.FcmTokenApiClient;
+import network.api.FcmTokenApiImpl;
 
 /**
- * Singleton factory for FcmTokenApiClient. It uses the "HTTP_CLIENT_WITH_TOKEN_REFRESH" client, so
+ * Singleton factory for FcmTokenApiImpl. It uses the "HTTP_CLIENT_WITH_TOKEN_REFRESH" client, so
  * requests go through the refresh interceptor.
  */
-public final class TokenRefreshClientDefinition12 extends Lambda implements Function2<tr.b_2, qr.a_2, FcmTokenApiClient> {
+public final class TokenRefreshClientDefinition12 extends Lambda<FcmTokenApiImpl> implements Function2<Scope, ParametersHolder, FcmTokenApiImpl> {
     public static final TokenRefreshClientDefinition12 INSTANCE = new TokenRefreshClientDefinition12();
 
     public TokenRefreshClientDefinition12() {
         super(2);
     }
 
-    public final FcmTokenApiClient create(tr.b_2 scope, qr.a_2 it) {
+    public final FcmTokenApiImpl create(Scope scope, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The qualifier must match the registered name exactly, or resolution fails.
-        HttpClient client = (HttpClient) scope.a(null, Reflection.getOrCreateKotlinClass(HttpClient.class), new rr.b_2("HTTP_CLIENT_WITH_TOKEN_REFRESH"));
-        ApiConfig apiConfig = (ApiConfig) scope.a(null, Reflection.getOrCreateKotlinClass(ApiConfig.class), null);
-        return new FcmTokenApiClient(apiConfig, client);
+        HttpClient client = (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), new StringQualifier("HTTP_CLIENT_WITH_TOKEN_REFRESH"), null);
+        ApiConfig apiConfig = (ApiConfig) scope.get(Reflection.getOrCreateKotlinClass(ApiConfig.class), null, null);
+        return new FcmTokenApiImpl(apiConfig, client);
     }
 
     @Override
-    public final FcmTokenApiClient invoke(tr.b_2 scope, qr.a_2 parameters) {
+    public final FcmTokenApiImpl invoke(Scope scope, ParametersHolder parameters) {
         return create(scope, parameters);
     }
 }

@@ -1,5 +1,8 @@
 package app.di2;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
 import io.ktor.client.HttpClient;
 
@@ -13,24 +16,24 @@ import network.api.PartnersClient;
  * Singleton factory for PartnersClient. It uses the "HTTP_CLIENT_WITH_TOKEN_REFRESH" client, so
  * requests go through the refresh interceptor.
  */
-public final class TokenRefreshClientDefinition15 extends Lambda implements Function2<tr.b_2, qr.a_2, PartnersClient> {
+public final class TokenRefreshClientDefinition15 extends Lambda<PartnersClient> implements Function2<Scope, ParametersHolder, PartnersClient> {
     public static final TokenRefreshClientDefinition15 INSTANCE = new TokenRefreshClientDefinition15();
 
     public TokenRefreshClientDefinition15() {
         super(2);
     }
 
-    public final PartnersClient create(tr.b_2 scope, qr.a_2 it) {
+    public final PartnersClient create(Scope scope, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The qualifier must match the registered name exactly, or resolution fails.
-        HttpClient client = (HttpClient) scope.a(null, Reflection.getOrCreateKotlinClass(HttpClient.class), new rr.b_2("HTTP_CLIENT_WITH_TOKEN_REFRESH"));
-        ApiConfig apiConfig = (ApiConfig) scope.a(null, Reflection.getOrCreateKotlinClass(ApiConfig.class), null);
+        HttpClient client = (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), new StringQualifier("HTTP_CLIENT_WITH_TOKEN_REFRESH"), null);
+        ApiConfig apiConfig = (ApiConfig) scope.get(Reflection.getOrCreateKotlinClass(ApiConfig.class), null, null);
         return new PartnersClient(apiConfig, client);
     }
 
     @Override
-    public final PartnersClient invoke(tr.b_2 scope, qr.a_2 parameters) {
+    public final PartnersClient invoke(Scope scope, ParametersHolder parameters) {
         return create(scope, parameters);
     }
 }

@@ -1,5 +1,8 @@
 package app.di2;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
 import io.ktor.client.HttpClient;
 
@@ -13,24 +16,24 @@ import network.api.ActionsApiImpl;
  * Singleton factory for ActionsApiImpl. It uses the "HTTP_CLIENT_WITH_TOKEN_REFRESH" client and
  * the ApiConfig from the scope.
  */
-public final class TokenRefreshClientDefinition3 extends Lambda implements Function2<tr.b_2, qr.a_2, ActionsApiImpl> {
+public final class TokenRefreshClientDefinition3 extends Lambda<ActionsApiImpl> implements Function2<Scope, ParametersHolder, ActionsApiImpl> {
     public static final TokenRefreshClientDefinition3 INSTANCE = new TokenRefreshClientDefinition3();
 
     public TokenRefreshClientDefinition3() {
         super(2);
     }
 
-    public final ActionsApiImpl create(tr.b_2 scope, qr.a_2 it) {
+    public final ActionsApiImpl create(Scope scope, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // A wrong qualifier string would select a different client or fail to resolve.
-        HttpClient client = (HttpClient) scope.a(null, Reflection.getOrCreateKotlinClass(HttpClient.class), new rr.b_2("HTTP_CLIENT_WITH_TOKEN_REFRESH"));
-        ApiConfig apiConfig = (ApiConfig) scope.a(null, Reflection.getOrCreateKotlinClass(ApiConfig.class), null);
+        HttpClient client = (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), new StringQualifier("HTTP_CLIENT_WITH_TOKEN_REFRESH"), null);
+        ApiConfig apiConfig = (ApiConfig) scope.get(Reflection.getOrCreateKotlinClass(ApiConfig.class), null, null);
         return new ActionsApiImpl(apiConfig, client);
     }
 
     @Override
-    public final ActionsApiImpl invoke(tr.b_2 scope, qr.a_2 parameters) {
+    public final ActionsApiImpl invoke(Scope scope, ParametersHolder parameters) {
         return create(scope, parameters);
     }
 }

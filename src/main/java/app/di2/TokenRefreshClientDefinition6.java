@@ -1,5 +1,8 @@
 package app.di2;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
 import io.ktor.client.HttpClient;
 
@@ -13,24 +16,24 @@ import network.api.AccountUpdateClient;
  * Singleton factory for AccountUpdateClient. It uses the "HTTP_CLIENT_WITH_TOKEN_REFRESH" client,
  * so requests go through the refresh interceptor.
  */
-public final class TokenRefreshClientDefinition6 extends Lambda implements Function2<tr.b_2, qr.a_2, AccountUpdateClient> {
+public final class TokenRefreshClientDefinition6 extends Lambda<AccountUpdateClient> implements Function2<Scope, ParametersHolder, AccountUpdateClient> {
     public static final TokenRefreshClientDefinition6 INSTANCE = new TokenRefreshClientDefinition6();
 
     public TokenRefreshClientDefinition6() {
         super(2);
     }
 
-    public final AccountUpdateClient create(tr.b_2 scope, qr.a_2 it) {
+    public final AccountUpdateClient create(Scope scope, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The qualifier must match the registered name exactly, or resolution fails.
-        HttpClient client = (HttpClient) scope.a(null, Reflection.getOrCreateKotlinClass(HttpClient.class), new rr.b_2("HTTP_CLIENT_WITH_TOKEN_REFRESH"));
-        ApiConfig apiConfig = (ApiConfig) scope.a(null, Reflection.getOrCreateKotlinClass(ApiConfig.class), null);
+        HttpClient client = (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), new StringQualifier("HTTP_CLIENT_WITH_TOKEN_REFRESH"), null);
+        ApiConfig apiConfig = (ApiConfig) scope.get(Reflection.getOrCreateKotlinClass(ApiConfig.class), null, null);
         return new AccountUpdateClient(apiConfig, client);
     }
 
     @Override
-    public final AccountUpdateClient invoke(tr.b_2 scope, qr.a_2 parameters) {
+    public final AccountUpdateClient invoke(Scope scope, ParametersHolder parameters) {
         return create(scope, parameters);
     }
 }

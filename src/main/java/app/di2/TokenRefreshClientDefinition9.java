@@ -1,5 +1,8 @@
 package app.di2;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
 import io.ktor.client.HttpClient;
 
@@ -13,24 +16,24 @@ import network.api.ProfileApiImpl;
  * Singleton factory for ProfileApiImpl. It uses the "HTTP_CLIENT_WITH_TOKEN_REFRESH" client and
  * the ApiConfig from the scope.
  */
-public final class TokenRefreshClientDefinition9 extends Lambda implements Function2<tr.b_2, qr.a_2, ProfileApiImpl> {
+public final class TokenRefreshClientDefinition9 extends Lambda<ProfileApiImpl> implements Function2<Scope, ParametersHolder, ProfileApiImpl> {
     public static final TokenRefreshClientDefinition9 INSTANCE = new TokenRefreshClientDefinition9();
 
     public TokenRefreshClientDefinition9() {
         super(2);
     }
 
-    public final ProfileApiImpl create(tr.b_2 scope, qr.a_2 it) {
+    public final ProfileApiImpl create(Scope scope, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The qualifier must match the registered name exactly, or resolution fails.
-        HttpClient client = (HttpClient) scope.a(null, Reflection.getOrCreateKotlinClass(HttpClient.class), new rr.b_2("HTTP_CLIENT_WITH_TOKEN_REFRESH"));
-        ApiConfig apiConfig = (ApiConfig) scope.a(null, Reflection.getOrCreateKotlinClass(ApiConfig.class), null);
+        HttpClient client = (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), new StringQualifier("HTTP_CLIENT_WITH_TOKEN_REFRESH"), null);
+        ApiConfig apiConfig = (ApiConfig) scope.get(Reflection.getOrCreateKotlinClass(ApiConfig.class), null, null);
         return new ProfileApiImpl(apiConfig, client);
     }
 
     @Override
-    public final ProfileApiImpl invoke(tr.b_2 scope, qr.a_2 parameters) {
+    public final ProfileApiImpl invoke(Scope scope, ParametersHolder parameters) {
         return create(scope, parameters);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Installs TierAdapter as an HttpSend interceptor, so every call sent through that client passes
  * through it with the given AccessTokenSource.
  */
-public final class TokenRefreshInterceptorInstaller extends Lambda implements Function1<HttpSend, Unit> {
+public final class TokenRefreshInterceptorInstaller extends Lambda<Unit> implements Function1<HttpSend, Unit> {
     public final AccessTokenSource authService;
 
     public TokenRefreshInterceptorInstaller(AccessTokenSource authService) {
@@ -24,7 +24,7 @@ public final class TokenRefreshInterceptorInstaller extends Lambda implements Fu
         Intrinsics.checkNotNullParameter(send, "$this$install");
         // A new TierAdapter is created each time HttpSend is installed, built from this instance's
         // token source.
-        send.intercept(new TierAdapter(this.authService, null));
+        send.intercept(new TierAdapter(this.authService));
     }
 
     @Override

@@ -4,7 +4,8 @@ import io.ktor.client.HttpClient;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.statement.HttpStatement;
 import io.ktor.client.utils.EmptyContent;
-import app.survey.util.HttpMethod;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.URLParserKt;
 
 public final class RequestHelper {
     /**
@@ -14,7 +15,7 @@ public final class RequestHelper {
     public static final HttpStatement createStatement(HttpRequestBuilder httpRequestBuilder, HttpMethod httpMethod, EmptyContent body, String path, HttpRequestBuilder httpRequestBuilder2, HttpClient httpClient) {
         httpRequestBuilder.setMethod(httpMethod);
         httpRequestBuilder.setBody(body);
-        dq.j_2.n0(httpRequestBuilder.getUrl(), path);
+        URLParserKt.takeFrom(httpRequestBuilder.getUrl(), path);
         return new HttpStatement(httpRequestBuilder2, httpClient);
     }
 

@@ -1,13 +1,15 @@
 package network.api;
 
-import app.source.SearchActionsContinuation;
-import app.source.SearchSuggestionsContinuation;
+import agency.five.getgreen.shared.network.model.search.ActionsSearchResponse;
+import agency.five.getgreen.shared.network.model.search.SearchTextSuggestionsResponse;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Each update takes a single string value.
  */
 public interface AccountUpdateApi {
-    Object updateEmail(String str, SearchSuggestionsContinuation continuation);
+    Object updateEmail(String str, Continuation<? super SearchTextSuggestionsResponse> continuation);
 
-    Object updatePhone(String str, SearchActionsContinuation continuation);
+    Object updatePhone(String str, Continuation<? super ActionsSearchResponse> continuation);
 }

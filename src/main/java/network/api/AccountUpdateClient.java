@@ -2,11 +2,12 @@ package network.api;
 
 import app.core5.ApiConfig;
 import app.core5.BaseClient;
-import app.source.SearchActionsContinuation;
-import app.source.SearchSuggestionsContinuation;
+import agency.five.getgreen.shared.network.model.search.ActionsSearchResponse;
+import agency.five.getgreen.shared.network.model.search.SearchTextSuggestionsResponse;
 
 import io.ktor.client.HttpClient;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,14 +27,14 @@ public final class AccountUpdateClient extends BaseClient implements AccountUpda
     }
 
     @Override // AccountUpdateApi
-    public Object updateEmail(String str, SearchSuggestionsContinuation continuation) {
-        // The 1 passed to request is the same as in the other clients. The coroutine takes this
+    public Object updateEmail(String str, Continuation<? super SearchTextSuggestionsResponse> continuation) {
+        // The 1 passed to withClient is the same as in the other clients. The coroutine takes this
         // client and the new value.
-        return request(1, new SearchTextSuggestionsContinuation(this, str, null), continuation);
+        return withClient(1, new SearchTextSuggestionsContinuation(this, str), continuation);
     }
 
     @Override // AccountUpdateApi
-    public Object updatePhone(String str, SearchActionsContinuation continuation) {
-        return request(1, new SearchActionsCoroutine(this, str, null), continuation);
+    public Object updatePhone(String str, Continuation<? super ActionsSearchResponse> continuation) {
+        return withClient(1, (client, cont) -> SearchActionsCoroutineKt.searchActions(client, this, str, cont), continuation);
     }
 }

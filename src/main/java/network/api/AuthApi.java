@@ -4,7 +4,7 @@ import agency.five.getgreen.shared.network.model.account.AuthenticationResponse;
 import agency.five.getgreen.shared.network.model.account.LogInBody;
 import agency.five.getgreen.shared.network.model.account.ResetPasswordBody;
 
-import app.source.ResetPasswordContinuation;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import auth.OAuthProvider;
 
@@ -13,14 +13,14 @@ import auth.OAuthProvider;
  * provider.
  */
 public interface AuthApi {
-    Object authenticateWithProvider(OAuthProvider oAuthProvider, String str, String str2, String str3, ProviderAuthContinuation continuation);
+    Object authenticateWithProvider(OAuthProvider oAuthProvider, String str, String str2, String str3, Continuation<? super AuthenticationResponse> continuation);
 
-    Object logIn(LogInBody logInBody, LogInContinuation continuation);
+    Object logIn(LogInBody logInBody, Continuation<? super AuthenticationResponse> continuation);
 
     /**
      * The string is sent to obtain a fresh AuthenticationResponse.
      */
     Object refreshAuthentication(String str, Continuation<? super AuthenticationResponse> continuation);
 
-    Object resetPassword(ResetPasswordBody resetPasswordBody, ResetPasswordContinuation continuation);
+    Object resetPassword(ResetPasswordBody resetPasswordBody, Continuation<? super Unit> continuation);
 }

@@ -11,17 +11,17 @@ import io.ktor.client.request.get
  */
 class CategoriesApiImpl(buildVariant: ApiConfig, client: HttpClient) : BaseClient(client), CategoriesApi {
     /**
-     * The category path is placed before the configured base URL, following the same order as the
-     * other API classes.
+     * The category path follows the configured base URL, in the same order as the other API
+     * classes.
      */
-    val basePath = "/green/categories" + buildVariant.baseUrl
+    val basePath = buildVariant.baseUrl + "/green/categories"
 
     /**
      * Get all available categories
      */
-    override suspend fun getAllCategories(): CategoriesListResponse {
-        // The retry or attempt count passed to callApi is 1, matching the other endpoints.
-        return callApi(1) {
+    override suspend fun getCategories(): CategoriesListResponse {
+        // The attempt count passed to request is 1, matching the other endpoints.
+        return request(1) {
             this.get(basePath)
         }
     }

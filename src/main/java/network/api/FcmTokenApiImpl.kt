@@ -16,8 +16,8 @@ class FcmTokenApiImpl(buildVariant: ApiConfig, client: HttpClient) : FcmTokenApi
     /**
      * Built once at construction, so later changes to the config are not seen.
      */
-    val deviceUrl = "/account/device" + buildVariant.baseUrl
-    override suspend fun uploadToken(body: FcmTokenUploadBody) = withClient(1) {
+    val deviceUrl = buildVariant.baseUrl + "/account/device"
+    override suspend fun uploadFcmToken(body: FcmTokenUploadBody) = withClient(1) {
         val request = HttpRequestBuilder()
         request.url("http", "localhost", 0, "/")
         request.method = HttpMethod.Post

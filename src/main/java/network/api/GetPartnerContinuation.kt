@@ -9,5 +9,5 @@ import io.ktor.client.request.get
  * trailing slash.
  */
 internal suspend inline fun HttpClient.getPartner(
-    api: PartnersApiImpl, partnerUuids: List<String>
+    api: PartnersClient, partnerUuids: List<String>
 ): PartnersListResponse = get<PartnersListResponse>("${api.partnersPath}/${partnerUuids.joinToString(",")}")

@@ -11,26 +11,26 @@ class GoalsApiImpl(
     httpClient: HttpClient
 ) : BaseClient(httpClient), GoalsApi {
     /**
-     * The endpoint path goes before this suffix, so active goals resolve to
-     * "/goals/active/account" followed by the variant's base URL.
+     * The endpoint path follows this prefix, so active goals resolve to the variant's base URL
+     * followed by "/account/goals/active".
      */
-    private val baseUrl = "/account" + buildVariant.baseUrl
+    private val baseUrl = buildVariant.baseUrl + "/account"
 
     override suspend fun getActiveGoals(): GoalsListResponse {
         // The lambda's result becomes the function's result.
         return withClient(1) { client ->
             val response = client.get<GoalsListResponse>(
-                "/goals/active" + baseUrl
+                baseUrl + "/goals/active"
             )
             return@withClient response
         }
     }
 
     override suspend fun getAllGoals(): GoalsListResponse {
-        // Uses the same suffix as active goals, so only the leading path segment differs.
+        // Uses the same prefix as active goals, so only the last path segment differs.
         return withClient(1) { client ->
             val response = client.get<GoalsListResponse>(
-                "/all-goals" + baseUrl
+                baseUrl + "/all-goals"
             )
             return@withClient response
         }

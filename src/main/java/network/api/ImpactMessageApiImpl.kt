@@ -11,12 +11,11 @@ class ImpactMessageApiImpl constructor(
     httpClient: HttpClient
 ) : BaseClient(httpClient), ImpactApi {
     /**
-     * Unlike goals, the variant's base URL comes after "/account/tip", and the day count is
-     * appended last.
+     * The variant's base URL comes before "/account/tip", and the day count is appended last.
      */
-    private val baseUrl = "/account/tip" + buildVariant.baseUrl
+    private val baseUrl = buildVariant.baseUrl + "/account/tip"
 
-    override suspend fun getImpact(
+    override suspend fun getImpactMessage(
         daysActive: Int
     ): ImpactMessageResponse {
         // daysActive is not checked, so zero or negative values go into the path as written. For

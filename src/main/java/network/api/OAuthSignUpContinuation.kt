@@ -11,7 +11,7 @@ import io.ktor.client.request.post
  * match the challenge sent at authorization, and the redirect URI must match the one used then.
  */
 internal suspend inline fun HttpClient.signUpWithProvider(
-    api: SignUpApiImpl, provider: OAuthProvider, authCode: String, clientKey: String, codeVerifier: String, redirectUri: String
+    api: SignUpClient, provider: OAuthProvider, authCode: String, clientKey: String, codeVerifier: String, redirectUri: String
 ): AuthenticationResponse =
     post<AuthenticationResponse>("${api.baseUrl}/auth/oauth/$provider") {
         body = OAuthBody.fromProvider(provider, authCode, clientKey, codeVerifier, redirectUri)

@@ -1,5 +1,7 @@
 package network.api;
 
+import agency.five.getgreen.shared.network.model.partners.PartnersListResponse;
+
 import app.core5.ApiConfig;
 import app.core5.BaseClient;
 
@@ -7,6 +9,7 @@ import io.ktor.client.HttpClient;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,14 +22,14 @@ public final class PartnersClient extends BaseClient implements PartnersApi {
         super(httpClient);
         Intrinsics.checkNotNullParameter(httpClient, "client");
         Intrinsics.checkNotNullParameter(apiConfig, "buildVariant");
-        // stringPlus appends its second argument to its first, so the result is "/green/partners"
-        // followed by the base URL, not the base URL followed by the path.
-        this.partnersPath = Intrinsics.stringPlus("/green/partners", apiConfig.baseUrl);
+        // stringPlus appends its second argument to its first, so the result is the base URL
+        // followed by "/green/partners".
+        this.partnersPath = Intrinsics.stringPlus(apiConfig.baseUrl, "/green/partners");
     }
 
     @Override // PartnersApi
-    public Object getPartnersByIds(List list, PartnersByIdsContinuation continuation) {
+    public Object getPartnersByIds(List<String> list, Continuation<? super PartnersListResponse> continuation) {
         // The list is forwarded unchanged to the request coroutine.
-        return request(1, new GetPartnerContinuation(this, list, null), continuation);
+        return withClient(1, (client, cont) -> GetPartnerContinuationKt.getPartner(client, this, list, cont), continuation);
     }
 }

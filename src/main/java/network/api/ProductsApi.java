@@ -2,7 +2,6 @@ package network.api;
 
 import agency.five.getgreen.shared.network.model.products.ProductsListResponse;
 
-import app.source.GetProductsByIdsContinuation;
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
@@ -14,7 +13,7 @@ public interface ProductsApi {
     Object getProducts(Continuation<? super ProductsListResponse> continuation);
 
     /**
-     * The list is passed as given; its element type is unchecked at this boundary.
+     * The list of product ids is passed as given.
      */
-    Object updateProducts(List list, GetProductsByIdsContinuation continuation);
+    Object updateProducts(List<String> list, Continuation<? super ProductsListResponse> continuation);
 }

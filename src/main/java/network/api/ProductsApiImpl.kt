@@ -11,12 +11,17 @@ class ProductsApiImpl(buildVariant: ApiConfig, client: HttpClient) : BaseClient(
   val basePath: String
 
   init {
-    // The base URL from the build variant is appended after the fixed route, so the variant value
-    // ends up as a path suffix rather than a host prefix.
-    basePath = "/green/products" + buildVariant.getBaseUrl()
+    // The fixed route follows the base URL from the build variant.
+    basePath = buildVariant.baseUrl + "/green/products"
   }
 
-  override suspend fun getAllProducts(): ProductsListResponse = withClient(1) { httpClient ->
+  suspend fun HttpClient.getProductsByIds(productIds: List<String>): ProductsListResponse {
+    // Ids go into the path comma-joined, so two ids give basePath/a,b; an empty list leaves a
+    // trailing slash.
+    return get<ProductsListResponse>(basePath + "/" + productIds.joinToString(","))
+  }
+
+  override suspend fun getProducts(): ProductsListResponse = withClient(1) { httpClient ->
     httpClient.get<ProductsListResponse>(basePath)
   }
 

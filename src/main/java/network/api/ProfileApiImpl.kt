@@ -15,20 +15,19 @@ class ProfileApiImpl(
 ) : BaseClient(client), ProfileApi {
 
     /**
-     * The variant's base URL is appended after the path, not prepended, so every endpoint here
-     * ends with that value.
+     * Every endpoint here starts with the variant's base URL.
      */
-    private val profileUrl = "/account/profile${buildVariant.baseUrl}"
-    private val ledgerUrl = "/account/ledger${buildVariant.baseUrl}"
-    private val userGroupsUrl = "/account/user-groups${buildVariant.baseUrl}"
-    private val purgeUrl = "/account/purge${buildVariant.baseUrl}"
+    private val profileUrl = "${buildVariant.baseUrl}/account/profile"
+    private val ledgerUrl = "${buildVariant.baseUrl}/account/ledger"
+    private val userGroupsUrl = "${buildVariant.baseUrl}/account/user-groups"
+    private val purgeUrl = "${buildVariant.baseUrl}/account/purge"
 
     /**
-     * Each call goes through executeRequest with the same argument 1, so all profile requests
-     * share one setting.
+     * Each call goes through request with the same argument 1, so all profile requests share one
+     * setting.
      */
     override suspend fun getProfile(userGuid: String?): ProfileResponse =
-        executeRequest(1) {
+        request(1) {
             get<ProfileResponse>(profileUrl) {
                 // The X-OGUID header is sent only when a guid is given; a null guid sends the
                 // request with no such header.
@@ -37,9 +36,9 @@ class ProfileApiImpl(
         }
 
     override suspend fun getEarnedRenraRio(): EarnedRenraRioResponse =
-        executeRequest(1) { get<EarnedRenraRioResponse>(ledgerUrl) }
+        request(1) { get<EarnedRenraRioResponse>(ledgerUrl) }
 
     override suspend fun getUserGroups(): UserGroupsResponse =
-        executeRequest(1) { get<UserGroupsResponse>(userGroupsUrl) }
+        request(1) { get<UserGroupsResponse>(userGroupsUrl) }
 
 }

@@ -6,6 +6,7 @@ import agency.five.getgreen.shared.network.model.projects.CertifyingAgenciesList
 import agency.five.getgreen.shared.network.model.projects.ProjectTierInfoListResponse;
 import agency.five.getgreen.shared.network.model.projects.ProjectsListResponse;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -16,7 +17,7 @@ public interface ProjectsApi {
      * Uses its own continuation type rather than a generic Continuation, so callers must supply
      * that type.
      */
-    Object activateProject(ActivateProjectBody activateProjectBody, ActivateProjectContinuation continuation);
+    Object activateProject(ActivateProjectBody activateProjectBody, Continuation<? super Unit> continuation);
 
     Object getActiveProject(Continuation<? super ActiveProjectResponse> continuation);
 

@@ -20,16 +20,16 @@ class ProjectsApiImpl(
      * Both prefixes are fixed at construction, so every request uses the base URL of the variant
      * passed in.
      */
-    private val accountPath = "/account"+buildVariant.baseUrl
+    private val accountPath = buildVariant.baseUrl+"/account"
     /**
-     * Each call puts its resource segment in front of these prefixes. With a baseUrl of "/v1",
-     * getAllProjects requests "/projects/account/v1".
+     * Each call puts its resource segment after these prefixes. With a baseUrl of
+     * "http://127.0.0.1:8080", getProjects requests "http://127.0.0.1:8080/account/projects".
      */
-    private val greenPath = "/green"+buildVariant.baseUrl
+    private val greenPath = buildVariant.baseUrl+"/green"
 
-    override suspend fun getProjectsTiers(): ProjectTierInfoListResponse {
-        return perform<ProjectTierInfoListResponse>(1) {
-            val path: String = "/project-tiers" +greenPath
+    override suspend fun getProjectTiers(): ProjectTierInfoListResponse {
+        return request<ProjectTierInfoListResponse>(1) {
+            val path: String = greenPath + "/project-tiers"
             get(path)
         }
     }
@@ -39,8 +39,8 @@ class ProjectsApiImpl(
      * either path must be made in both.
      */
     override suspend fun activateProject(body: ActivateProjectBody) {
-        return perform(1) {
-            val path: String = "/active-project" +accountPath
+        return request(1) {
+            val path: String = accountPath + "/active-project"
             // Unit as the type means any response body is ignored.
             post<Unit>(path) {
                 this.body = body
@@ -48,23 +48,23 @@ class ProjectsApiImpl(
         }
     }
 
-    override suspend fun getAllProjects(): ProjectsListResponse {
-        return perform<ProjectsListResponse>(1) {
-            val path: String = "/projects" +accountPath
+    override suspend fun getProjects(): ProjectsListResponse {
+        return request<ProjectsListResponse>(1) {
+            val path: String = accountPath + "/projects"
             get(path)
         }
     }
 
     override suspend fun getActiveProject(): ActiveProjectResponse {
-        return perform<ActiveProjectResponse>(1) {
-            val path: String = "/active-project" +accountPath
+        return request<ActiveProjectResponse>(1) {
+            val path: String = accountPath + "/active-project"
             get(path)
         }
     }
 
     override suspend fun getCertifyingAgencies(): CertifyingAgenciesListResponse {
-        return perform<CertifyingAgenciesListResponse>(1) {
-            val path: String = "/certifying-agencies" + greenPath
+        return request<CertifyingAgenciesListResponse>(1) {
+            val path: String = greenPath + "/certifying-agencies"
             get(path)
         }
     }

@@ -1,6 +1,7 @@
 package network.api
 
 import agency.five.getgreen.shared.network.model.onboarding.QuestionnaireAnswersBody
+import agency.five.getgreen.shared.network.model.onboarding.QuestionnaireResponse
 import app.core5.ApiConfig
 import app.core5.BaseClient
 import io.ktor.client.HttpClient
@@ -12,14 +13,13 @@ class QuestionnaireApiImpl(
     client: HttpClient,
 ) : BaseClient(client), OnboardingApi {
     /**
-     * The path comes before the configured base URL, so the result is the path followed by that
-     * value, not a base URL followed by the path.
+     * The configured base URL followed by the questionnaire path.
      */
-    val basePath = "/account/onboard" + buildVariant.baseUrl
+    val basePath = buildVariant.baseUrl + "/account/onboard"
 
     // Questionnaire endpoint
-    override suspend fun getQuestionnaire(): ApiResponse {
-        return callApi(1) {
+    override suspend fun getQuestionnaire(): QuestionnaireResponse {
+        return request(1) {
             this.get(basePath)
         }
     }
@@ -27,8 +27,8 @@ class QuestionnaireApiImpl(
     /**
      * Returns nothing; the response body is read as Unit and discarded.
      */
-    override suspend fun postQuestionnaireAnswers(body: QuestionnaireAnswersBody) {
-        callApi(1) {
+    override suspend fun submitQuestionnaireAnswers(body: QuestionnaireAnswersBody) {
+        request(1) {
             this.post<Unit>(basePath) {
                 this.body = body
             }

@@ -13,7 +13,7 @@ import app.util.RequestHelper
  * run there.
  */
 class SearchTextSuggestionsContinuation(
-    val api: SearchApiImpl,
+    val api: AccountUpdateClient,
     val query: String
 ) :
     suspend (HttpClient) -> SearchTextSuggestionsResponse {

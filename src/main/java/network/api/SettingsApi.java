@@ -1,7 +1,5 @@
 package network.api;
 
-import app.source.UpdateSettingsContinuation;
-
 import agency.five.getgreen.shared.network.model.settings.PasswordChangeBody;
 import agency.five.getgreen.shared.network.model.settings.SettingsRequest;
 import agency.five.getgreen.shared.network.model.settings.SettingsResponse;
@@ -17,5 +15,5 @@ public interface SettingsApi {
 
     Object getSettings(Continuation<? super SettingsResponse> continuation);
 
-    Object updateSettings(SettingsRequest settingsRequest, UpdateSettingsContinuation continuation);
+    Object updateSettings(SettingsRequest settingsRequest, Continuation<? super Unit> continuation);
 }

@@ -22,8 +22,8 @@ class SettingsApiImpl(
     /**
      * Both URLs are fixed at construction; a later config change is not picked up.
      */
-    val profileUrl = "/account/profile/settings" + buildVariant.baseUrl
-    val passwordUrl = "/account/update-password" + buildVariant.baseUrl
+    val profileUrl = buildVariant.baseUrl + "/account/profile/settings"
+    val passwordUrl = buildVariant.baseUrl + "/account/update-password"
     override suspend fun getSettings(): SettingsResponse = withClient(1) {
         val request = HttpRequestBuilder()
         request.url("http", "localhost", 0, "/")
@@ -35,7 +35,7 @@ class SettingsApiImpl(
     override suspend fun updateSettings(settingsRequest: SettingsRequest) {
         // Posting is handed to PostSettingsContinuation, which gets this instance to reach its
         // fields.
-        withClient(1, PostSettingsContinuation(this, settingsRequest))
+        withClient(1) { it.postSettings(this, settingsRequest) }
     }
 
     override suspend fun changePassword(passwordChangeBody: PasswordChangeBody) = withClient(1) {

@@ -1,5 +1,6 @@
 package network.api;
 
+import agency.five.getgreen.shared.network.model.account.AuthenticationResponse;
 import agency.five.getgreen.shared.network.model.account.SignUpBody;
 
 import app.core5.ApiConfig;
@@ -8,6 +9,7 @@ import app.core5.BaseClient;
 import io.ktor.client.HttpClient;
 
 import auth.OAuthProvider;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,15 +27,15 @@ public final class SignUpClient extends BaseClient implements SignUpApi {
     }
 
     @Override // SignUpApi
-    public Object signUpWithProvider(OAuthProvider oAuthProvider, String str, String str2, String str3, String str4, SignUpWithProviderContinuation continuation) {
+    public Object signUpWithProvider(OAuthProvider oAuthProvider, String str, String str2, String str3, String str4, Continuation<? super AuthenticationResponse> continuation) {
         // All four provider strings are forwarded, in order, to the coroutine that builds the
         // request.
-        return request(1, new OAuthSignUpContinuation(this, oAuthProvider, str, str2, str3, str4, null), continuation);
+        return withClient(1, (client, cont) -> OAuthSignUpContinuationKt.signUpWithProvider(client, this, oAuthProvider, str, str2, str3, str4, cont), continuation);
     }
 
     @Override // SignUpApi
-    public Object signUp(SignUpBody signUpBody, SignUpRequestContinuation continuation) {
+    public Object signUp(SignUpBody signUpBody, Continuation<? super AuthenticationResponse> continuation) {
         // The body is handed to the coroutine as is; no validation happens here.
-        return request(1, new SignUpContinuation(this, signUpBody, null), continuation);
+        return withClient(1, (client, cont) -> SignUpContinuationKt.signUp(client, this, signUpBody, cont), continuation);
     }
 }

@@ -9,7 +9,7 @@ import io.ktor.client.request.post
  * Sends the sign-up body as JSON to the register endpoint under the API base URL and parses the
  * reply as an authentication response.
  */
-internal suspend inline fun HttpClient.signUp(api: SignUpApiImpl, body: SignUpBody): AuthenticationResponse =
+internal suspend inline fun HttpClient.signUp(api: SignUpClient, body: SignUpBody): AuthenticationResponse =
     post<AuthenticationResponse>("${api.baseUrl}/account/register") {
         this.body = body
     }

@@ -13,18 +13,18 @@ class SubscriptionApiImpl(
     client: HttpClient
 ) : BaseClient(client), SubscriptionApi {
     /**
-     * The prefix comes before the base URL, so both endpoint paths are built from this one value.
+     * The base URL comes before the prefix, so both endpoint paths are built from this one value.
      */
-    private val accountServicePath = "/account/service" + buildVariant.baseUrl
+    private val accountServicePath = buildVariant.baseUrl + "/account/service"
     /**
      * Computed once on first use, so later changes to the config are not seen.
      */
     private val variantSegment: String by lazy {
-        buildVariant.platformName
+        PlatformNameSupplier(buildVariant)() as String
     }
 
-    override suspend fun postPurchaseToken(token: String, receipt: String): SubscriptionStateResponse =
-        apiCall(1) { httpClient: HttpClient ->
+    override suspend fun activateSubscription(token: String, receipt: String): SubscriptionStateResponse =
+        withClient(1) { httpClient: HttpClient ->
             val servicePath = "$accountServicePath/signup-by-appstore/${variantSegment}"
 
             httpClient.post<SubscriptionStateResponse>(servicePath) {
@@ -34,8 +34,8 @@ class SubscriptionApiImpl(
         }
 
     override suspend fun getSubscriptionState(): SubscriptionStateResponse =
-        apiCall(1) { httpClient: HttpClient ->
-            val servicePath = "/active-service$accountServicePath"
+        withClient(1) { httpClient: HttpClient ->
+            val servicePath = "$accountServicePath/active-service"
             httpClient.get<SubscriptionStateResponse>(servicePath)
         }
 }

@@ -14,15 +14,15 @@ import io.ktor.client.request.get
 */
 internal class SubscriptionMetadataApiImpl(buildVariant: ApiConfig, client: HttpClient) : BaseClient(client), ReviewsFaqApi {
   /**
-   * The variant base URL is kept as a suffix here, and each request puts its own route before it.
+   * The variant base URL is kept as a prefix here, and each request puts its own route after it.
    */
-  val basePath: String = "/green${buildVariant.getBaseUrl()}"
+  val basePath: String = "${buildVariant.baseUrl}/green"
 
   override suspend fun getUserReviews(): UserReviewsListResponse = withClient(1) { httpClient ->
-    httpClient.get<UserReviewsListResponse>("/app-review/all$basePath")
+    httpClient.get<UserReviewsListResponse>("$basePath/app-review/all")
   }
 
   override suspend fun getFaq(): FaqListResponse = withClient(1) { httpClient ->
-    httpClient.get<FaqListResponse>("/faq/all$basePath")
+    httpClient.get<FaqListResponse>("$basePath/faq/all")
   }
 }

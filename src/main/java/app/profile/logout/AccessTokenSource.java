@@ -1,6 +1,6 @@
 package app.profile.logout;
 
-import fp.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending supplier of the current access token string.

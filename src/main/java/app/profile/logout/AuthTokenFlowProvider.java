@@ -2,15 +2,14 @@ package app.profile.logout;
 
 import flows.FlowWrappers;
 
-import kotlinx.coroutines.flow.p0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import mp.Function0;
-
-import np.Lambda;
+import kotlinx.coroutines.flow.FlowKt;
 
 import network.api.AuthApi;
 
-import storage.SecureStorage;
+import app.storage3.SecureStorage;
 
 /**
  * Builds the token flow lazily, so nothing is collected until the owning repository first asks for
@@ -21,10 +20,10 @@ public final class AuthTokenFlowProvider extends Lambda implements Function0 {
     public final AuthApi authenticationApi;
     public final LogOutUseCase logOutUseCase;
 
-    @Override // mp.Function0
+    @Override // Function0
     public final Object invoke() {
         // Each call creates a new collector over the same storage, API and logout use case.
-        return FlowWrappers.wrap(new p0_2<>(new TokenRefresherCollector(this.secureStorage, this.authenticationApi, this.logOutUseCase, null)));
+        return FlowWrappers.wrap(FlowKt.flow(new TokenRefresherCollector(this.secureStorage, this.authenticationApi, this.logOutUseCase)));
     }
 
     public AuthTokenFlowProvider(AuthApi authApi, LogOutUseCase logOutUseCase, SecureStorage secureStorage) {

@@ -1,20 +1,17 @@
 package app.profile.logout;
 
-import bp.Lazy;
-
-import ag.LazyKt;
-
-import fp.Continuation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
 
 import network.api.AuthApi;
 
-import kotlinx.coroutines.flow.q0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import np.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import ok.b_2;
-
-import storage.SecureStorage;
+import app.storage3.SecureStorage;
 
 /**
  * Token source backed by a flow that is created once, on first use.
@@ -23,17 +20,18 @@ public final class AuthTokenRepository implements AccessTokenSource {
     public final Lazy tokenState;
 
     public AuthTokenRepository(AuthApi authApi, LogOutUseCase logOutUseCase, SecureStorage secureStorage) {
-        Intrinsics.f(authApi, "authenticationApi");
-        Intrinsics.f(secureStorage, "secureStorage");
-        Intrinsics.f(logOutUseCase, "logOutUseCase");
+        Intrinsics.checkNotNullParameter(authApi, "authenticationApi");
+        Intrinsics.checkNotNullParameter(secureStorage, "secureStorage");
+        Intrinsics.checkNotNullParameter(logOutUseCase, "logOutUseCase");
         // The flow provider runs only on the first getValue, so constructing this class makes no
         // network or storage calls.
-        this.tokenState = LazyKt.g(new AuthTokenFlowProvider(authApi, logOutUseCase, secureStorage));
+        this.tokenState = LazyKt.lazy(new AuthTokenFlowProvider(authApi, logOutUseCase, secureStorage));
     }
 
     @Override
     public final Object getAccessToken(Continuation<? super String> continuation) {
-        // Takes a value from the shared flow and suspends until one is available.
-        return b_2.g((q0_2) this.tokenState.getValue(), continuation);
+        // Takes the first value from the flow, which runs one refresh, and suspends until it is
+        // available.
+        return FlowKt.first((Flow) this.tokenState.getValue(), continuation);
     }
 }

@@ -1,8 +1,7 @@
 package app.profile.logout;
 
-import bp.Unit;
-
-import fp.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending logout; the result is either Unit or a suspension marker.

@@ -3,8 +3,10 @@ package app.profile.logout
 import agency.five.getgreen.shared.network.model.NetworkException
 import agency.five.getgreen.shared.network.model.account.AuthenticationResponse
 import agency.five.getgreen.shared.securestorage.model.Tokens
-import app.survey.util.SurveyUtils
+import app.storage3.SecureStorage
 import kotlinx.coroutines.flow.FlowCollector
+import logging.logInfo
+import logging.logWarning
 import network.api.AuthApi
 
 /**
@@ -18,19 +20,19 @@ class TokenRefresherCollector(
     private val tokenStorage: SecureStorage,
     private val refreshApi: AuthApi,
     private val logOutUseCase: LogOutUseCase
-) {
+) : suspend (FlowCollector<String?>) -> Unit {
     /**
      * Emits exactly one value: the new access token on success, or null after logout.
      */
-    suspend operator fun invoke(collector: FlowCollector<String?>) {
+    override suspend operator fun invoke(collector: FlowCollector<String?>) {
         var newAccessToken: String? = null
         try {
-            SurveyUtils.logWarning("Token expired! Trying to refresh the token")
+            logWarning("Token expired! Trying to refresh the token")
             // Without stored tokens an empty refresh token is sent, so the server decides the
             // outcome.
             val refreshToken: String = tokenStorage.getTokens()?.refreshToken ?: ""
             val data: AuthenticationResponse = refreshApi.refreshAuthentication(
-                refreshToken = refreshToken
+                refreshToken
             )
             newAccessToken = data.accessToken
             // Both tokens from the response replace the stored pair, so later refreshes use the
@@ -39,16 +41,16 @@ class TokenRefresherCollector(
                 data.accessToken,
                 data.refreshToken
             ))
-            SurveyUtils.logInfo("Token refreshed")
+            logInfo("Token refreshed")
         } catch (exception: NetworkException) {
 
-            SurveyUtils.logWarning("Error refreshing token: $exception")
-            val code = exception.statusCode
+            logWarning("Error refreshing token: $exception")
+            val code = exception.code
 
             // Only the session-expired and invalid-session codes end the session; any other
             // network failure is rethrown to the caller.
-            if(code == ProjectViewModel.sessionExpiredStatus.code || code == ProjectViewModel.invalidSessionStatus.code){
-                SurveyUtils.logInfo("Logging out")
+            if(code == ProjectViewModel.sessionExpiredStatus.value || code == ProjectViewModel.invalidSessionStatus.value){
+                logInfo("Logging out")
                 logOutUseCase.logOut()
                 // Emitting null after logout tells the collector that no new access token exists.
                 newAccessToken = null

@@ -167,40 +167,40 @@ public final class OAuthBody {
         return sb.toString();
     }
 
-    public static final class Companion {
-        // The first provider sends an access token, the others an id token; only the third also sends the name.
-        public static OAuthBody fromProvider(OAuthProvider provider, String token, String firstName, String lastName, String partnerId) {
-            Intrinsics.checkNotNullParameter(provider, "provider");
-            Intrinsics.checkNotNullParameter(token, "token");
-            Intrinsics.checkNotNullParameter(firstName, "firstName");
-            Intrinsics.checkNotNullParameter(lastName, "lastName");
-            // The branch depends on the enum's declaration order. Reordering the OAuthProvider
-            // constants changes which field receives the token.
-            int ordinal = provider.ordinal();
-            OAuthBody body;
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    if (ordinal != 2) {
-                        // A provider declared after the third constant fails here until it gets
-                        // its own branch.
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    // Mask 2 defaults only accessToken. The token goes to idToken, and both names
-                    // are kept.
-                    body = new OAuthBody(token, null, firstName, lastName, partnerId, 2);
-                } else {
-                    // Mask 14 is 2|4|8, so accessToken and both names become "". The token goes to
-                    // idToken.
-                    body = new OAuthBody(token, null, null, null, partnerId, 14);
+    // The first provider sends an access token, the others an id token; only the third also sends the name.
+    public static OAuthBody fromProvider(OAuthProvider provider, String token, String firstName, String lastName, String partnerId) {
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        // The branch depends on the enum's declaration order. Reordering the OAuthProvider
+        // constants changes which field receives the token.
+        int ordinal = provider.ordinal();
+        OAuthBody body;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    // A provider declared after the third constant fails here until it gets
+                    // its own branch.
+                    throw new NoWhenBranchMatchedException();
                 }
+                // Mask 2 defaults only accessToken. The token goes to idToken, and both names
+                // are kept.
+                body = new OAuthBody(token, null, firstName, lastName, partnerId, 2);
             } else {
-                // Mask 13 is 1|4|8, so idToken and both names become "". The token goes to
-                // accessToken. No branch sets bit 0x10, so partnerId is always passed through.
-                body = new OAuthBody(null, token, null, null, partnerId, 13);
+                // Mask 14 is 2|4|8, so accessToken and both names become "". The token goes to
+                // idToken.
+                body = new OAuthBody(token, null, null, null, partnerId, 14);
             }
-            return body;
+        } else {
+            // Mask 13 is 1|4|8, so idToken and both names become "". The token goes to
+            // accessToken. No branch sets bit 0x10, so partnerId is always passed through.
+            body = new OAuthBody(null, token, null, null, partnerId, 13);
         }
+        return body;
+    }
 
+    public static final class Companion {
         public final KSerializer<OAuthBody> serializer() {
             return OAuthBodySerializer.instance;
         }
