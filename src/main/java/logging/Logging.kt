@@ -4,6 +4,8 @@ import io.github.aakira.napier.Napier
 
 fun logDebug(message: String) = Napier.d(message)
 
-fun logWarning(message: String, throwable: Throwable?) = Napier.w(message, throwable)
+fun logInfo(message: String) = Napier.i(message)
 
-fun logError(message: String, throwable: Throwable?) = Napier.e(message, throwable)
+fun logWarning(message: String, throwable: Throwable? = null) = Napier.w(message, throwable)
+
+fun logError(message: String, throwable: Throwable? = null) = Napier.e(message, throwable)
