@@ -1,9 +1,8 @@
 package app.core2;
 
-import mp.Function1;
-
-import np.FunctionReferenceImpl;
-import np.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackHandlerRef extends FunctionReferenceImpl implements Function1 {
 

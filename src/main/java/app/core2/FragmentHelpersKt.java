@@ -3,7 +3,6 @@ package app.core2;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -23,7 +22,7 @@ public final class FragmentHelpersKt {
         if (Intrinsics.areEqual(mainLooper.getThread(), Thread.currentThread())) {
             block.invoke();
         } else {
-            new Handler(mainLooper).post(new TaskRunnable(block, 0));
+            new Handler(mainLooper).post(block::invoke);
         }
     }
 
@@ -32,14 +31,14 @@ public final class FragmentHelpersKt {
      * thread the commit happens later.
      */
     public static final void commitTransaction(FragmentManager fragmentManager, Function1<? super FragmentTransaction, ? extends FragmentTransaction> func) {
-        Intrinsics.f(fragmentManager, "<this>");
-        Intrinsics.f(func, "func");
+        Intrinsics.checkNotNullParameter(fragmentManager, "<this>");
+        Intrinsics.checkNotNullParameter(func, "func");
         final class CommitAction extends Lambda implements Function0 {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 FragmentManager manager = fragmentManager;
-                BackStackRecord transaction = dm.e_2.a(manager, manager);
-                ((FragmentTransaction) func.invoke(transaction)).f();
+                FragmentTransaction transaction = manager.beginTransaction();
+                ((FragmentTransaction) func.invoke(transaction)).commitAllowingStateLoss();
                 return Unit.INSTANCE;
             }
 
@@ -55,18 +54,17 @@ public final class FragmentHelpersKt {
      * at once, so the back stack is updated when invoke returns.
      */
     public static final void commitNamedTransaction(FragmentManager fragmentManager, String name, Function1<? super FragmentTransaction, ? extends FragmentTransaction> func) {
-        Intrinsics.f(fragmentManager, "<this>");
-        Intrinsics.f(func, "func");
+        Intrinsics.checkNotNullParameter(fragmentManager, "<this>");
+        Intrinsics.checkNotNullParameter(func, "func");
         final class CommitNamedAction extends Lambda implements Function0 {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 FragmentManager manager = fragmentManager;
-                BackStackRecord record = dm.e_2.a(manager, manager);
+                FragmentTransaction record = manager.beginTransaction();
                 FragmentTransaction transaction = func.invoke(record);
-                transaction.d(name);
-                transaction.e();
-                manager.x(true);
-                manager.D();
+                transaction.addToBackStack(name);
+                transaction.commit();
+                manager.executePendingTransactions();
                 return Unit.INSTANCE;
             }
 
@@ -81,9 +79,9 @@ public final class FragmentHelpersKt {
      * Returns null when the back stack is empty.
      */
     public static final FragmentManager.BackStackEntry getBackStackTop(FragmentManager fragmentManager) {
-        Intrinsics.f(fragmentManager, "<this>");
-        if (fragmentManager.E() > 0) {
-            return fragmentManager.d.get(fragmentManager.E() - 1);
+        Intrinsics.checkNotNullParameter(fragmentManager, "<this>");
+        if (fragmentManager.getBackStackEntryCount() > 0) {
+            return fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1);
         }
         return null;
     }

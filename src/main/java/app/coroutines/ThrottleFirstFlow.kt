@@ -1,7 +1,9 @@
 package app.coroutines
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 private class ThrottleFirstFlow<T>(
     private val upstream: FlowCollector<T>,
@@ -18,4 +20,11 @@ private class ThrottleFirstFlow<T>(
             upstream.emit(value)
         }
     }
+}
+
+/**
+ * Passes a value on only when more than [windowMillis] passed since the last value it passed on.
+ */
+fun <T> Flow<T>.throttleFirst(windowMillis: Long): Flow<T> = flow {
+    this@throttleFirst.collect(ThrottleFirstFlow(this, Ref.LongRef(), windowMillis))
 }

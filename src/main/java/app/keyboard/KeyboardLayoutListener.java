@@ -5,10 +5,10 @@ import agency.five.getgreen.androidApp.observer.KeyboardEventListener;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import d5.h1_2;
-import d5.i0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks keyboard visibility on every global layout. The owner's open/close callbacks fire only
@@ -21,14 +21,14 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
         KeyboardEventListener this$0 = this.owner;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         View view = (View)this$0.viewProvider.invoke();
-        h1_2 rootInsets = i0_2.j_2.a(view);
+        WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(view);
         // If the view is not attached and has no insets, the pass is ignored and the state stays
         // unchanged.
         if (rootInsets != null) {
             // 8 is the IME inset type
-            if (rootInsets.a.n(8)) {
+            if (rootInsets.isVisible(8)) {
                 if (!this$0.isKeyboardOpen) {
                     this$0.onKeyboardOpened();
                     // The flag is set after the callback, so a callback that reads isKeyboardOpen

@@ -2,19 +2,18 @@ package app.recycler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.navigation.NavHostProvider;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.FileUtils;
-import jvm.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-import navigation.NavController;
-
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder that keeps its binding and calls initBinding once, at construction.
  */
-public abstract class BaseViewHolder<Item, Binding extends ViewBinding> extends RecyclerView.ViewHolder implements NavHostProvider {
+public abstract class BaseViewHolder<Item, Binding extends ViewBinding> extends RecyclerView.ViewHolder implements KoinComponent {
     public final Binding binding;
 
     public BaseViewHolder(Binding binding) {
@@ -26,8 +25,8 @@ public abstract class BaseViewHolder<Item, Binding extends ViewBinding> extends 
     }
 
     @Override
-    public final NavController getNavController() {
-        NavController navController = FileUtils.current;
+    public final Koin getKoin() {
+        Koin navController = GlobalContext.INSTANCE.getOrNull();
         if (navController == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
@@ -35,10 +34,10 @@ public abstract class BaseViewHolder<Item, Binding extends ViewBinding> extends 
     }
 
     public void initBinding(Binding binding) {
-        Intrinsics.f(binding, "<this>");
+        Intrinsics.checkNotNullParameter(binding, "<this>");
     }
 
     public void bind(Binding binding, Item item) {
-        Intrinsics.f(binding, "<this>");
+        Intrinsics.checkNotNullParameter(binding, "<this>");
     }
 }

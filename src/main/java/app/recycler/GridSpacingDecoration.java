@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits horizontal spacing across grid columns and adds top spacing to every row but the first.
@@ -24,10 +24,10 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         int spanCount;
         int position;
         int top;
-        Intrinsics.f(rect, "outRect");
-        Intrinsics.f(view, "view");
-        Intrinsics.f(recyclerView, "parent");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         GridLayoutManager gridLayoutManager;
         if (layoutManager instanceof GridLayoutManager) {
@@ -39,16 +39,16 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
             // Non-grid layouts count as one span, so every item is in column 0.
             spanCount = 1;
         } else {
-            spanCount = gridLayoutManager.F;
+            spanCount = gridLayoutManager.getSpanCount();
         }
         int totalSpacing = this.spacing;
         // Per-item share; e.g. spacing 30 with 3 spans gives 30 - 10 = 20.
         int itemSpacing = totalSpacing - (totalSpacing / spanCount);
-        RecyclerView.ViewHolder viewHolder = RecyclerView.J(view);
+        RecyclerView.ViewHolder viewHolder = recyclerView.findContainingViewHolder(view);
         if (viewHolder == null) {
             position = -1;
         } else {
-            position = viewHolder.e();
+            position = viewHolder.getAbsoluteAdapterPosition();
         }
         int rowSpacing = this.topSpacing;
         // Items in the first row, and unattached holders at -1, get no top offset.

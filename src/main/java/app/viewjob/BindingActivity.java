@@ -8,6 +8,8 @@ import androidx.viewbinding.ViewBinding;
 import app.core2.BaseActivity;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +19,7 @@ public abstract class BindingActivity<Binding extends ViewBinding> extends BaseA
 
     public BindingActivity(Function1<? super LayoutInflater, ? extends Binding> inflater) {
         // The lazy is created once per activity; inflation waits until the binding is first read.
-        binding = ag.a_2.f(3, new InflateBindingLazy(inflater, this));
+        binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InflateBindingLazy(inflater, this));
     }
 
     @Override

@@ -2,27 +2,29 @@ package app.ui.animation;
 
 import android.animation.Animator;
 
-import np.j_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the callback only when an animation ends; a null callback does nothing.
  */
 public final class AnimatorEndCallback implements Animator.AnimatorListener {
-    public final mp.a_2 callback;
+    public final Function0 callback;
 
-    public AnimatorEndCallback(mp.a_2 function0) {
+    public AnimatorEndCallback(Function0 function0) {
         this.callback = function0;
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationCancel(Animator animator) {
-        j_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        j_2.f(animator, "animator");
-        mp.a_2 function0 = this.callback;
+        Intrinsics.checkNotNullParameter(animator, "animator");
+        Function0 function0 = this.callback;
         if (function0 != null) {
             function0.invoke();
         }
@@ -30,11 +32,11 @@ public final class AnimatorEndCallback implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animator) {
-        j_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
-        j_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

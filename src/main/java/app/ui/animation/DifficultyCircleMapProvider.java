@@ -1,17 +1,19 @@
 package app.ui.animation;
 
-import cp.b0_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import app.domain.Action;
 
 import eco.getgreen.R;
 
-import np.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Colored circle shown before a difficulty label: blue for easy, yellow for moderate, red for pro.
  */
-public final class DifficultyCircleMapProvider extends l_2 implements mp.a_2 {
+public final class DifficultyCircleMapProvider extends Lambda implements Function0 {
     public static final DifficultyCircleMapProvider instance = new DifficultyCircleMapProvider();
 
     public DifficultyCircleMapProvider() {
@@ -23,6 +25,6 @@ public final class DifficultyCircleMapProvider extends l_2 implements mp.a_2 {
         int easyCircle = R.drawable.ic_blue_circle;
         int moderateCircle = R.drawable.ic_yellow_circle;
         int proCircle = R.drawable.ic_red_circle;
-        return b0_2.F(new bp.h_2[]{new bp.h_2(Action.Difficulty.EASY, Integer.valueOf(easyCircle)), new bp.h_2(Action.Difficulty.MODERATE, Integer.valueOf(moderateCircle)), new bp.h_2(Action.Difficulty.PRO, Integer.valueOf(proCircle))});
+        return MapsKt.mapOf(new Pair[]{new Pair(Action.Difficulty.EASY, Integer.valueOf(easyCircle)), new Pair(Action.Difficulty.MODERATE, Integer.valueOf(moderateCircle)), new Pair(Action.Difficulty.PRO, Integer.valueOf(proCircle))});
     }
 }

@@ -1,18 +1,20 @@
 package app.ui.animation;
 
-import cp.b0_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import app.domain.Action;
 
 import eco.getgreen.R;
 
-import np.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps every difficulty to its icon drawable; this must cover all values or setting a difficulty
  * icon throws.
  */
-public final class DifficultyIconMapProvider extends l_2 implements mp.a_2 {
+public final class DifficultyIconMapProvider extends Lambda implements Function0 {
     public static final DifficultyIconMapProvider instance = new DifficultyIconMapProvider();
 
     public DifficultyIconMapProvider() {
@@ -24,6 +26,6 @@ public final class DifficultyIconMapProvider extends l_2 implements mp.a_2 {
         int easyIcon = R.drawable.ic_difficulty_easy;
         int moderateIcon = R.drawable.ic_difficulty_moderate;
         int proIcon = R.drawable.ic_difficulty_pro;
-        return b0_2.F(new bp.h_2[]{new bp.h_2(Action.Difficulty.EASY, Integer.valueOf(easyIcon)), new bp.h_2(Action.Difficulty.MODERATE, Integer.valueOf(moderateIcon)), new bp.h_2(Action.Difficulty.PRO, Integer.valueOf(proIcon))});
+        return MapsKt.mapOf(new Pair[]{new Pair(Action.Difficulty.EASY, Integer.valueOf(easyIcon)), new Pair(Action.Difficulty.MODERATE, Integer.valueOf(moderateIcon)), new Pair(Action.Difficulty.PRO, Integer.valueOf(proIcon))});
     }
 }

@@ -1,17 +1,19 @@
 package app.ui.animation;
 
-import cp.b0_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import app.domain.Action;
 
 import eco.getgreen.R;
 
-import np.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * String resources for difficulty names; every difficulty needs an entry or binding throws.
  */
-public final class DifficultyLabelMapProvider extends l_2 implements mp.a_2 {
+public final class DifficultyLabelMapProvider extends Lambda implements Function0 {
     public static final DifficultyLabelMapProvider instance = new DifficultyLabelMapProvider();
 
     public DifficultyLabelMapProvider() {
@@ -23,6 +25,6 @@ public final class DifficultyLabelMapProvider extends l_2 implements mp.a_2 {
         int easyLabel = R.string.easy;
         int moderateLabel = R.string.moderate;
         int proLabel = R.string.pro;
-        return b0_2.F(new bp.h_2[]{new bp.h_2(Action.Difficulty.EASY, Integer.valueOf(easyLabel)), new bp.h_2(Action.Difficulty.MODERATE, Integer.valueOf(moderateLabel)), new bp.h_2(Action.Difficulty.PRO, Integer.valueOf(proLabel))});
+        return MapsKt.mapOf(new Pair[]{new Pair(Action.Difficulty.EASY, Integer.valueOf(easyLabel)), new Pair(Action.Difficulty.MODERATE, Integer.valueOf(moderateLabel)), new Pair(Action.Difficulty.PRO, Integer.valueOf(proLabel))});
     }
 }

@@ -1,15 +1,17 @@
 package app.ui.animation;
 
-import cp.b0_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import app.domain.Action;
 
-import np.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Numeric level per difficulty, 1, 4 and 8, which are raw numbers rather than resource ids.
  */
-public final class DifficultyLevelMapProvider extends l_2 implements mp.a_2 {
+public final class DifficultyLevelMapProvider extends Lambda implements Function0 {
     public static final DifficultyLevelMapProvider instance = new DifficultyLevelMapProvider();
 
     public DifficultyLevelMapProvider() {
@@ -18,6 +20,6 @@ public final class DifficultyLevelMapProvider extends l_2 implements mp.a_2 {
 
     @Override
     public final Object invoke() {
-        return b0_2.F(new bp.h_2[]{new bp.h_2(Action.Difficulty.EASY, Integer.valueOf(1)), new bp.h_2(Action.Difficulty.MODERATE, Integer.valueOf(4)), new bp.h_2(Action.Difficulty.PRO, Integer.valueOf(8))});
+        return MapsKt.mapOf(new Pair[]{new Pair(Action.Difficulty.EASY, Integer.valueOf(1)), new Pair(Action.Difficulty.MODERATE, Integer.valueOf(4)), new Pair(Action.Difficulty.PRO, Integer.valueOf(8))});
     }
 }

@@ -3,45 +3,46 @@ package app.ui.animation;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
-import android.util.TypedValue;
 import android.widget.TextView;
 
-import bp.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.domain.Action;
 
 import java.util.List;
 import java.util.Map;
 
-import np.j_2;
+import kotlin.ranges.IntRange;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy per-difficulty lookups for label text, the leading circle drawable and a numeric level.
  */
 public final class DifficultyTextsKt {
-    public static final k_2 difficultyLabels;
-    public static final k_2 difficultyDrawables;
-    public static final k_2 difficultyLevels;
+    public static final Lazy difficultyLabels;
+    public static final Lazy difficultyDrawables;
+    public static final Lazy difficultyLevels;
 
     static {
-        k_2 labels = ag.a_2.g(DifficultyLabelMapProvider.instance);
+        Lazy labels = LazyKt.lazy(DifficultyLabelMapProvider.instance);
         difficultyLabels = labels;
-        k_2 drawables = ag.a_2.g(DifficultyCircleMapProvider.instance);
+        Lazy drawables = LazyKt.lazy(DifficultyCircleMapProvider.instance);
         difficultyDrawables = drawables;
-        k_2 levels = ag.a_2.g(DifficultyLevelMapProvider.instance);
+        Lazy levels = LazyKt.lazy(DifficultyLevelMapProvider.instance);
         difficultyLevels = levels;
     }
 
     public static final void bindDifficulty(final TextView textView, Action.Difficulty difficulty) {
-        j_2.f(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         Object label = ((Map) difficultyLabels.getValue()).get(difficulty);
         // Throws if the difficulty has no label or circle entry.
-        j_2.c(label);
+        Intrinsics.checkNotNull(label);
         textView.setText(((Number) label).intValue());
         final Resources resources = textView.getResources();
         Object drawable = ((Map) difficultyDrawables.getValue()).get(difficulty);
-        j_2.c(drawable);
+        Intrinsics.checkNotNull(drawable);
         final int drawableRes = ((Number) drawable).intValue();
-        ThreadLocal<TypedValue> threadLocal = v4.f_2.a;
         // The circle goes at the start side, which is the left in left-to-right layouts.
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(resources.getDrawable(drawableRes, null), null, null, null);
     }
@@ -50,12 +51,12 @@ public final class DifficultyTextsKt {
      * Each range is a start and end index into the text, and style 1 is bold. Ranges outside the
      * text make setSpan throw.
      */
-    public static final void setTextWithBoldRanges(final TextView textView, final String str, final List<sp.h_2> list) {
-        j_2.f(str, "text");
-        j_2.f(list, "boldRanges");
+    public static final void setTextWithBoldRanges(final TextView textView, final String str, final List<IntRange> list) {
+        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(list, "boldRanges");
         SpannableStringBuilder append = new SpannableStringBuilder().append((CharSequence) str);
-        for (sp.h_2 boldRange : (Iterable<sp.h_2>) list) {
-            append.setSpan(new StyleSpan(1), boldRange.g, boldRange.h, 0);
+        for (IntRange boldRange : (Iterable<IntRange>) list) {
+            append.setSpan(new StyleSpan(1), boldRange.getFirst(), boldRange.getLast(), 0);
         }
         textView.setText((CharSequence) append);
     }

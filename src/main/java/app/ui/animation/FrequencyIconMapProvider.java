@@ -1,18 +1,20 @@
 package app.ui.animation;
 
-import cp.b0_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import app.domain.Action;
 
 import eco.getgreen.R;
 
-import np.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps every action frequency to its icon; a frequency added to the enum without an entry here has
  * no icon.
  */
-public final class FrequencyIconMapProvider extends l_2 implements mp.a_2 {
+public final class FrequencyIconMapProvider extends Lambda implements Function0 {
     public static final FrequencyIconMapProvider instance = new FrequencyIconMapProvider();
 
     public FrequencyIconMapProvider() {
@@ -27,6 +29,6 @@ public final class FrequencyIconMapProvider extends l_2 implements mp.a_2 {
         int monthlyIcon = R.drawable.ic_frequency_monthly;
         int quarterlyIcon = R.drawable.ic_frequency_quarterly;
         int yearlyIcon = R.drawable.ic_frequency_yearly;
-        return b0_2.F(new bp.h_2[]{new bp.h_2(Action.Frequency.ONE_TIME, Integer.valueOf(oneTimeIcon)), new bp.h_2(Action.Frequency.DAILY, Integer.valueOf(dailyIcon)), new bp.h_2(Action.Frequency.WEEKLY, Integer.valueOf(weeklyIcon)), new bp.h_2(Action.Frequency.MONTHLY, Integer.valueOf(monthlyIcon)), new bp.h_2(Action.Frequency.QUARTERLY, Integer.valueOf(quarterlyIcon)), new bp.h_2(Action.Frequency.YEARLY, Integer.valueOf(yearlyIcon))});
+        return MapsKt.mapOf(new Pair[]{new Pair(Action.Frequency.ONE_TIME, Integer.valueOf(oneTimeIcon)), new Pair(Action.Frequency.DAILY, Integer.valueOf(dailyIcon)), new Pair(Action.Frequency.WEEKLY, Integer.valueOf(weeklyIcon)), new Pair(Action.Frequency.MONTHLY, Integer.valueOf(monthlyIcon)), new Pair(Action.Frequency.QUARTERLY, Integer.valueOf(quarterlyIcon)), new Pair(Action.Frequency.YEARLY, Integer.valueOf(yearlyIcon))});
     }
 }

@@ -4,13 +4,13 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import np.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks how far the finger moved since touch-down and stops a scroll whose drag runs mostly
  * across the list's axis.
  */
-public final class RecyclerSwipeGestureListener extends RecyclerView.r_2 implements RecyclerView.q_2 {
+public final class RecyclerSwipeGestureListener extends RecyclerView.OnScrollListener implements RecyclerView.OnItemTouchListener {
     public float deltaX;
     public float deltaY;
     public float downX;
@@ -18,19 +18,19 @@ public final class RecyclerSwipeGestureListener extends RecyclerView.r_2 impleme
     public int scrollState;
 
     @Override
-    public final void a(RecyclerView recyclerView, MotionEvent motionEvent) {
-        j_2.f(recyclerView, "rv");
-        j_2.f(motionEvent, "e");
+    public final void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
+        Intrinsics.checkNotNullParameter(recyclerView, "rv");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
     }
 
     @Override
-    public final void b() {
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     @Override
-    public final boolean c(RecyclerView recyclerView, MotionEvent motionEvent) {
-        j_2.f(recyclerView, "recyclerView");
-        j_2.f(motionEvent, "event");
+    public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         int actionMasked = motionEvent.getActionMasked();
         // Action 0 is down and 2 is move. Deltas are only updated while the list is not yet
         // dragging, so they describe the gesture that started the drag.
@@ -45,7 +45,7 @@ public final class RecyclerSwipeGestureListener extends RecyclerView.r_2 impleme
             this.downX = motionEvent.getX();
             this.downY = motionEvent.getY();
             // Any scroll still running is stopped on a new touch.
-            recyclerView.h0();
+            recyclerView.stopScroll();
         }
         // Never intercepts, so touches always reach the children.
         return false;
@@ -53,15 +53,15 @@ public final class RecyclerSwipeGestureListener extends RecyclerView.r_2 impleme
 
     // Stops the scroll when a drag starts across the only axis the list scrolls on
     @Override
-    public final void d(int newState, RecyclerView recyclerView) {
-        RecyclerView.m_2 layoutManager;
-        j_2.f(recyclerView, "recyclerView");
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        RecyclerView.LayoutManager layoutManager;
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         int previousState = this.scrollState;
         this.scrollState = newState;
         // Only the move from idle to dragging is checked.
         if (previousState == 0 && newState == 1 && (layoutManager = recyclerView.getLayoutManager()) != null) {
-            boolean horizontal = layoutManager.d();
-            boolean vertical = layoutManager.e();
+            boolean horizontal = layoutManager.canScrollHorizontally();
+            boolean vertical = layoutManager.canScrollVertically();
             // A manager that scrolls both ways or neither is left alone.
             if (horizontal == vertical) {
                 return;
@@ -70,11 +70,11 @@ public final class RecyclerSwipeGestureListener extends RecyclerView.r_2 impleme
                 float dy = this.deltaY;
                 float dx = this.deltaX;
                 if (dy > dx) {
-                    recyclerView.h0();
+                    recyclerView.stopScroll();
                 }
             }
             if (vertical && this.deltaX > this.deltaY) {
-                recyclerView.h0();
+                recyclerView.stopScroll();
             }
         }
     }

@@ -5,17 +5,17 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import mp.l_2;
-import np.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the switch's next checked state on finger-up and consumes every touch event.
  */
 public final class SwitchTouchListener implements View.OnTouchListener {
-    public final l_2 action;
+    public final Function1 action;
     public final SwitchCompat switchView;
 
-    public SwitchTouchListener(SwitchCompat switchCompat, l_2 function1) {
+    public SwitchTouchListener(SwitchCompat switchCompat, Function1 function1) {
         this.switchView = switchCompat;
         this.action = function1;
     }
@@ -23,9 +23,9 @@ public final class SwitchTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         SwitchCompat switchCompat = this.switchView;
-        j_2.f(switchCompat, "$this_onCheck");
-        l_2 function1 = this.action;
-        j_2.f(function1, "$action");
+        Intrinsics.checkNotNullParameter(switchCompat, "$this_onCheck");
+        Function1 function1 = this.action;
+        Intrinsics.checkNotNullParameter(function1, "$action");
         // Action 1 is up. The inverted state is passed because the switch has not toggled yet.
         if (motionEvent.getAction() == 1) {
             function1.invoke(Boolean.valueOf(!switchCompat.isChecked()));

@@ -28,7 +28,7 @@ public abstract class KeyboardEventListener implements DefaultLifecycleObserver 
 	}
 
 	@Override
-	public final void a(LifecycleOwner owner) {
+	public final void onResume(LifecycleOwner owner) {
 		if (isAttached) {
 			return;
 		}
@@ -39,7 +39,7 @@ public abstract class KeyboardEventListener implements DefaultLifecycleObserver 
 	}
 
 	@Override
-	public final void c(LifecycleOwner owner) {
+	public final void onPause(LifecycleOwner owner) {
 		if (isAttached) {
 			viewProvider.invoke().getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
 			isAttached = false;

@@ -1,0 +1,9 @@
+package app.core2;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Base of the app's activities.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+}
