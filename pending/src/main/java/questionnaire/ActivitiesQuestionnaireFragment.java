@@ -111,7 +111,7 @@ public final class ActivitiesQuestionnaireFragment extends BaseFragment implemen
     }
 
     @Override
-    public final void bindViews(ViewBinding viewBinding) {
+    public final void bindView(ViewBinding viewBinding) {
         FragmentQuestionnaireActivitiesBinding binding = (FragmentQuestionnaireActivitiesBinding) viewBinding;
         RecyclerView recyclerView = binding.itemsRecycler;
         recyclerView.setAdapter(
@@ -143,7 +143,7 @@ public final class ActivitiesQuestionnaireFragment extends BaseFragment implemen
     }
 
     @Override
-    public final void renderState(Outcome outcome) {
+    public final void render(Outcome outcome) {
         ActivitiesState viewState = (ActivitiesState) outcome;
         Intrinsics.f(viewState, "viewState");
         if (viewState instanceof ActivitiesState.Items) {

@@ -111,7 +111,7 @@ public final class AspectsQuestionnaireFragment extends BaseFragment implements 
     }
 
     @Override
-    public final void bindViews(ViewBinding viewBinding) {
+    public final void bindView(ViewBinding viewBinding) {
         FragmentQuestionnaireAspectsBinding binding = (FragmentQuestionnaireAspectsBinding) viewBinding;
         RecyclerView recyclerView = binding.itemsRecycler;
         recyclerView.setAdapter(
@@ -143,7 +143,7 @@ public final class AspectsQuestionnaireFragment extends BaseFragment implements 
     }
 
     @Override
-    public final void renderState(Outcome outcome) {
+    public final void render(Outcome outcome) {
         RoutingState viewState = (RoutingState) outcome;
         Intrinsics.f(viewState, "viewState");
         if (viewState instanceof RoutingState.Items) {

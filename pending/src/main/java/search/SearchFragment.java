@@ -76,7 +76,7 @@ public final class SearchFragment extends BaseFragment
     }
 
     @Override
-    public final void onViewBound(ViewBinding viewBinding) {
+    public final void bindView(ViewBinding viewBinding) {
         FragmentSearchBinding binding = (FragmentSearchBinding) viewBinding;
         bp.k_2 suggestions = suggestionsAdapter;
         // The suggestions adapter serves searchResults and the results adapter serves
@@ -88,7 +88,7 @@ public final class SearchFragment extends BaseFragment
         Intrinsics.checkNotNullExpressionValue(searchButton, "search");
         Function0 goBackFunction = new GoBackFunction(getViewModel());
         // The search icon triggers goBack on the view model rather than starting a search.
-        setOnClickAction(searchButton, goBackFunction);
+        setOnClick(searchButton, goBackFunction);
 
         QueryTextListener queryTextListener = new QueryTextListener(this);
         SearchView searchInput = binding.searchInput;
@@ -97,9 +97,9 @@ public final class SearchFragment extends BaseFragment
         searchInput.setOnClickListener(listener);
         searchInput.setOnQueryTextFocusChangeListener(new SearchFocusListener(binding, this));
         // Picking a goal from the result list goes to SuggestionSelectedHandler.
-        observeFlow(((SuggestionsAdapter) suggestions.getValue()).flow, new SuggestionSelectedHandler(this));
+        observe(((SuggestionsAdapter) suggestions.getValue()).flow, new SuggestionSelectedHandler(this));
         // Picking a text suggestion fills the query and submits it.
-        observeFlow(((ResultsAdapter) results.getValue()).flow, new QuerySubmitHandler(binding, this));
+        observe(((ResultsAdapter) results.getValue()).flow, new QuerySubmitHandler(binding, this));
         // The observer is added to the fragment lifecycle once per view binding.
         getLifecycle().a((KeyboardHidingLifecycleObserver) keyboardObserver.getValue());
     }

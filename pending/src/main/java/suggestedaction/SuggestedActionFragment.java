@@ -60,16 +60,16 @@ public final class SuggestedActionFragment extends BaseFragment {
         final PaywallBinding paywallBinding = (PaywallBinding)viewBinding;
         View view = paywallBinding.divider;
         Intrinsics.checkNotNullExpressionValue(view, "grayOverlay");
-        bindClick(view, new CollapseAction(this));
+        setOnClick(view, new CollapseAction(this));
         ImageView action = paywallBinding.heroImage;
         Intrinsics.checkNotNullExpressionValue(action, "close");
-        bindClick(action, new CollapseSheetAction(this));
+        setOnClick(action, new CollapseSheetAction(this));
         Button button = paywallBinding.closeButton;
         Intrinsics.checkNotNullExpressionValue(button, "add");
-        bindClick(button, new AddClickAction(this, paywallBinding));
+        setOnClick(button, new AddClickAction(this, paywallBinding));
         Button refresh = paywallBinding.actionButton;
         Intrinsics.checkNotNullExpressionValue(refresh, "refresh");
-        bindClick(refresh, new RefreshSuggestedActionRef((SuggestedActionViewModel)this.viewModel.getValue()));
+        setOnClick(refresh, new RefreshSuggestedActionRef((SuggestedActionViewModel)this.viewModel.getValue()));
         // The behavior keeps its callback list across view rebinds, so the contains check stops
         // the same callback being registered twice.
         ArrayList<BottomSheetBehavior.BottomSheetCallback> list = this.getBottomSheetBehavior().callbacks;
@@ -143,7 +143,7 @@ public final class SuggestedActionFragment extends BaseFragment {
     }
 
     @Override
-    public final BaseViewModel createViewModel() {
+    public final BaseViewModel getViewModel() {
         return (SuggestedActionViewModel)this.viewModel.getValue();
     }
 

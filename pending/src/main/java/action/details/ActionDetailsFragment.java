@@ -126,7 +126,7 @@ public final class ActionDetailsFragment extends BaseFragment {
    }
 
    @Override
-   public final void bindViews(ViewBinding viewBinding) {
+   public final void bindView(ViewBinding viewBinding) {
       ActionDetailsBinding detailsBinding = (ActionDetailsBinding)viewBinding;
       ItemsListBinding watch = detailsBinding.watch;
       watch.title.setText(eco.getgreen.R.string.watch);
@@ -180,24 +180,24 @@ public final class ActionDetailsFragment extends BaseFragment {
       this.setOnClick(menu, new ShowDialogAction(this));
       ImageView share = detailsBinding.share;
       Intrinsics.e(share, "share");
-      this.setOnClick(share, new ShareDetailsFunction(this.getActionViewModel()));
+      this.setOnClick(share, new ShareDetailsFunction(this.getViewModel()));
       ImageView close = detailsBinding.close;
       Intrinsics.e(close, "close");
-      this.setOnClick(close, new CloseDetailsFunction(this.getActionViewModel()));
+      this.setOnClick(close, new CloseDetailsFunction(this.getViewModel()));
       Button complete = detailsBinding.complete;
       Intrinsics.e(complete, "complete");
-      this.setOnClick(complete, new ShowCompleteActionDialogFunction(this.getActionViewModel()));
+      this.setOnClick(complete, new ShowCompleteActionDialogFunction(this.getViewModel()));
       // Each adapter's click stream is forwarded to the view model. A handler is collected per
       // adapter, so calling bindViews again would register duplicates.
-      this.collect(((VideoAdapter)this.watchAdapter.getValue()).clicks, new ShowVideoFunction(this.getActionViewModel()));
-      this.collect(((ExploreCategoryAdapter)this.learnMoreAdapter.getValue()).clicks, new ShowExternalLinkFunction(this.getActionViewModel()));
-      this.collect(((ActionsInCategoryAdapter)this.relatedProductsAdapter.getValue()).clicks, new ShowProductFunction(this.getActionViewModel()));
-      this.collect(((ProjectAdapter)this.similarActionsAdapter.getValue()).clicks, new ShowActionDetailsFunction(this.getActionViewModel()));
-      this.collect(((CategoryAdapter)this.categoriesAdapter.getValue()).clicks, new ShowActionsInCategoryFunction(this.getActionViewModel()));
+      this.observe(((VideoAdapter)this.watchAdapter.getValue()).clicks, new ShowVideoFunction(this.getViewModel()));
+      this.observe(((ExploreCategoryAdapter)this.learnMoreAdapter.getValue()).clicks, new ShowExternalLinkFunction(this.getViewModel()));
+      this.observe(((ActionsInCategoryAdapter)this.relatedProductsAdapter.getValue()).clicks, new ShowProductFunction(this.getViewModel()));
+      this.observe(((ProjectAdapter)this.similarActionsAdapter.getValue()).clicks, new ShowActionDetailsFunction(this.getViewModel()));
+      this.observe(((CategoryAdapter)this.categoriesAdapter.getValue()).clicks, new ShowActionsInCategoryFunction(this.getViewModel()));
    }
 
    @Override
-   public final void renderState(Outcome state) {
+   public final void render(Outcome state) {
       DetailsState viewState = (DetailsState)state;
       Intrinsics.f(viewState, "viewState");
       if (viewState instanceof DetailsState.SaveActionButton) {
@@ -212,12 +212,12 @@ public final class ActionDetailsFragment extends BaseFragment {
          // and the dialog always agree with the last isSaved value.
          if (isSaved) {
             Intrinsics.e(save, "");
-            this.setOnClick(save, new QuitActionReference(this.getActionViewModel()));
+            this.setOnClick(save, new QuitActionReference(this.getViewModel()));
             DifficultyIconsKt.setIconResource(save, eco.getgreen.R.drawable.ic_save_filled);
             dialog = (ActionTwoOptionsDialogView)this.twoOptionsDialog.getValue();
          } else {
             Intrinsics.e(save, "");
-            this.setOnClick(save, new AcceptActionFunction(this.getActionViewModel()));
+            this.setOnClick(save, new AcceptActionFunction(this.getViewModel()));
             DifficultyIconsKt.setIconResource(save, eco.getgreen.R.drawable.ic_save);
             dialog = (ActionThreeOptionsDialogView)this.threeOptionsDialog.getValue();
          }
@@ -471,7 +471,7 @@ public final class ActionDetailsFragment extends BaseFragment {
    }
 
    @Override
-   public final ActionDetailsViewModel getActionViewModel() {
+   public final ActionDetailsViewModel getViewModel() {
       return (ActionDetailsViewModel)this.actionViewModel.getValue();
    }
 
@@ -556,8 +556,8 @@ public final class ActionDetailsFragment extends BaseFragment {
          Intrinsics.e(saveText, "getString(R.string.save_action)");
          Button saveButton = ((ActionThreeOptionsBinding)dialog.binding).saveButton;
          saveButton.setText(saveText);
-         dialog.onShare = new ThreeOptionsShareFunction(fragment.getActionViewModel());
-         dialog.onActivate = new AcceptActionReference(fragment.getActionViewModel());
+         dialog.onShare = new ThreeOptionsShareFunction(fragment.getViewModel());
+         dialog.onActivate = new AcceptActionReference(fragment.getViewModel());
          return dialog;
       }
 
@@ -581,8 +581,8 @@ public final class ActionDetailsFragment extends BaseFragment {
          Lifecycle lifecycle = fragment.requireActivity().getLifecycle();
          Intrinsics.e(lifecycle, "requireActivity().lifecycle");
          ActionTwoOptionsDialogView dialog = new ActionTwoOptionsDialogView(context, lifecycle);
-         dialog.onShare = new ShareActionFunction(fragment.getActionViewModel());
-         dialog.onQuit = new QuitActionFunction(fragment.getActionViewModel());
+         dialog.onShare = new ShareActionFunction(fragment.getViewModel());
+         dialog.onQuit = new QuitActionFunction(fragment.getViewModel());
          return dialog;
       }
 

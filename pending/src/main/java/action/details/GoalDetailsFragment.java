@@ -145,7 +145,7 @@ public final class GoalDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public final void bind(ViewBinding viewBinding) {
+    public final void bindView(ViewBinding viewBinding) {
         FragmentGoalDetailsBinding bind = (FragmentGoalDetailsBinding) viewBinding;
         // Clicks from the adapter's flows are collected here, after the adapter is attached,
         // through presenter method references.
@@ -156,8 +156,8 @@ public final class GoalDetailsFragment extends BaseFragment {
         ImageView imageView2 = bind.share;
         Intrinsics.e(imageView2, "share");
         setOnClick(imageView2, new ShareGoalFunction((RoutingPresenter) viewModel.getValue()));
-        collect(((ActionItemAdapter) adapter.getValue()).actionClicks, new ShowGoalActionDetailsFunction((RoutingPresenter) viewModel.getValue()));
-        collect(((ActionItemAdapter) adapter.getValue()).activateClicks, new ActivateActionFunction((RoutingPresenter) viewModel.getValue()));
+        observe(((ActionItemAdapter) adapter.getValue()).actionClicks, new ShowGoalActionDetailsFunction((RoutingPresenter) viewModel.getValue()));
+        observe(((ActionItemAdapter) adapter.getValue()).activateClicks, new ActivateActionFunction((RoutingPresenter) viewModel.getValue()));
     }
 
     public static final class GoalDetailsBindingInflater extends np.h_2 implements Function1 {
@@ -236,7 +236,7 @@ public final class GoalDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public final BaseViewModel createViewModel() {
+    public final BaseViewModel getViewModel() {
         return (RoutingPresenter) viewModel.getValue();
     }
 

@@ -130,7 +130,7 @@ public final class ProjectDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public final void bindViews(ViewBinding viewBinding) {
+    public final void bindView(ViewBinding viewBinding) {
         FragmentProjectDetailsBinding fragmentProjectDetailsBinding = (FragmentProjectDetailsBinding) viewBinding;
         // The learn-more list is fed by membersAdapter, and the two lists below are crossed:
         // projectTiers shows verificationAdapter and verificationImages shows tierAdapter.
@@ -150,24 +150,24 @@ public final class ProjectDetailsFragment extends BaseFragment {
         recyclerView3.setAdapter((RecyclerView.Adapter) this.tierAdapter.getValue());
         ImageView imageView = fragmentProjectDetailsBinding.share;
 
-        setOnClickAction(imageView, new ShareProjectFunction(getViewModel()));
+        setOnClick(imageView, new ShareProjectFunction(getViewModel()));
         ImageView imageView2 = fragmentProjectDetailsBinding.close;
 
-        setOnClickAction(imageView2, new GoBackFunction2(getViewModel()));
+        setOnClick(imageView2, new GoBackFunction2(getViewModel()));
 
         Button button = fragmentProjectDetailsBinding.supportProject;
 
-        setOnClickAction(button, new SupportProjectFunction(getViewModel()));
+        setOnClick(button, new SupportProjectFunction(getViewModel()));
 
         TextView textView = fragmentProjectDetailsBinding.members;
 
-        setOnClickAction(textView, new ShowProjectMembersFunction(getViewModel()));
+        setOnClick(textView, new ShowProjectMembersFunction(getViewModel()));
 
         // Clicks on learn-more items come from membersAdapter; clicks on verification images come
         // from tierAdapter and open their link through the view model.
-        collectFlow(((MembersAdapter) this.membersAdapter.getValue()).clicks, new ClickedItemHandler(this));
+        observe(((MembersAdapter) this.membersAdapter.getValue()).clicks, new ClickedItemHandler(this));
 
-        collectFlow(((TierAdapter) this.tierAdapter.getValue()).clicks, new ShowExternalLinkFunction2(getViewModel()));
+        observe(((TierAdapter) this.tierAdapter.getValue()).clicks, new ShowExternalLinkFunction2(getViewModel()));
     }
 
     @Override
@@ -267,7 +267,7 @@ public final class ProjectDetailsFragment extends BaseFragment {
 
             // The click handler is set again on every Project state, so it always uses the latest
             // projectInfo.
-            setOnClickAction(imageView3, new OpenStateLinkFunction(projectInfo, this));
+            setOnClick(imageView3, new OpenStateLinkFunction(projectInfo, this));
         } else if (baseViewState2 instanceof ProjectDetailsViewState.ProjectTiers) {
             ((VerificationAdapter) verificationAdapter.getValue()).setItems(((ProjectDetailsViewState.ProjectTiers) baseViewState2).tiers);
         } else if (baseViewState2 instanceof ProjectDetailsViewState.Verification) {

@@ -176,7 +176,7 @@ public final class ActionsFragment extends BaseFragment {
     }
 
     @Override
-    public final void onBindView(ViewBinding viewBinding) {
+    public final void bindView(ViewBinding viewBinding) {
         FragmentListBinding fragmentListBinding =  (FragmentListBinding) viewBinding;
         bp.k_2 adapter = this.adapter;
         // The adapter is lazy and created once, so rebinding the view reuses the same adapter and
@@ -184,7 +184,7 @@ public final class ActionsFragment extends BaseFragment {
         fragmentListBinding.itemsList.setAdapter((ActionsAdapter) adapter.getValue());
         ImageView imageView = fragmentListBinding.backButton;
         Intrinsics.e(imageView, "back");
-        setClickAction(imageView, new GoBackAction((BaseActionsViewModel) this.viewModel.getValue()));
+        setOnClick(imageView, new GoBackAction((BaseActionsViewModel) this.viewModel.getValue()));
         // Row clicks from the adapter's flow open the details of the clicked action.
         observe(((ActionsAdapter) adapter.getValue()).clicks, new ShowDetailsFunction((BaseActionsViewModel) this.viewModel.getValue()));
     }

@@ -49,16 +49,16 @@ public final class AllSetFragment extends BaseFragment<Object, ScrollButtonBindi
     }
 
     @Override
-    public final void onBindingCreated(final ViewBinding viewBinding) {
+    public final void bindView(final ViewBinding viewBinding) {
         final Button button = ((ScrollButtonBinding)viewBinding).submitButton;
         Intrinsics.checkNotNullExpressionValue(button, "startGettingGreen");
         // The click handler holds the view model, so getValue here forces its creation once the
         // binding exists.
-        this.bindClickAction(button, (Function0)new StartGettingGreenRef((AllSetViewModel)this.viewModel.getValue()));
+        this.setOnClick(button, (Function0)new StartGettingGreenRef((AllSetViewModel)this.viewModel.getValue()));
     }
 
     @Override
-    public final BaseViewModel createViewModel() {
+    public final BaseViewModel getViewModel() {
         // Returns the same lazily held instance used by the click handler, never a second one.
         return (BaseViewModel)this.viewModel.getValue();
     }

@@ -109,15 +109,15 @@ public final class AppNavigator extends BaseNavigator {
                 break;
             }
             obj = it.next();
-            if (((Fragment) obj) instanceof BackPressHandlingFragment) {
+            if (((Fragment) obj) instanceof BackHandler) {
                 break;
             }
         }
-        BackPressHandlingFragment backPressHandlingFragment = obj instanceof BackPressHandlingFragment ? (BackPressHandlingFragment) obj : null;
-        // Back is consumed when the topmost BackPressHandlingFragment reports through
-        // BackPressCheck that it handled the event. Otherwise, or when no such fragment exists,
+        BackHandler backPressHandlingFragment = obj instanceof BackHandler ? (BackHandler) obj : null;
+        // Back is consumed when the topmost BackHandler reports through
+        // BackHandlerRef that it handled the event. Otherwise, or when no such fragment exists,
         // the navigator falls back to popping the back stack.
-        if (backPressHandlingFragment == null ? true : !((Boolean) BackPressCheck.INSTANCE.invoke(backPressHandlingFragment)).booleanValue()) {
+        if (backPressHandlingFragment == null ? true : !((Boolean) BackHandlerRef.instance.invoke(backPressHandlingFragment)).booleanValue()) {
             AppCompatActivity activity = this.activity;
             // Popping only when entries exist keeps the last screen from being popped into an
             // empty container. With nothing to pop, back closes the activity instead.
@@ -224,7 +224,7 @@ public final class AppNavigator extends BaseNavigator {
         // Show variants add on top of the current fragment and keep it alive beneath. Replace
         // variants remove the current fragment in the container. Both kinds are recorded under the
         // same back stack name.
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "QuestionnaireHomeownerFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "QuestionnaireHomeownerFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             transaction.add(R.id.main_container, new HomeownerQuestionnaireFragment(), "QuestionnaireHomeownerFragment");
             return transaction;
@@ -233,7 +233,7 @@ public final class AppNavigator extends BaseNavigator {
 
     @Override
     public final void replaceWithQuestionnaireHomeowner() {
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "QuestionnaireHomeownerFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "QuestionnaireHomeownerFragment", transaction -> {
             TransactionAnimations.applyReplaceAnimations(transaction);
             transaction.replace(R.id.main_container, new HomeownerQuestionnaireFragment(), "QuestionnaireHomeownerFragment");
             return transaction;
@@ -242,7 +242,7 @@ public final class AppNavigator extends BaseNavigator {
 
     @Override
     public final void showQuestionnaireActivities() {
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "QuestionnaireActivitiesFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "QuestionnaireActivitiesFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             transaction.add(R.id.main_container, new ActivitiesQuestionnaireFragment(), "QuestionnaireActivitiesFragment");
             return transaction;
@@ -251,7 +251,7 @@ public final class AppNavigator extends BaseNavigator {
 
     @Override
     public final void showQuestionnaireAspects() {
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "QuestionnaireAspectsFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "QuestionnaireAspectsFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             transaction.add(R.id.main_container, new AspectsQuestionnaireFragment(), "QuestionnaireAspectsFragment");
             return transaction;
@@ -260,7 +260,7 @@ public final class AppNavigator extends BaseNavigator {
 
     @Override
     public final void replaceWithQuestionnaireAspects() {
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "QuestionnaireAspectsFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "QuestionnaireAspectsFragment", transaction -> {
             TransactionAnimations.applyReplaceAnimations(transaction);
             transaction.replace(R.id.main_container, new AspectsQuestionnaireFragment(), "QuestionnaireAspectsFragment");
             return transaction;
@@ -269,7 +269,7 @@ public final class AppNavigator extends BaseNavigator {
 
     @Override
     public final void replaceWithQuestionnaireZip() {
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "QuestionnaireZipFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "QuestionnaireZipFragment", transaction -> {
             TransactionAnimations.applyReplaceAnimations(transaction);
             transaction.replace(R.id.main_container, new ZipCodeFragment(), "QuestionnaireZipFragment");
             return transaction;
@@ -278,7 +278,7 @@ public final class AppNavigator extends BaseNavigator {
 
     @Override
     public final void showQuestionnaireZip() {
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "QuestionnaireZipFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "QuestionnaireZipFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             transaction.add(R.id.main_container, new ZipCodeFragment(), "QuestionnaireZipFragment");
             return transaction;
@@ -287,7 +287,7 @@ public final class AppNavigator extends BaseNavigator {
 
     @Override
     public final void showCreateAccount() {
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "CreateAccountFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "CreateAccountFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             transaction.add(R.id.main_container, new CreateAccountFragment(), "CreateAccountFragment");
             return transaction;
@@ -296,7 +296,7 @@ public final class AppNavigator extends BaseNavigator {
 
     @Override
     public final void showLogIn() {
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "LogInFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "LogInFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             transaction.add(R.id.main_container, new LogInFragment(), "LogInFragment");
             return transaction;
@@ -308,7 +308,7 @@ public final class AppNavigator extends BaseNavigator {
         Intrinsics.checkNotNullParameter(str, "initialEmail");
         // The initial email reaches the fragment under "INITIAL_EMAIL_KEY". A null value is
         // rejected before any transaction starts.
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "ForgotPasswordFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "ForgotPasswordFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             Fragment fragment = new ForgotPasswordFragment();
             fragment.setArguments(BundleKt.bundleOf(new Pair<>("INITIAL_EMAIL_KEY", str)));
@@ -321,7 +321,7 @@ public final class AppNavigator extends BaseNavigator {
     public final void showSettings() {
         // Settings screens use the secondary container, while onboarding and questionnaire screens
         // use the main one.
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "SettingsFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "SettingsFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             transaction.add(R.id.secondary_container, new SettingsFragment(), "SettingsFragment");
             return transaction;
@@ -330,7 +330,7 @@ public final class AppNavigator extends BaseNavigator {
 
     @Override
     public final void showSettingsNeighbourhood() {
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "SettingsNeighbourhoodFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "SettingsNeighbourhoodFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             transaction.add(R.id.secondary_container, new SettingsNeighbourhoodFragment(), "SettingsNeighbourhoodFragment");
             return transaction;
@@ -339,7 +339,7 @@ public final class AppNavigator extends BaseNavigator {
 
     @Override
     public final void showSettingsCategories() {
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "SettingsCategoriesFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "SettingsCategoriesFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             transaction.add(R.id.secondary_container, new CategoriesOfInterestFragment(), "SettingsCategoriesFragment");
             return transaction;
@@ -348,7 +348,7 @@ public final class AppNavigator extends BaseNavigator {
 
     @Override
     public final void showSettingsZipCode() {
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "SettingsZipCodeFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "SettingsZipCodeFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             transaction.add(R.id.secondary_container, new SettingsZipCodeFragment(), "SettingsZipCodeFragment");
             return transaction;
@@ -362,7 +362,7 @@ public final class AppNavigator extends BaseNavigator {
 
     @Override
     public final void showSettingsUsername() {
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "SettingsUsernameFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "SettingsUsernameFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             transaction.add(R.id.secondary_container, new UsernameEditFragment(), "SettingsUsernameFragment");
             return transaction;
@@ -371,7 +371,7 @@ public final class AppNavigator extends BaseNavigator {
 
     @Override
     public final void showSettingsEmail() {
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "SettingsEmailFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "SettingsEmailFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             transaction.add(R.id.secondary_container, new SettingsEmailFragment(), "SettingsEmailFragment");
             return transaction;
@@ -380,7 +380,7 @@ public final class AppNavigator extends BaseNavigator {
 
     @Override
     public final void showSettingsFirstName() {
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "SettingsFirstNameFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "SettingsFirstNameFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             transaction.add(R.id.secondary_container, new SettingsFirstNameFragment(), "SettingsFirstNameFragment");
             return transaction;
@@ -389,7 +389,7 @@ public final class AppNavigator extends BaseNavigator {
 
     @Override
     public final void showChangePassword() {
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "SettingsChangePasswordFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "SettingsChangePasswordFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             transaction.add(R.id.secondary_container, new ChangePasswordFragment(), "SettingsChangePasswordFragment");
             return transaction;
@@ -425,7 +425,7 @@ public final class AppNavigator extends BaseNavigator {
     public final void showSuggestedAction() {
         // This is pushed without add animations so that popToSuggestedAction has a named entry to
         // return to.
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "SuggestedActionFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "SuggestedActionFragment", transaction -> {
             transaction.add(R.id.secondary_container, new SuggestedActionFragment(), "SuggestedActionFragment");
             return transaction;
         });
@@ -433,7 +433,7 @@ public final class AppNavigator extends BaseNavigator {
 
     @Override
     public final void popToSuggestedAction() {
-        popBackStackTo("SuggestedActionFragment");
+        popToTag("SuggestedActionFragment");
     }
 
     @Override
@@ -448,7 +448,7 @@ public final class AppNavigator extends BaseNavigator {
 
     @Override
     public final void showRenraRio() {
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "RenraRioFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "RenraRioFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             transaction.add(R.id.main_container, new LedgerFragment(), "RenraRioFragment");
             return transaction;
@@ -477,7 +477,7 @@ public final class AppNavigator extends BaseNavigator {
 
     @Override
     public final void showCompletedActions() {
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "CompletedActionsFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "CompletedActionsFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             transaction.add(R.id.main_container, new CompletedActionsFragment(), "CompletedActionsFragment");
             return transaction;
@@ -489,7 +489,7 @@ public final class AppNavigator extends BaseNavigator {
         Intrinsics.checkNotNullParameter(str, "actionId");
         // Detail screens use the details animations instead of the add animations, and they
         // receive their id as an argument.
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "ActionDetailsFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "ActionDetailsFragment", transaction -> {
             TransactionAnimations.applyDetailsAnimations(transaction);
             Fragment fragment = new ActionDetailsFragment();
             fragment.setArguments(BundleKt.bundleOf(new Pair<>("ACTION_ID_KEY", str)));
@@ -500,7 +500,7 @@ public final class AppNavigator extends BaseNavigator {
 
     @Override
     public final void showSearch() {
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "SearchFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "SearchFragment", transaction -> {
             // Enter and exit animations repeat for pop, so going back plays the same pair.
             transaction.setCustomAnimations(R.anim.activity_enter, R.anim.activity_exit, R.anim.activity_enter,
                     R.anim.activity_exit);
@@ -512,7 +512,7 @@ public final class AppNavigator extends BaseNavigator {
     @Override
     public final void showProfile(String str) {
         Intrinsics.checkNotNullParameter(str, "otherUserGuid");
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "ActionDetailsFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "ActionDetailsFragment", transaction -> {
             TransactionAnimations.applyDetailsAnimations(transaction);
             Fragment fragment = new ProfileFragment();
             fragment.setArguments(BundleKt.bundleOf(new Pair<>("OTHER_USER_GUID", str)));
@@ -527,7 +527,7 @@ public final class AppNavigator extends BaseNavigator {
      * fragment always receives a non-null "ACTIONS_LIST_KEY".
      */
     public final void showActionsList(ActionsListType actionsListType) {
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "ActionsListFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "ActionsListFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             Fragment fragment = new ActionsFragment();
             Pair[] pairs = new Pair[2];
@@ -589,7 +589,7 @@ public final class AppNavigator extends BaseNavigator {
         Intrinsics.checkNotNullParameter(product, "product");
         // The product is wrapped in ProductHolder before it goes into the bundle under
         // "PRODUCT_KEY".
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "ProductFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "ProductFragment", transaction -> {
             Fragment fragment = new ProductFragment();
             Pair[] pairs = new Pair[1];
             ProductHolder productHolder = new ProductHolder(product);
@@ -606,7 +606,7 @@ public final class AppNavigator extends BaseNavigator {
         // The back stack is unwound to the upsell entry before the subscription flow activity is
         // launched. This is done here rather than inside the new activity, because the new
         // activity has its own fragment manager.
-        popBackStackTo("SubscriptionUpsellDialogFragment");
+        popToTag("SubscriptionUpsellDialogFragment");
         Context context = this.activity;
         Intent intent = new Intent(context, (Class<?>) SubscriptionFlowActivity.class);
         // Overview passes both the step and the mapped source. Confirmation passes only the step.
@@ -631,7 +631,7 @@ public final class AppNavigator extends BaseNavigator {
     public final void showSubscriptionConfirmation() {
         // This transaction is not added to the back stack. Back presses therefore pop whatever was
         // pushed before it, or finish the activity, rather than removing this fragment by itself.
-        FragmentTransactions.inTransaction(this.fragmentManager, transaction -> {
+        FragmentHelpersKt.commitTransaction(this.fragmentManager, transaction -> {
             transaction.setCustomAnimations(R.anim.fragment_fade_in_and_scale_in, R.anim.fragment_fade_out_and_scale_out,
                     R.anim.fragment_fade_in_and_scale_in, R.anim.fragment_fade_out_and_scale_out);
             transaction.add(R.id.main_container, new SubscriptionConfirmationFragment(), "SubscriptionConfirmationFragment");
@@ -643,7 +643,7 @@ public final class AppNavigator extends BaseNavigator {
     public final void showSubscriptionOverview(AnalyticsEvent.ScreenEvent.SubscriptionOverviewScreenEvent.SubscriptionOverviewSource subscriptionOverviewSource) {
         Intrinsics.checkNotNullParameter(subscriptionOverviewSource, "source");
         // This is also not placed on the back stack, the same as the confirmation screen above.
-        FragmentTransactions.inTransaction(this.fragmentManager, transaction -> {
+        FragmentHelpersKt.commitTransaction(this.fragmentManager, transaction -> {
             Fragment fragment = new SubscriptionOverviewFragment();
             Pair[] pairs = new Pair[1];
             OverviewSource overviewSource = OverviewSource.Companion.from(subscriptionOverviewSource);
@@ -661,7 +661,7 @@ public final class AppNavigator extends BaseNavigator {
 
     @Override
     public final void showGoalList() {
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "GoalListFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "GoalListFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             transaction.add(R.id.secondary_container, new GoalListFragment(), "GoalListFragment");
             return transaction;
@@ -671,7 +671,7 @@ public final class AppNavigator extends BaseNavigator {
     @Override
     public final void showGoalDetails(String str) {
         Intrinsics.checkNotNullParameter(str, "goalId");
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "GoalDetailsFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "GoalDetailsFragment", transaction -> {
             TransactionAnimations.applyDetailsAnimations(transaction);
             Fragment fragment = new GoalDetailsFragment();
             fragment.setArguments(BundleKt.bundleOf(new Pair<>("GOAL_ID_KEY", str)));
@@ -689,7 +689,7 @@ public final class AppNavigator extends BaseNavigator {
         // The support list and the all-projects list share the "AllProjectsFragment" back stack
         // name. popToProjectDetails therefore unwinds to whichever of the two was pushed. They
         // differ in container and in the flag passed to newInstance.
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "AllProjectsFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "AllProjectsFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             transaction.add(R.id.main_container, ProjectListFragment.Companion.newInstance(string, false), "AllProjectsFragment");
             return transaction;
@@ -700,7 +700,7 @@ public final class AppNavigator extends BaseNavigator {
     public final void showAllProjects() {
         String string = this.activity.getString(R.string.all_projects);
         Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.all_projects)");
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "AllProjectsFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "AllProjectsFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             transaction.add(R.id.secondary_container, ProjectListFragment.Companion.newInstance(string, true), "AllProjectsFragment");
             return transaction;
@@ -724,7 +724,7 @@ public final class AppNavigator extends BaseNavigator {
         }
         // The containerId chosen above is captured by the lambda, so it is fixed before the
         // transaction runs.
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "ProjectDetailsFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "ProjectDetailsFragment", transaction -> {
             TransactionAnimations.applyDetailsAnimations(transaction);
             Fragment fragment = new ProjectDetailsFragment();
             fragment.setArguments(BundleKt.bundleOf(new Pair<>("PROJECT_ID_KEY", str)));
@@ -736,7 +736,7 @@ public final class AppNavigator extends BaseNavigator {
     @Override
     public final void showAllSupporters(String str) {
         Intrinsics.checkNotNullParameter(str, "projectId");
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "AllSupportersFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "AllSupportersFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             Fragment fragment = new SupportersFragment();
             fragment.setArguments(BundleKt.bundleOf(new Pair<>("PROJECT_ID_KEY", str)));
@@ -747,7 +747,7 @@ public final class AppNavigator extends BaseNavigator {
 
     @Override
     public final void showAllBadges() {
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "AllBadgesFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "AllBadgesFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             transaction.add(R.id.secondary_container, new AllBadgesFragment(), "AllBadgesFragment");
             return transaction;
@@ -785,7 +785,7 @@ public final class AppNavigator extends BaseNavigator {
 
     @Override
     public final void popToProduct() {
-        popBackStackTo("ProductFragment");
+        popToTag("ProductFragment");
     }
 
     /**
@@ -794,8 +794,8 @@ public final class AppNavigator extends BaseNavigator {
      */
     @Override
     public final void popToProjectDetails() {
-        popBackStackTo("ProjectDetailsFragment");
-        popBackStackTo("AllProjectsFragment");
+        popToTag("ProjectDetailsFragment");
+        popToTag("AllProjectsFragment");
     }
 
     /**
@@ -805,7 +805,7 @@ public final class AppNavigator extends BaseNavigator {
      */
     public final void showWebView(WebViewFragment.PageType pageType, boolean z) {
         int containerId = z ? R.id.secondary_container : R.id.main_container;
-        FragmentTransactions.inTransactionAndAddToBackStack(this.fragmentManager, "WebViewFragment", transaction -> {
+        FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "WebViewFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
             Fragment fragment = new WebViewFragment();
             Pair[] pairs = new Pair[1];

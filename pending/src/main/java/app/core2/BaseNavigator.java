@@ -29,9 +29,7 @@ public abstract class BaseNavigator implements Navigator {
     }
 
     public final void popToTag(String tag) {
-        // The cast means subclasses must also be FragmentRouter, or this throws
-        // ClassCastException.
-        runOnMain(new PopToTagAction((FragmentRouter) this, tag));
+        runOnMain(new PopToTagAction(this, tag));
     }
 
     public BaseNavigator(FragmentManager fragmentManager, CloseableRouterContext closeableRouterContext) {

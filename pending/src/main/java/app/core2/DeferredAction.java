@@ -54,7 +54,7 @@ public final class DeferredAction implements Runnable {
                 BaseNavigator navigator = (BaseNavigator) target;
                 Intrinsics.checkNotNullParameter(navigator, "this$0");
                 FragmentManager fm = navigator.fragmentManager;
-                FragmentManager.BackStackEntry topEntry = FragmentHelpersKt.topBackStackEntry(fm);
+                FragmentManager.BackStackEntry topEntry = FragmentHelpersKt.getBackStackTop(fm);
                 Unit result;
                 // An empty fragment back stack leads to the name stack being cleared below.
                 if (topEntry == null) {

@@ -30,7 +30,7 @@ public final class PopToTagAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         BaseNavigator navigator = this.navigator;
-        FragmentManager.BackStackEntry topEntry = FragmentHelpersKt.topBackStackEntry(navigator.fragmentManager);
+        FragmentManager.BackStackEntry topEntry = FragmentHelpersKt.getBackStackTop(navigator.fragmentManager);
         FragmentManager fragmentManager = navigator.fragmentManager;
         String tag = this.tag;
         Unit result;
@@ -96,7 +96,7 @@ public final class PopToTagAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public PopToTagAction(FragmentRouter navigator, String tag) {
+    public PopToTagAction(BaseNavigator navigator, String tag) {
         super(0);
         this.navigator = navigator;
         this.tag = tag;

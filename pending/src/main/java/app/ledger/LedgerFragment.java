@@ -45,7 +45,7 @@ public final class LedgerFragment extends BaseFragment {
      * model to retry.
      */
     @Override
-    public final void onBind(ViewBinding viewBinding) {
+    public final void bindView(ViewBinding viewBinding) {
         FragmentEarnedRenraRioBinding fragmentLedgerBinding = (FragmentEarnedRenraRioBinding) viewBinding;
         SynchronizedLazyImpl lazy = this.adapter;
         LedgerAdapter ledgerAdapter = (LedgerAdapter) lazy.getValue();
@@ -54,10 +54,10 @@ public final class LedgerFragment extends BaseFragment {
         ImageView imageView = fragmentLedgerBinding.back;
         Intrinsics.checkNotNullExpressionValue(imageView, "back");
         Lazy lazy2 = this.viewModel;
-        bindClick(imageView, new GoBackAction((LedgerViewModel) lazy2.getValue()));
+        setOnClick(imageView, new GoBackAction((LedgerViewModel) lazy2.getValue()));
         // Collected from the same lazy adapter set on the list, so clicks come from the holders
         // actually shown.
-        collectFlow(((LedgerAdapter) lazy.getValue()).joinClicks, new RetryAction(this));
+        observe(((LedgerAdapter) lazy.getValue()).joinClicks, new RetryAction(this));
     }
 
     /**
@@ -88,7 +88,7 @@ public final class LedgerFragment extends BaseFragment {
     }
 
     @Override
-    public final BaseViewModel createViewModel() {
+    public final BaseViewModel getViewModel() {
         return (LedgerViewModel) this.viewModel.getValue();
     }
 }

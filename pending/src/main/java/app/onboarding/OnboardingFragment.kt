@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import androidx.recyclerview.widget.RecyclerView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class OnboardingFragment: BaseFragment<OnboardingViewModel, FragmentOnboardingBinding>(OnboardingBindingInflater) {
+class OnboardingFragment: BaseFragment<FragmentOnboardingBinding>(OnboardingBindingInflater) {
 
     companion object {
         const val INITIAL_PAGE_INDEX = 0
@@ -39,8 +39,8 @@ class OnboardingFragment: BaseFragment<OnboardingViewModel, FragmentOnboardingBi
         )
     }
 
-    override fun onViewBound(viewBinding: FragmentOnboardingBinding) {
-        with(binding) {
+    override fun bindView(viewBinding: FragmentOnboardingBinding) {
+        with(viewBinding) {
             viewPager.adapter = adapter
             val callback = OnboardingPageChangeCallback(this@OnboardingFragment, this)
             viewPager.registerOnPageChangeCallback(callback)
@@ -51,7 +51,7 @@ class OnboardingFragment: BaseFragment<OnboardingViewModel, FragmentOnboardingBi
             // because it reads strings through requireActivity(), which throws before the fragment
             // is attached.
             adapter.pages = pages
-            setClickListener(viewBinding.buttonNext, OnboardingNextClickListener(this@OnboardingFragment, viewBinding))
+            setOnClick(viewBinding.buttonNext, OnboardingNextClickListener(this@OnboardingFragment, viewBinding))
         }
     }
 

@@ -122,7 +122,7 @@ public final class ProjectListFragment extends BaseFragment {
     }
 
     @Override
-    public final void initViews(ViewBinding viewBinding) {
+    public final void bindView(ViewBinding viewBinding) {
         FragmentListBinding fragmentBinding = (FragmentListBinding) viewBinding;
         String string = requireArguments().getString("TITLE_KEY");
         // A missing title means the fragment was built without newInstance.
@@ -150,8 +150,8 @@ public final class ProjectListFragment extends BaseFragment {
         HeaderParamList viewModelLazy = this.projectsViewModel;
         setOnClick(backButton, new GoBackRef((AllProjectsViewModel) viewModelLazy.getValue()));
         // Project clicks carry the project id string on to showProjectDetails.
-        collectEvents(((ProjectListAdapter) adapterLazy.getValue()).projectClicks, new ShowProjectDetailsRef((AllProjectsViewModel) viewModelLazy.getValue()));
-        collectEvents(((ProjectListAdapter) adapterLazy.getValue()).headerClicks, new ProjectListHeaderAction(this));
+        observe(((ProjectListAdapter) adapterLazy.getValue()).projectClicks, new ShowProjectDetailsRef((AllProjectsViewModel) viewModelLazy.getValue()));
+        observe(((ProjectListAdapter) adapterLazy.getValue()).headerClicks, new ProjectListHeaderAction(this));
     }
 
     @Override

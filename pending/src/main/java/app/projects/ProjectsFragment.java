@@ -46,7 +46,7 @@ public final class ProjectsFragment extends BaseFragment {
     }
 
     @Override
-    public final void renderState(Outcome outcome) {
+    public final void render(Outcome outcome) {
         ProjectsScreenState viewState = (ProjectsScreenState) outcome;
 
         ProjectListFragment projectListFragment;
@@ -57,7 +57,7 @@ public final class ProjectsFragment extends BaseFragment {
             String title = this.getString(R.string.projects);
             projectListFragment = ProjectListFragment.Companion.newInstance(title, false);
             childFragmentManager = this.getChildFragmentManager();
-            FragmentHelpersKt.inTransaction(
+            FragmentHelpersKt.commitTransaction(
                     childFragmentManager, new FragmentReplaceAction(projectListFragment, "AllProjectsFragment"));
         } else if (viewState instanceof ProjectsScreenState.SubscriptionState.PremiumSubscriptionState) {
             // Premium users see the premium overview only once a project is selected; otherwise
@@ -65,12 +65,12 @@ public final class ProjectsFragment extends BaseFragment {
             if (((ProjectsScreenState.SubscriptionState.PremiumSubscriptionState) viewState).isProjectSelected) {
                 ProjectsPremiumFragment premiumFragment = new ProjectsPremiumFragment();
                 childFragmentManager = this.getChildFragmentManager();
-                FragmentHelpersKt.inTransaction(childFragmentManager, new FragmentReplaceAction(premiumFragment, "ProjectsPremiumFragment"));
+                FragmentHelpersKt.commitTransaction(childFragmentManager, new FragmentReplaceAction(premiumFragment, "ProjectsPremiumFragment"));
             } else {
                 String title = this.getString(R.string.projects);
                 projectListFragment = ProjectListFragment.Companion.newInstance(title, false);
                 childFragmentManager = this.getChildFragmentManager();
-                FragmentHelpersKt.inTransaction(childFragmentManager, new FragmentReplaceAction(projectListFragment, "AllProjectsFragment"));
+                FragmentHelpersKt.commitTransaction(childFragmentManager, new FragmentReplaceAction(projectListFragment, "AllProjectsFragment"));
             }
         } else {
             // Any other state type is treated as unreachable and fails loudly.

@@ -67,26 +67,26 @@ public final class ProjectsPremiumFragment extends BaseFragment {
      * Every click handler forwards to the same lazily created view model.
      */
     @Override
-    public final void bindViews(ViewBinding binding) {
+    public final void bindView(ViewBinding binding) {
         FragmentProjectsPremiumBinding premiumBinding = (FragmentProjectsPremiumBinding) binding;
         bp.k_2 supportersAdapter = this.supportersAdapter$delegate;
 
         premiumBinding.topSupporters.setAdapter((SupportersAdapter) supportersAdapter.getValue());
         MaterialCardView activeProjectCard = premiumBinding.activeProjectCard.cardView;
         Lazy viewModel = this.viewModel$delegate;
-        this.bindClick(activeProjectCard, new ActiveProjectClickHandler((ProjectsPremiumViewModel) viewModel.getValue()));
+        this.setOnClick(activeProjectCard, new ActiveProjectClickHandler((ProjectsPremiumViewModel) viewModel.getValue()));
 
         TextView seeAllProjects = premiumBinding.seeAllProjects;
-        this.bindClick(seeAllProjects, new AllProjectsClickHandler((ProjectsPremiumViewModel) viewModel.getValue()));
+        this.setOnClick(seeAllProjects, new AllProjectsClickHandler((ProjectsPremiumViewModel) viewModel.getValue()));
 
         TextView seeAllSupporters = premiumBinding.seeAllSupporters;
-        this.bindClick(seeAllSupporters, new AllSupportersClickHandler((ProjectsPremiumViewModel) viewModel.getValue()));
+        this.setOnClick(seeAllSupporters, new AllSupportersClickHandler((ProjectsPremiumViewModel) viewModel.getValue()));
 
-        this.bindAdapter(((SupportersAdapter) supportersAdapter.getValue()).supportersClicks, new PublicUserProfileClickHandler((ProjectsPremiumViewModel) viewModel.getValue()));
+        this.observe(((SupportersAdapter) supportersAdapter.getValue()).supportersClicks, new PublicUserProfileClickHandler((ProjectsPremiumViewModel) viewModel.getValue()));
     }
 
     @Override
-    public final void renderState(Outcome outcome) {
+    public final void render(Outcome outcome) {
         ProjectsPremiumState viewState = (ProjectsPremiumState) outcome;
 
         // Each state updates only its own part of the screen, so the three states can arrive in

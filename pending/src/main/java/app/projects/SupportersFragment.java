@@ -64,13 +64,13 @@ public final class SupportersFragment extends BaseFragment {
     }
 
     @Override
-    public final void initViews(ViewBinding viewBinding) {
+    public final void bindView(ViewBinding viewBinding) {
         FragmentListBinding fragmentListBinding = (FragmentListBinding) viewBinding;
         // The title is a fixed string resource; the back button is always shown.
         fragmentListBinding.title.setText(eco.getgreen.R.string.project_supporters);
         Lazy adapterLazy = this.supportersAdapter;
         fragmentListBinding.itemsList.setAdapter((SupportersAdapter) adapterLazy.getValue());
-        collectEvents(((SupportersAdapter) adapterLazy.getValue()).supportersClicks, new ShowPublicProfileRef((ProjectDetailViewModel) this.viewModel.getValue()));
+        observe(((SupportersAdapter) adapterLazy.getValue()).supportersClicks, new ShowPublicProfileRef((ProjectDetailViewModel) this.viewModel.getValue()));
         ImageView imageView = fragmentListBinding.backButton;
         Intrinsics.e(imageView, "back");
         setOnClick(imageView, new SupportersGoBackRef((ProjectDetailViewModel) this.viewModel.getValue()));

@@ -65,7 +65,7 @@ final class CategoriesOfInterestFragment extends BaseFragment {
      * </ul>
      */
     @Override
-    public void renderState(Outcome state) {
+    public void render(Outcome state) {
         np.j_2.f((ItemListState) state, "viewState");
         // Item states replace the whole adapter list, and call-to-action states only toggle the
         // done button.

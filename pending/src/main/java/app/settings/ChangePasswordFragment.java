@@ -86,7 +86,7 @@ final class ChangePasswordFragment extends BaseFragment {
      * </ul>
      */
     @Override
-    public void renderState(Outcome state) {
+    public void render(Outcome state) {
         PasswordFormState stateP = (PasswordFormState) state;
         np.j_2.f(stateP, "viewState");
         if (stateP instanceof CurrentPasswordError) {

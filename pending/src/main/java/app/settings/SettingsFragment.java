@@ -183,7 +183,7 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     @Override
-    public final void renderState(Outcome viewState) {
+    public final void render(Outcome viewState) {
         // The cast comes before the null check, so a wrong state type fails as ClassCastException,
         // not as a null error.
         ProfileState state = (ProfileState) viewState;

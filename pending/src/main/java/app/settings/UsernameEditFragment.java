@@ -52,7 +52,7 @@ public final class UsernameEditFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewBound(b6.a_2 binding) {
+    public final void bindView(b6.a_2 binding) {
         SettingsEditBinding typedBinding = (SettingsEditBinding) binding;
         String label = getResources().getString(R.string.username);
         typedBinding.labelText.setText(label);

@@ -88,7 +88,7 @@ final class ZipCodeFragment extends BaseFragment {
      * </ul>
      */
     @Override
-    public void renderState(Outcome state) {
+    public void render(Outcome state) {
         PlaceActionState placeActionState = (PlaceActionState) state;
         np.j_2.f(placeActionState, "viewState");
         // Three subtypes update separate views, and any other one throws.

@@ -827,6 +827,6 @@ object AppUtils: Observer<Any?> {
     /**
      * requireContext throws if the fragment is not attached.
      */
-    fun hasPermission(baseFragment: BaseFragment, permission: String) =
+    fun hasPermission(baseFragment: BaseFragment<*>, permission: String) =
         baseFragment.requireContext().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
 }

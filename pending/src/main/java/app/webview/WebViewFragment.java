@@ -162,12 +162,12 @@ public final class WebViewFragment extends BaseFragment {
     }
 
     @Override // app.viewjob.BaseFragment
-    public final BaseViewModel createViewModel() {
+    public final BaseViewModel getViewModel() {
         return (WebViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override // app.viewjob.BaseFragment
-    public final void onBindingCreated(b6.a_2 viewBinding) {
+    public final void bindView(b6.a_2 viewBinding) {
         WebViewBinding webViewBinding = (WebViewBinding) viewBinding;
         WebView webView = webViewBinding.webView;
         webView.setWebViewClient(new NavigationWebViewClient());
@@ -177,7 +177,7 @@ public final class WebViewFragment extends BaseFragment {
         settings.setDomStorageEnabled(true);
         ImageView back = webViewBinding.back;
         Intrinsics.e(back, "back");
-        setClickListener(back, new BackClickHandler(this));
+        setOnClick(back, new BackClickHandler(this));
     }
 
     @Override // app.viewjob.BaseFragment

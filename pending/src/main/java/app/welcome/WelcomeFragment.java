@@ -160,22 +160,22 @@ public final class WelcomeFragment extends BaseFragment {
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         Button button = $this$with.continueButton;
         Intrinsics.e(button, "continueWithEmailButton");
-        bindClick(button, new SignUpAction(getViewModel()));
+        setOnClick(button, new SignUpAction(getViewModel()));
         TextView textView2 = $this$with.footerText;
         Intrinsics.e(textView2, "signIn");
-        bindClick(textView2, new LogInAction(getViewModel()));
+        setOnClick(textView2, new LogInAction(getViewModel()));
         ImageView imageView = $this$with.logo;
         // The strings passed to these checks name the facebook/google buttons, while the fields
         // read are logo and banner. Which view gets which action is decided by the binding fields.
         Intrinsics.e(imageView, "facebookButton");
-        bindClick(imageView, new AuthWithFacebookAction(this));
+        setOnClick(imageView, new AuthWithFacebookAction(this));
         ImageView imageView2 = $this$with.banner;
         Intrinsics.e(imageView2, "googleButton");
-        bindClick(imageView2, new AuthWithGoogleAction(this));
+        setOnClick(imageView2, new AuthWithGoogleAction(this));
     }
 
     @Override
-    public final void renderState(Outcome viewState) {
+    public final void render(Outcome viewState) {
         Intrinsics.f(viewState, "viewState");
         if (viewState instanceof WelcomeViewState.WelcomeLoading) {
             if (((WelcomeViewState.WelcomeLoading) viewState).loading) {

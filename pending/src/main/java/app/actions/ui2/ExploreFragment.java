@@ -218,7 +218,7 @@ public final class ExploreFragment extends BaseFragment {
      * after layout.
      */
     @Override // app.viewjob.BaseFragment
-    public final void bindViews(ViewBinding viewBinding) {
+    public final void bindView(ViewBinding viewBinding) {
         final FragmentExploreBinding exploreBinding = (FragmentExploreBinding) viewBinding;
         exploreBinding.partnerActions.setAdapter((CardAdapter) this.partnerActionsAdapter.getValue());
         exploreBinding.partnerActions.g((HorizontalSpacingDecoration) this.homeItemDecoration.getValue());
@@ -240,34 +240,34 @@ public final class ExploreFragment extends BaseFragment {
         exploreBinding.categories.post(new SwitchRunnable(0, this, exploreBinding.categories));
         TextView textView = exploreBinding.seeAllPartner;
         Intrinsics.e(textView, "seeAllPartner");
-        bindClick(textView, new PartnerActionsFunction(getViewModel()));
+        setOnClick(textView, new PartnerActionsFunction(getViewModel()));
         TextView textView2 = exploreBinding.seeAllRecommended;
         Intrinsics.e(textView2, "seeAllRecommended");
-        bindClick(textView2, new RecommendedActionsFunction(getViewModel()));
+        setOnClick(textView2, new RecommendedActionsFunction(getViewModel()));
         TextView textView3 = exploreBinding.seeAllTrending;
         Intrinsics.e(textView3, "seeAllTrending");
-        bindClick(textView3, new TrendingActionsFunction(getViewModel()));
+        setOnClick(textView3, new TrendingActionsFunction(getViewModel()));
         TextView textView4 = exploreBinding.seeAllPopular;
         Intrinsics.e(textView4, "seeAllPopular");
-        bindClick(textView4, new ShowPopularActionsFunction(getViewModel()));
+        setOnClick(textView4, new ShowPopularActionsFunction(getViewModel()));
         TextView textView5 = exploreBinding.seeAllGoals;
         Intrinsics.e(textView5, "seeAllGoals");
-        bindClick(textView5, new ShowAllGoalsFunction(getViewModel()));
+        setOnClick(textView5, new ShowAllGoalsFunction(getViewModel()));
         ImageView imageView = exploreBinding.search;
         Intrinsics.e(imageView, "search");
-        bindClick(imageView, new ShowSearchFunction(getViewModel()));
+        setOnClick(imageView, new ShowSearchFunction(getViewModel()));
         // Card taps go to the view model, while menu taps stay in this fragment to open the shared
         // dialog.
-        observeClicks(((CardAdapter) this.partnerActionsAdapter.getValue()).cardClicks, new PartnerActionDetailsFunction(getViewModel()));
-        observeClicks(((CardAdapter) this.partnerActionsAdapter.getValue()).menuClicks, new PartnerActionMenuFunction(this));
-        observeClicks(((CardAdapter) this.recommendedActionsAdapter.getValue()).cardClicks, new RecommendedActionDetailsFunction(getViewModel()));
-        observeClicks(((CardAdapter) this.recommendedActionsAdapter.getValue()).menuClicks, new RecommendedActionMenuFunction(this));
-        observeClicks(((CardAdapter) this.trendingActionsAdapter.getValue()).cardClicks, new TrendingActionDetailsFunction(getViewModel()));
-        observeClicks(((CardAdapter) this.trendingActionsAdapter.getValue()).menuClicks, new ActionMenuFunction(this));
-        observeClicks(((CardAdapter) this.popularActionsAdapter.getValue()).cardClicks, new PopularActionDetailsFunction(getViewModel()));
-        observeClicks(((CardAdapter) this.popularActionsAdapter.getValue()).menuClicks, new ActionMenuAltFunction(this));
-        observeClicks(((ActionListAdapter) this.goalsAdapter.getValue()).actionClickPublisher, new GoalDetailsFunction(getViewModel()));
-        observeClicks(((SimpleItemAdapter) this.categoriesAdapter.getValue()).cardClicks, new ActionsInCategoryFunction(getViewModel()));
+        observe(((CardAdapter) this.partnerActionsAdapter.getValue()).cardClicks, new PartnerActionDetailsFunction(getViewModel()));
+        observe(((CardAdapter) this.partnerActionsAdapter.getValue()).menuClicks, new PartnerActionMenuFunction(this));
+        observe(((CardAdapter) this.recommendedActionsAdapter.getValue()).cardClicks, new RecommendedActionDetailsFunction(getViewModel()));
+        observe(((CardAdapter) this.recommendedActionsAdapter.getValue()).menuClicks, new RecommendedActionMenuFunction(this));
+        observe(((CardAdapter) this.trendingActionsAdapter.getValue()).cardClicks, new TrendingActionDetailsFunction(getViewModel()));
+        observe(((CardAdapter) this.trendingActionsAdapter.getValue()).menuClicks, new ActionMenuFunction(this));
+        observe(((CardAdapter) this.popularActionsAdapter.getValue()).cardClicks, new PopularActionDetailsFunction(getViewModel()));
+        observe(((CardAdapter) this.popularActionsAdapter.getValue()).menuClicks, new ActionMenuAltFunction(this));
+        observe(((ActionListAdapter) this.goalsAdapter.getValue()).actionClickPublisher, new GoalDetailsFunction(getViewModel()));
+        observe(((SimpleItemAdapter) this.categoriesAdapter.getValue()).cardClicks, new ActionsInCategoryFunction(getViewModel()));
     }
 
     public final int getContentPadding() {
@@ -284,7 +284,7 @@ public final class ExploreFragment extends BaseFragment {
      * throws instead of being ignored.
      */
     @Override // app.viewjob.BaseFragment
-    public final void renderState(Outcome state) {
+    public final void render(Outcome state) {
         ContentState contentState = (ContentState) state;
         Intrinsics.f(contentState, "viewState");
         if (contentState instanceof ContentState.Categories) {

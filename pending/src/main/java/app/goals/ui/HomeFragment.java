@@ -218,7 +218,7 @@ public final class HomeFragment extends BaseFragment {
      * view model before any state is rendered.
      */
     @Override
-    public final void bindViews(b6.a_2 viewBinding) {
+    public final void bindView(b6.a_2 viewBinding) {
         FragmentHomeBinding binding = (FragmentHomeBinding) viewBinding;
         binding.notifications.setAdapter((NotificationListAdapter) this.notificationsAdapter.getValue());
         binding.notifications.g((HorizontalSpacingDecoration) this.horizontalItemDecoration.getValue());
@@ -246,22 +246,22 @@ public final class HomeFragment extends BaseFragment {
         np.j_2.e(totalLeafCount, "totalLeafCount");
         // setOnClickShowLeaves is also used for the see-all links and the daily challenge card,
         // not just for the leaf count.
-        setOnClickShowLeaves(totalLeafCount, new ShowRenraRioRef(getViewModel()));
+        setOnClick(totalLeafCount, new ShowRenraRioRef(getViewModel()));
         ProfileImageView profileImage = binding.profileImage;
         np.j_2.e(profileImage, "profileImage");
         profileImage.setOnClickListener(new FirstActionClickListener(getViewModel()));
         TextView seeAllSavedActions = binding.seeAllSavedActions;
         np.j_2.e(seeAllSavedActions, "seeAllSavedActions");
-        setOnClickShowLeaves(seeAllSavedActions, new ShowSavedActionsRef(getViewModel()));
+        setOnClick(seeAllSavedActions, new ShowSavedActionsRef(getViewModel()));
         TextView seeAllRecommended = binding.seeAllRecommended;
         np.j_2.e(seeAllRecommended, "seeAllRecommended");
-        setOnClickShowLeaves(seeAllRecommended, new ShowRecommendedActionsRef(getViewModel()));
+        setOnClick(seeAllRecommended, new ShowRecommendedActionsRef(getViewModel()));
         Button suggestAction = binding.suggestAction;
         np.j_2.e(suggestAction, "suggestAction");
         suggestAction.setOnClickListener(new SecondActionClickListener(getViewModel()));
         TextView seeAllGoals = binding.seeAllGoals;
         np.j_2.e(seeAllGoals, "seeAllGoals");
-        setOnClickShowLeaves(seeAllGoals, new ShowAllGoalsFunction(getViewModel()));
+        setOnClick(seeAllGoals, new ShowAllGoalsFunction(getViewModel()));
         observe(((NotificationListAdapter) this.notificationsAdapter.getValue()).notificationClickPublisher, new NotificationClickedFunction(getViewModel()));
         observe(((NotificationListAdapter) this.notificationsAdapter.getValue()).notificationDismissPublisher, new NotificationDismissedFunction(getViewModel()));
         observe(getActiveActionsAdapter().actionClicks, new ShowActionDetailsFunction(getViewModel()));
@@ -271,14 +271,14 @@ public final class HomeFragment extends BaseFragment {
         observe(((ActionsAdapter) this.repeatingActionsAdapter.getValue()).clicks, new ActionClickHandler(this));
         TextView repeatingActionsShowMore = binding.repeatingActionsShowMore;
         np.j_2.e(repeatingActionsShowMore, "repeatingActionsShowMore");
-        setOnClickShowLeaves(repeatingActionsShowMore, new ShowRepeatingActionsRef(getViewModel()));
+        setOnClick(repeatingActionsShowMore, new ShowRepeatingActionsRef(getViewModel()));
         observe(((ActionListAdapter) this.activeGoalsAdapter.getValue()).actionClickPublisher, new ShowGoalDetailsRef(getViewModel()));
         observe(((CardAdapter) this.recommendedActionsAdapter.getValue()).cardClicks, new ShowRecommendedActionDetailsRef(getViewModel()));
         observe(((CardAdapter) this.recommendedActionsAdapter.getValue()).menuClicks, new ShowRecommendedActionMenuRef(this));
     }
 
     @Override
-    public final void renderViewState(Outcome outcome) {
+    public final void render(Outcome outcome) {
         HomeViewState viewState = (HomeViewState) outcome;
         FragmentHomeBinding homeBinding = (FragmentHomeBinding) this.binding;
         if (viewState instanceof HomeViewState.Header.Greeting) {
@@ -335,7 +335,7 @@ public final class HomeFragment extends BaseFragment {
             ConstraintLayout root = challengeItem.root;
             // The click handler captures this challenge, so every new DailyChallenge state
             // attaches a new listener.
-            setOnClickShowLeaves(root, new DailyChallengeClickHandler(this, challenge));
+            setOnClick(root, new DailyChallengeClickHandler(this, challenge));
             View checkmark = challengeItem.checkmark;
             boolean completed = dailyChallenge.completed;
             checkmark.setVisibility(completed ? 0 : 8);

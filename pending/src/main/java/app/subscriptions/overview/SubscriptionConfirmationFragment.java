@@ -77,14 +77,14 @@ public final class SubscriptionConfirmationFragment extends BaseFragment {
     }
 
     @Override
-    public final void bindActions(ViewBinding viewBinding) {
+    public final void bindView(ViewBinding viewBinding) {
         Button button = ((SubscriptionConfirmationBinding) viewBinding).selectProject;
         Intrinsics.checkNotNullExpressionValue(button, "selectProject");
-        bindClick(button, new SupportProjectAction((PartnerViewModelBase) this.projectViewModel$delegate.getValue()));
+        setOnClick(button, new SupportProjectAction((PartnerViewModelBase) this.projectViewModel$delegate.getValue()));
     }
 
     @Override
-    public final void renderState(Outcome state) {
+    public final void render(Outcome state) {
         OverviewHeader viewState = (OverviewHeader) state;
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         if (viewState instanceof OverviewHeader.ProfileImage) {

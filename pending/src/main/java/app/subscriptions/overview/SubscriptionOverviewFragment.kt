@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.w_2
 import app.binding.FragmentSubscriptionOverviewBinding
+import app.core5.Outcome
 import app.parameters.parametersOf
 import app.recycler.HorizontalSpacingDecoration
 import app.subscription.flow.OverviewViewModelBase
@@ -49,9 +50,9 @@ class SubscriptionOverviewFragment : BaseFragment<FragmentSubscriptionOverviewBi
                 w_2().a(this)
             }
 
-            bindClick(close, GoBackAction(viewModel))
-            bindClick(joinGetGreen, JoinPlusLauncher(this@SubscriptionOverviewFragment))
-            bindClick(detailsButton, ToggleDetailsAction(viewModel))
+            setOnClick(close, GoBackAction(viewModel))
+            setOnClick(joinGetGreen, JoinPlusLauncher(this@SubscriptionOverviewFragment))
+            setOnClick(detailsButton, ToggleDetailsAction(viewModel))
         }
         // The price callback is set before the observer is registered, so prices delivered when
         // the lifecycle callbacks run are not dropped.
@@ -59,7 +60,8 @@ class SubscriptionOverviewFragment : BaseFragment<FragmentSubscriptionOverviewBi
         lifecycle.addObserver(billingObserver)
     }
 
-    override fun render(newState: ViewState) {
+    override fun render(state: Outcome) {
+        val newState = state as ViewState
         when (newState) {
             is ViewState.Cta -> {
                 // The binding is assumed non-null here, so render must only run while the view

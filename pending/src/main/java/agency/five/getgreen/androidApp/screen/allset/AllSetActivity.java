@@ -29,7 +29,7 @@ public final class AllSetActivity extends BindingActivity<ActivityContainerBindi
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         // The transaction body adds AllSetFragment into main_container without a tag.
-        FragmentHelpersKt.inTransaction(supportFragmentManager, AllSetActivity$AddFragment.INSTANCE);
+        FragmentHelpersKt.commitTransaction(supportFragmentManager, AllSetActivity$AddFragment.INSTANCE);
     }
 
     public AllSetActivity() {

@@ -62,23 +62,23 @@ public final class CreateAccountFragment extends BaseFragment {
     }
 
     public static final FragmentCreateAccountBinding getBinding(CreateAccountFragment fragment) {
-        ViewBinding currentBinding = fragment.viewBinding;
+        ViewBinding currentBinding = fragment.binding;
         // Throws if called when no view is bound, for example after the view is destroyed.
         Intrinsics.checkNotNull(currentBinding);
         return (FragmentCreateAccountBinding) currentBinding;
     }
 
     @Override
-    public final void onViewBound(ViewBinding viewBinding) {
+    public final void bindView(ViewBinding viewBinding) {
         FragmentCreateAccountBinding binding = (FragmentCreateAccountBinding) viewBinding;
         ImageButton backButton = binding.backButton;
         Intrinsics.checkNotNullExpressionValue(backButton, "backButton");
         LazyHolder viewModelLazy = this.viewModel;
         // Both click actions forward to the same view model, which is created on first access.
-        setClickAction(backButton, new BackClickAction((CreateAccountViewModel) viewModelLazy.getValue()));
+        setOnClick(backButton, new BackClickAction((CreateAccountViewModel) viewModelLazy.getValue()));
         Button continueButton = binding.continueButton;
         Intrinsics.checkNotNullExpressionValue(continueButton, "continueButton");
-        setClickAction(continueButton, new ContinueClickAction((CreateAccountViewModel) viewModelLazy.getValue()));
+        setOnClick(continueButton, new ContinueClickAction((CreateAccountViewModel) viewModelLazy.getValue()));
         TextView firstName = binding.firstName;
         Intrinsics.checkNotNullExpressionValue(firstName, "firstName");
         // Each field reports its edits tagged with its FieldType so validation can tell the fields
@@ -97,12 +97,12 @@ public final class CreateAccountFragment extends BaseFragment {
     }
 
     @Override
-    public final void renderViewState(Outcome state) {
+    public final void render(Outcome state) {
         CreateAccountViewState viewState = (CreateAccountViewState) state;
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         if (viewState instanceof CreateAccountViewState.ValidationErrors) {
             CreateAccountViewState.ValidationErrors errors = (CreateAccountViewState.ValidationErrors) viewState;
-            ViewBinding currentBinding = this.viewBinding;
+            ViewBinding currentBinding = this.binding;
             Intrinsics.checkNotNull(currentBinding);
             FragmentCreateAccountBinding binding = (FragmentCreateAccountBinding) currentBinding;
             // A field is treated as having an error if any entry in the list names it; only the
@@ -183,7 +183,7 @@ public final class CreateAccountFragment extends BaseFragment {
                 // Any other view state type is rejected so a new state cannot be silently ignored.
                 throw new NoWhenBranchMatchedException();
             }
-            ViewBinding currentBinding = this.viewBinding;
+            ViewBinding currentBinding = this.binding;
             Intrinsics.checkNotNull(currentBinding);
             FragmentCreateAccountBinding binding = (FragmentCreateAccountBinding) currentBinding;
             CreateAccountViewState.ContinueButtonState buttonState = (CreateAccountViewState.ContinueButtonState) viewState;

@@ -96,19 +96,19 @@ public final class ForgotPasswordFragment extends BaseFragment {
     }
 
     @Override // app.viewjob.BaseFragment
-    public final BaseViewModel createViewModel() {
+    public final BaseViewModel getViewModel() {
         return (EmailEntryViewModel) this.viewModel.getValue();
     }
 
     @Override // app.viewjob.BaseFragment
-    public final void onViewBound(b6.a_2 viewBinding) {
+    public final void bindView(b6.a_2 viewBinding) {
         FragmentForgotPasswordBinding forgotPasswordBinding = (FragmentForgotPasswordBinding) viewBinding;
         ImageButton imageButton = forgotPasswordBinding.backButton;
         j_2.e(imageButton, "backButton");
-        bindClick(imageButton, new GoBackAction((EmailEntryViewModel) this.viewModel.getValue()));
+        setOnClick(imageButton, new GoBackAction((EmailEntryViewModel) this.viewModel.getValue()));
         Button button = forgotPasswordBinding.resetPassword;
         j_2.e(button, "resetPassword");
-        bindClick(button, new ResetPasswordAction((EmailEntryViewModel) this.viewModel.getValue()));
+        setOnClick(button, new ResetPasswordAction((EmailEntryViewModel) this.viewModel.getValue()));
         TextView editText = forgotPasswordBinding.email;
         j_2.e(editText, "email");
         editText.addTextChangedListener(new LoginInputWatcher(this));

@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
+import androidx.viewbinding.ViewBinding;
 
 import app.actions.ui.ProfileFragment;
 import app.actions.ui2.ExploreFragment;
@@ -42,7 +43,6 @@ import app.home2.Page;
 import app.projects.ProjectsFragment;
 import app.robot.DeepLinkRobot;
 import app.robot.SubscriptionUpsellDialogRobot;
-import app.viewbinding.BaseBinding;
 import app.viewjob.BaseActivity;
 import app.viewjob.BaseFragment;
 
@@ -278,7 +278,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final void initViews(BaseBinding viewBinding) {
+    public final void onBindingReady(ViewBinding viewBinding) {
         ActivityMainBinding binding = (ActivityMainBinding) viewBinding;
         WrappedCallback callback = new WrappedCallback(this);
         binding.bottomNavigation.setOnItemSelectedListener(callback);

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 
 import b6.ViewBinding;
 
-import base.BaseViewModelActivity;
+import app.viewjob.BaseActivity;
 
 import bp.Unit;
 import bp.f_2;
@@ -39,7 +39,7 @@ import app.core2.FragmentHelpersKt;
 import viewmodel.QuestionnaireViewModel;
 import viewmodel.QuestionnaireViewState;
 
-public final class QuestionnaireActivity extends BaseViewModelActivity {
+public final class QuestionnaireActivity extends BaseActivity {
     public final k_2 firstTimeDialog;
     public final k_2 progressDialog;
     /**
@@ -47,7 +47,7 @@ public final class QuestionnaireActivity extends BaseViewModelActivity {
      */
     public final FragmentSyncAction fragmentSyncAction = new FragmentSyncAction();
     /**
-     * The view model is resolved lazily; createViewModel and onBackPressed share the same
+     * The view model is resolved lazily; getViewModel and onBackPressed share the same
      * instance.
      */
     public final f_2 viewModel$delegate = ag.a_2.f(1, new QuestionnaireViewModelProvider(this));
@@ -138,7 +138,7 @@ public final class QuestionnaireActivity extends BaseViewModelActivity {
     }
 
     @Override
-    public final BaseViewModel createViewModel() {
+    public final BaseViewModel getViewModel() {
         return (QuestionnaireViewModel) this.viewModel$delegate.getValue();
     }
 

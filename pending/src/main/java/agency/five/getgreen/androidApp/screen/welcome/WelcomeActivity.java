@@ -63,6 +63,6 @@ public final class WelcomeActivity extends BindingActivity<ActivityContainerBind
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-        FragmentHelpersKt.inTransaction(fragmentManager, ContainerFragmentInserter.INSTANCE);
+        FragmentHelpersKt.commitTransaction(fragmentManager, ContainerFragmentInserter.INSTANCE);
     }
 }
