@@ -6,11 +6,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List screen binding; its header section is a nested ProjectCardBinding, not a plain view.
  */
-public final class ListScreenBinding implements b6.a_2 {
+public final class ListScreenBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     /**
      * The header card's views are reached through this nested binding.

@@ -7,6 +7,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.card.MaterialCardView;
 
 import eco.getgreen.R;
@@ -15,7 +18,7 @@ import eco.getgreen.R;
  * Binding for a project card: category, contribution, image, progress bar, location, two tier
  * badges, tier counts, title and total count.
  */
-public final class ProjectCardBinding implements b6.a_2 {
+public final class ProjectCardBinding implements ViewBinding {
     public final MaterialCardView rootView;
     public final TextView categoryText;
     public final TextView contributionText;
@@ -67,76 +70,76 @@ public final class ProjectCardBinding implements b6.a_2 {
         // when all twelve views exist.
         missingId: {
             id = R.id.category;
-            TextView category = (TextView) dq.j_2.R(rootView, id);
+            TextView category = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (category == null) {
                 break missingId;
             }
 
             id = R.id.contribution;
-            TextView contribution = (TextView) dq.j_2.R(rootView, id);
+            TextView contribution = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contribution == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = (ImageView) dq.j_2.R(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             // The leaf image is required but not kept in the binding.
             id = R.id.leaf;
-            ImageView leaf = (ImageView) dq.j_2.R(rootView, id);
+            ImageView leaf = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (leaf == null) {
                 break missingId;
             }
 
             // The view with ID leaf_count_progress is stored as the progressBar field.
             id = R.id.leaf_count_progress;
-            ProjectProgressBar leafCountProgress = (ProjectProgressBar) dq.j_2.R(rootView, id);
+            ProjectProgressBar leafCountProgress = (ProjectProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (leafCountProgress == null) {
                 break missingId;
             }
 
             id = R.id.location_label;
-            TextView locationLabel = (TextView) dq.j_2.R(rootView, id);
+            TextView locationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (locationLabel == null) {
                 break missingId;
             }
 
             // Two badge views are required: the normal tier badge and the small one.
             id = R.id.tier_badge;
-            BadgeView tierBadge = (BadgeView) dq.j_2.R(rootView, id);
+            BadgeView tierBadge = (BadgeView) ViewBindings.findChildViewById(rootView, id);
             if (tierBadge == null) {
                 break missingId;
             }
 
             id = R.id.tier_badge_small;
-            BadgeView tierBadgeSmall = (BadgeView) dq.j_2.R(rootView, id);
+            BadgeView tierBadgeSmall = (BadgeView) ViewBindings.findChildViewById(rootView, id);
             if (tierBadgeSmall == null) {
                 break missingId;
             }
 
             id = R.id.tier_leaf_count;
-            TextView tierLeafCount = (TextView) dq.j_2.R(rootView, id);
+            TextView tierLeafCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tierLeafCount == null) {
                 break missingId;
             }
 
             id = R.id.tier_remaining_leaves;
-            TextView tierRemainingLeaves = (TextView) dq.j_2.R(rootView, id);
+            TextView tierRemainingLeaves = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tierRemainingLeaves == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) dq.j_2.R(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.total_leaf_count;
-            TextView totalLeafCount = (TextView) dq.j_2.R(rootView, id);
+            TextView totalLeafCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalLeafCount == null) {
                 break missingId;
             }

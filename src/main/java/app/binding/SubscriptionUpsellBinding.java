@@ -7,13 +7,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eco.getgreen.R;
 
 /**
  * Binding for the subscription upsell layout; only the join button is exposed to callers.
  */
-public final class SubscriptionUpsellBinding implements b6.a_2 {
+public final class SubscriptionUpsellBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final SubscriptionUpsellButton joinGetGreenButton;
 
@@ -36,21 +38,21 @@ public final class SubscriptionUpsellBinding implements b6.a_2 {
         // view's ID.
         missingId: {
             id = R.id.join_get_green;
-            SubscriptionUpsellButton joinGetGreenButton = (SubscriptionUpsellButton) dq.j_2.R(rootView, id);
+            SubscriptionUpsellButton joinGetGreenButton = (SubscriptionUpsellButton) ViewBindings.findChildViewById(rootView, id);
             if (joinGetGreenButton == null) {
                 break missingId;
             }
 
             // The logo must exist for binding to succeed, though it is not stored.
             id = R.id.logo;
-            ImageView logo = (ImageView) dq.j_2.R(rootView, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             // The title is checked for presence only and is not kept in the binding.
             id = R.id.title;
-            TextView title = (TextView) dq.j_2.R(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

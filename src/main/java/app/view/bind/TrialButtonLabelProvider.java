@@ -2,9 +2,8 @@ package app.view.bind;
 
 import agency.five.getgreen.androidApp.view.SubscriptionUpsellButton;
 
-import mp.Function0;
-
-import np.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the start trial label from the button's resources, read fresh from resources on every

@@ -10,11 +10,10 @@ import android.widget.TextView;
 
 import app.binding.BadgeBinding;
 
-import dq.j_2;
+import androidx.viewbinding.ViewBindings;
 
-import mp.Function0;
-
-import np.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily builds one of two values for the given view, selected by kind: 0 gives a badge binding,
@@ -42,16 +41,16 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
                 LayoutInflater.from(badgeView.getContext()).inflate(eco.getgreen.R.layout.view_badge, badgeView);
                 // Holds the id of the child being looked up, reported if it is missing
                 int missingId = eco.getgreen.R.id.background;
-                ImageView background = (ImageView) j_2.R(badgeView, eco.getgreen.R.id.background);
+                ImageView background = (ImageView) ViewBindings.findChildViewById(badgeView, eco.getgreen.R.id.background);
                 if (background != null) {
                     missingId = eco.getgreen.R.id.icon;
-                    ImageView icon = (ImageView) j_2.R(badgeView, eco.getgreen.R.id.icon);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(badgeView, eco.getgreen.R.id.icon);
                     if (icon != null) {
                         missingId = eco.getgreen.R.id.label;
-                        TextView label = (TextView) j_2.R(badgeView, eco.getgreen.R.id.label);
+                        TextView label = (TextView) ViewBindings.findChildViewById(badgeView, eco.getgreen.R.id.label);
                         if (label != null) {
                             missingId = eco.getgreen.R.id.white_overlay;
-                            View whiteOverlay = j_2.R(badgeView, eco.getgreen.R.id.white_overlay);
+                            View whiteOverlay = ViewBindings.findChildViewById(badgeView, eco.getgreen.R.id.white_overlay);
                             if (whiteOverlay != null) {
                                 return new BadgeBinding(badgeView, background, icon, label, whiteOverlay);
                             }

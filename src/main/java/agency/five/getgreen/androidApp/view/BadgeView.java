@@ -10,17 +10,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.BadgeBinding;
+import androidx.core.view.ViewKt;
 
-import delegates.LazyDelegates;
+import app.binding.BadgeBinding;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Lazy;
-
 import app.view.bind.ViewBindingFactory;
-
-import utils.AppUtils;
 
 /**
  * Badge with a tintable background, a label, an icon and a white overlay; the overlay shows
@@ -29,7 +27,7 @@ import utils.AppUtils;
 public final class BadgeView extends ConstraintLayout {
 
 
-    public final Lazy binding = LazyDelegates.lazy(new ViewBindingFactory(this, 0));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 0));
 
 
     public BadgeView(Context context, AttributeSet attrs) {
@@ -78,12 +76,12 @@ public final class BadgeView extends ConstraintLayout {
         TextView label2 = getBinding().label;
         Intrinsics.checkNotNullExpressionValue(label2, "binding.label");
 
-        AppUtils.setVisible(label2, true);
+        ViewKt.setVisible(label2, true);
 
         ImageView icon = getBinding().icon;
         Intrinsics.checkNotNullExpressionValue(icon, "binding.icon");
 
-        AppUtils.hide(icon);
+        ViewKt.setVisible(icon, false);
     }
 
     public final BadgeBinding getBinding() {

@@ -9,18 +9,14 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.util.AttributeSet;
 
-import attrs.Styleables;
-
 import com.google.android.material.button.MaterialButton;
-
-import delegates.LazyDelegates;
 
 import eco.getgreen.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-
-import lang.Lazy;
-import lang.Unit;
 
 import app.view.bind.TrialButtonLabelProvider;
 import app.view.bind.ViewBindingFactory;
@@ -34,9 +30,9 @@ public final class SubscriptionUpsellButton extends MaterialButton {
     /**
      * Defaults are only built when the XML leaves an attribute out.
      */
-    public final Lazy defaultPrimaryText = LazyDelegates.lazy(new ViewBindingFactory(this, 1));
+    public final Lazy defaultPrimaryText = LazyKt.lazy(new ViewBindingFactory(this, 1));
 
-    public final Lazy defaultSecondaryText = LazyDelegates.lazy(new TrialButtonLabelProvider(this));
+    public final Lazy defaultSecondaryText = LazyKt.lazy(new TrialButtonLabelProvider(this));
 
     public String primaryText;
 
@@ -60,7 +56,7 @@ public final class SubscriptionUpsellButton extends MaterialButton {
         Intrinsics.checkNotNullExpressionValue(context2, "context");
 
         TypedArray typedArray = context2.obtainStyledAttributes(attrs,
-                Styleables.subscriptionUpsellStyleable, 0, 0);
+                R.styleable.SubscriptionUpsellButton, 0, 0);
 
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(s…efStyleAttr, defStyleRes)");
 
