@@ -38,7 +38,7 @@ import np.Reflection;
  * Screen whose single button hands off to AllSetViewModel; the view model is created lazily on
  * first use.
  */
-public final class AllSetFragment extends BaseFragment<Object, ScrollButtonBinding> {
+public final class AllSetFragment extends BaseFragment<ScrollButtonBinding> {
     public final Lazy viewModel;
 
     public AllSetFragment() {
