@@ -64,7 +64,7 @@ abstract class BaseFragment<Binding : ViewBinding>(
 
     override fun back(): Boolean = onBackPressed()
 
-    fun setOnClick(view: View, action: () -> Unit) {
+    fun setOnClick(view: View, action: () -> Any?) {
         view.setOnClickListener { action() }
     }
 
