@@ -4,9 +4,10 @@ package app.core5
  * The build variant: which backend the API clients call, with which api key, and as which platform
  * and app version. The backend address and the api key are settings, read from the system
  * properties [BASE_URL_PROPERTY] and [API_KEY_PROPERTY]; without them the clients call the backend
- * stand-in on this machine.
+ * stand-in on this machine. [variantCode] numbers the build within its variant; a staging build
+ * with code 1 never counts onboarding as done (FlowStorageImpl).
  */
-sealed class ApiConfig(val appVersion: String) {
+sealed class ApiConfig(val appVersion: String, val variantCode: Int = 0) {
     @JvmField
     val baseUrl: String = System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL)
     val apiKey: String = System.getProperty(API_KEY_PROPERTY, DEFAULT_API_KEY)
@@ -18,7 +19,7 @@ sealed class ApiConfig(val appVersion: String) {
 
     class DevelopConfig(appVersion: String) : ApiConfig(appVersion)
 
-    class StagingConfig(appVersion: String) : ApiConfig(appVersion)
+    class StagingConfig(appVersion: String, variantCode: Int = 0) : ApiConfig(appVersion, variantCode)
 
     class ReleaseConfig(appVersion: String) : ApiConfig(appVersion)
 

@@ -1,7 +1,7 @@
 package app.storage3;
 
 import app.core5.ApiConfig;
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each flag is a boolean under its own key, and the mark methods only ever write true. Renaming a

@@ -2,9 +2,11 @@ package app.storage3;
 
 import agency.five.getgreen.shared.securestorage.model.Tokens;
 
-import np.Intrinsics;
-import np.Reflection;
-import np.TypeReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeReference;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
 import java.util.Collections;
 
@@ -28,18 +30,18 @@ public final class TokensStorageImpl implements SecureStorage {
         // ran.
         String json = this.storage.getString("KEY_TOKENS", null);
         if (json != null) {
-            gq.a_2 $this$decode$iv$iv = gq.a_2.d;
-            // Decodes with the same gq.a_2.d instance that saveTokens encodes with, so the two
+            Json $this$decode$iv$iv = Json.Default;
+            // Decodes with the same Json.Default instance that saveTokens encodes with, so the two
             // formats stay in step.
-            return (Tokens) $this$decode$iv$iv.b(rk.a_2.r($this$decode$iv$iv.b, new TypeReference(Reflection.getOrCreateKotlinClass(Tokens.class), Collections.emptyList(), true)), json);
+            return (Tokens) $this$decode$iv$iv.decodeFromString(SerializersKt.serializer($this$decode$iv$iv.getSerializersModule(), new TypeReference(Reflection.getOrCreateKotlinClass(Tokens.class), Collections.emptyList(), true)), json);
         }
         return null;
     }
 
     @Override
     public final void saveTokens(Tokens tokens) {
-        gq.a_2 $this$encode$iv$iv = gq.a_2.d;
-        String json = $this$encode$iv$iv.c(rk.a_2.r($this$encode$iv$iv.b, Reflection.typeOf(Tokens.class)), tokens);
+        Json $this$encode$iv$iv = Json.Default;
+        String json = $this$encode$iv$iv.encodeToString(SerializersKt.serializer($this$encode$iv$iv.getSerializersModule(), Reflection.typeOf(Tokens.class)), tokens);
         this.storage.putString("KEY_TOKENS", json);
     }
 

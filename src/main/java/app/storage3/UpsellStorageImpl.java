@@ -1,6 +1,6 @@
 package app.storage3;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpsellStorageImpl implements UpsellStorage {
     public final PlatformSecureStorage storage;
