@@ -4,7 +4,7 @@ import app.profile.QueryProfile;
 import app.queries.SubscriptionStateQuery;
 import app.robot.SubscriptionUpsellDialogRobotImpl;
 import app.routing.RoutingActionsDispatcher;
-import app.upsell.SubscriptionUpsellStorage;
+import app.storage3.UpsellStorage;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +33,7 @@ public final class ListenerDefinition extends Lambda implements Function2 {
         return new SubscriptionUpsellDialogRobotImpl(
                 (QueryProfile) holder.a(null, Reflection.getOrCreateKotlinClass(QueryProfile.class), null),
                 (SubscriptionStateQuery) holder.a(null, Reflection.getOrCreateKotlinClass(SubscriptionStateQuery.class), null),
-                (SubscriptionUpsellStorage) holder.a(null, Reflection.getOrCreateKotlinClass(SubscriptionUpsellStorage.class), null),
+                (UpsellStorage) holder.a(null, Reflection.getOrCreateKotlinClass(UpsellStorage.class), null),
                 (RoutingActionsDispatcher) holder.a(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null));
     }
 }

@@ -4,7 +4,7 @@ import app.coroutines.FilterSuccessFlow;
 import app.coroutines.MapSuccessFlow;
 import app.profile.ProfileQuery;
 import app.routing.RoutingActionsDispatcher;
-import app.storage.SubscriptionUpsellStorage;
+import app.storage3.UpsellStorage;
 import app.subscription.SubscriptionStateQuery;
 import bp.Unit;
 import fp.Continuation;
@@ -18,10 +18,10 @@ import np.Intrinsics;
 public final class SubscriptionUpsellDialogRobotImpl extends BaseRobot implements SubscriptionUpsellDialogRobot {
     public final ProfileQuery queryProfile;
     public final SubscriptionStateQuery querySubscriptionState;
-    public final SubscriptionUpsellStorage subscriptionUpsellStorage;
+    public final UpsellStorage subscriptionUpsellStorage;
     public final RoutingActionsDispatcher routingActionsDispatcher;
 
-    public SubscriptionUpsellDialogRobotImpl(ProfileQuery queryProfile, SubscriptionStateQuery querySubscriptionState, SubscriptionUpsellStorage subscriptionUpsellStorage, RoutingActionsDispatcher routingActionsDispatcher) {
+    public SubscriptionUpsellDialogRobotImpl(ProfileQuery queryProfile, SubscriptionStateQuery querySubscriptionState, UpsellStorage subscriptionUpsellStorage, RoutingActionsDispatcher routingActionsDispatcher) {
         super();
         Intrinsics.f(queryProfile, "queryProfile");
         Intrinsics.f(querySubscriptionState, "querySubscriptionState");

@@ -14,14 +14,14 @@ internal class UpsellStateCollector<T>(private val state: SubscriptionUpsellDial
         when {
             // Below 50 the flag resets, so the dialog can show again the next time the count
             // reaches 50 or more.
-            value.leavesThisMonth < 50 -> state.subscriptionUpsellStorage.isDismissed = false
-            !state.subscriptionUpsellStorage.isDismissed -> {
+            value.leavesThisMonth < 50 -> state.subscriptionUpsellStorage.isUpsellShown = false
+            !state.subscriptionUpsellStorage.isUpsellShown -> {
                 // The dialog is shown on the main dispatcher, and the flag is set only after it
                 // returns.
                 withContext(Dispatchers.Main) {
                     ShowSubscriptionUpsellDialog()
                 }
-                state.subscriptionUpsellStorage.isDismissed = true
+                state.subscriptionUpsellStorage.isUpsellShown = true
             }
         }
     }

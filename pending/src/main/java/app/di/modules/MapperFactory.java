@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import app.source.LocationTrackingSourceImpl;
-import app.storage.LocationStorage;
+import app.storage3.LocationStorage;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,8 +1,8 @@
 package app.di.modules;
 
 import app.source.AuthenticationSourceImpl;
-import app.storage.PartnerIdStorage;
-import app.storage.SecureStorage;
+import app.storage3.PartnerStorage;
+import app.storage3.SecureStorage;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,8 +25,8 @@ public final class PresenterFactory extends Lambda implements Function2 {
         tr.b_2 scope = (tr.b_2) $this$single;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Four lookups in order: SignUpApi, AuthApi, SecureStorage, PartnerIdStorage. A missing
+        // Four lookups in order: SignUpApi, AuthApi, SecureStorage, PartnerStorage. A missing
         // binding for any one stops creation.
-        return new AuthenticationSourceImpl((SignUpApi) scope.a(null, Reflection.getOrCreateKotlinClass(SignUpApi.class), null), (AuthApi) scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null), (SecureStorage) scope.a(null, Reflection.getOrCreateKotlinClass(SecureStorage.class), null), (PartnerIdStorage) scope.a(null, Reflection.getOrCreateKotlinClass(PartnerIdStorage.class), null));
+        return new AuthenticationSourceImpl((SignUpApi) scope.a(null, Reflection.getOrCreateKotlinClass(SignUpApi.class), null), (AuthApi) scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null), (SecureStorage) scope.a(null, Reflection.getOrCreateKotlinClass(SecureStorage.class), null), (PartnerStorage) scope.a(null, Reflection.getOrCreateKotlinClass(PartnerStorage.class), null));
     }
 }

@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import app.source.FirstTimeSourceImpl;
-import app.storage.Storage;
+import app.storage3.FlowStorage;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class ProviderFactory extends Lambda implements Function2 {
         tr.b_2 scope = (tr.b_2) $this$single;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Needs a Storage binding in a loaded module, or creation fails at lookup.
-        return new FirstTimeSourceImpl((Storage) scope.a(null, Reflection.getOrCreateKotlinClass(Storage.class), null));
+        // Needs a FlowStorage binding in a loaded module, or creation fails at lookup.
+        return new FirstTimeSourceImpl((FlowStorage) scope.a(null, Reflection.getOrCreateKotlinClass(FlowStorage.class), null));
     }
 }
