@@ -2,6 +2,7 @@ package agency.five.getgreen.shared.network.model.onboarding
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * The user's answers to the onboarding questionnaire, sent whole on every change and returned with
@@ -9,10 +10,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class QuestionnaireAnswersBody(
-    @JvmField val answers: List<@Serializable(with = AnswerSerializer::class) Answer>,
+    @Serializable(with = AnswerListSerializer::class)
+    @JvmField val answers: List<Answer>,
 )
 
 /**
- * The polymorphic Answer serializer, for Answer elements of Kotlin models.
+ * A list of Answers, each through Answer's sealed serializer, so that JSON writes each one as an
+ * object with its "type" (see QuestionListSerializer).
  */
-object AnswerSerializer : KSerializer<Answer> by Answer.Companion.serializer()
+object AnswerListSerializer : KSerializer<List<Answer>> by ListSerializer(Answer.Companion.serializer())

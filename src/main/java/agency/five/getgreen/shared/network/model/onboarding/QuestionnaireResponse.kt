@@ -2,6 +2,7 @@ package agency.five.getgreen.shared.network.model.onboarding
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * The onboarding questionnaire: its questions, and the answers given so far (absent before the
@@ -14,11 +15,14 @@ class QuestionnaireResponse(
 ) {
     @Serializable
     class Questions(
-        @JvmField val items: List<@Serializable(with = QuestionSerializer::class) Question>,
+        @Serializable(with = QuestionListSerializer::class)
+        @JvmField val items: List<Question>,
     )
 }
 
 /**
- * The polymorphic Question serializer, for Question elements of Kotlin models.
+ * A list of Questions, each through Question's sealed serializer, so that JSON reads each one as an
+ * object chosen by its "type". (A serializer that only delegates to the sealed one is not seen as
+ * polymorphic, and JSON would expect each element as a [type, object] array.)
  */
-object QuestionSerializer : KSerializer<Question> by Question.Companion.serializer()
+object QuestionListSerializer : KSerializer<List<Question>> by ListSerializer(Question.Companion.serializer())
