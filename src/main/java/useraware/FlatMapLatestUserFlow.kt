@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.transformLatest
 
 class FlatMapLatestUserFlow<T : Any?>(
-  private val userSource: UserAwareSourceImpl,
+  private val userSource: ReportMessage,
   private val networkTransform: suspend () -> Flow<T>
 ) {
   suspend operator fun invoke(collector: FlowCollector<T>) {

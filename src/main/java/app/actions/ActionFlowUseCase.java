@@ -3,7 +3,7 @@ package app.actions;
 import app.source.UserActionsSource;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.p0_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ActionFlowUseCase {
     public final UserActionsSource actionsSource;
@@ -17,9 +17,9 @@ public final class ActionFlowUseCase {
      * Returns a flow wrapping the query for the given list; the query runs only when the flow is
      * collected.
      */
-    public final p0_2 actionFlow(List param) {
+    public final Flow actionFlow(List param) {
         Intrinsics.checkNotNullParameter(param, "param");
-        QueryActionsByIdsInvoker queryActions = new QueryActionsByIdsInvoker(this, param, null);
-        return new p0_2<>(queryActions);
+        QueryActionsByIdsInvoker queryActions = new QueryActionsByIdsInvoker(this, param);
+        return queryActions.invoke();
     }
 }

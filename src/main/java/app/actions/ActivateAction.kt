@@ -5,7 +5,6 @@ import app.analytics.AnalyticsEvent.EntityEvent.ActionEvent.ActionAddedEvent
 import app.config.ConfigHolder
 import app.refresh.RefreshGoals
 import app.source.UserActionsSource
-import cp.q_2
 
 internal class ActivateAction(
     val actionsSource: UserActionsSource,
@@ -25,9 +24,9 @@ internal class ActivateAction(
         actionsSource.activate(actionId)
 
         ConfigHolder.track(
-            ActionAddedEvent,
+            ActionAddedEvent.INSTANCE,
             ActionEvent.ActionId(actionId),
-            ActionEvent.ActionCategory(q_2.M(action.categories)),
+            ActionEvent.ActionCategory(action.categories.firstOrNull()),
             ActionEvent.ActionName(action.title),
             ActionEvent.ActionLeafValue(action.leafValue.toString()),
             analyticsEntryPoint

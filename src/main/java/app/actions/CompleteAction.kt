@@ -4,10 +4,9 @@ import app.analytics.AnalyticsEvent.EntityEvent.ActionEvent
 import app.analytics.AnalyticsEvent.EntityEvent.ActionEvent.ActionCompletedEvent
 import app.config.ConfigHolder
 import app.refresh.RefreshGoals
-import app.refresh.RefreshProfile
 import app.refresh.RefreshProjects
 import app.source.UserActionsSource
-import cp.q_2
+import profile.usecase.RefreshProfile
 
 internal class CompleteAction(
     val actionsSource: UserActionsSource,
@@ -27,9 +26,9 @@ internal class CompleteAction(
             .getOrNull() ?: return
 
         ConfigHolder.track(
-            ActionCompletedEvent,
+            ActionCompletedEvent.INSTANCE,
             ActionEvent.ActionId(actionId),
-            ActionEvent.ActionCategory(q_2.M(action.categories)),
+            ActionEvent.ActionCategory(action.categories.firstOrNull()),
             ActionEvent.ActionName(action.title),
             ActionEvent.ActionLeafValue(action.leafValue.toString())
         )

@@ -5,7 +5,6 @@ import app.analytics.AnalyticsEvent.EntityEvent.ActionEvent.ActionRemovedEvent
 import app.config.ConfigHolder
 import app.refresh.RefreshGoals
 import app.source.UserActionsSource
-import cp.q_2
 
 internal class DeactivateAction(
     val actionsSource: UserActionsSource,
@@ -20,9 +19,9 @@ internal class DeactivateAction(
         // Nothing is deactivated if the lookup failed.
         actionsSource.deactivate(actionId)
         ConfigHolder.track(
-            ActionRemovedEvent,
+            ActionRemovedEvent.INSTANCE,
             ActionEvent.ActionId(actionId),
-            ActionEvent.ActionCategory(q_2.M(action.categories)),
+            ActionEvent.ActionCategory(action.categories.firstOrNull()),
             ActionEvent.ActionName(action.title),
             ActionEvent.ActionLeafValue(action.leafValue.toString())
         )

@@ -1,15 +1,15 @@
 package app.actions;
 
-import app.source.GoalsSource;
+import app.source.UserActionsSource;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the goals source; a null source fails construction.
+ * Holds the user actions source; a null source fails construction.
  */
 public final class GoalDetailsActionsUseCase {
-    public final GoalsSource actionsSource;
+    public final UserActionsSource actionsSource;
 
-    public GoalDetailsActionsUseCase(GoalsSource actionsSource) {
+    public GoalDetailsActionsUseCase(UserActionsSource actionsSource) {
         Intrinsics.checkNotNullParameter(actionsSource, "actionsSource");
         this.actionsSource = actionsSource;
     }

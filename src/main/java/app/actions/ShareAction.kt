@@ -7,7 +7,6 @@ import app.dynamiclinks.LinkService
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
 import app.source.UserActionsSource
-import cp.q_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,14 +19,14 @@ internal class ShareAction(
     suspend operator fun invoke(actionId: String) {
         // The link is built before the lookup, so it is built even when the lookup fails and
         // nothing is shared.
-        val link = dynamicLinkBuilder.expandLink(entityId = actionId)
+        val link = dynamicLinkBuilder.expandLink(actionId)
         // An unreadable action stops the share: no event is tracked and no share sheet opens.
         val action = actionsSource.getAction(actionId)
             .getOrNull() ?: return
         ConfigHolder.track(
-            ActionSharedEvent,
+            ActionSharedEvent.INSTANCE,
             ActionEvent.ActionId(actionId),
-            ActionEvent.ActionCategory(q_2.M(action.categories)),
+            ActionEvent.ActionCategory(action.categories.firstOrNull()),
             ActionEvent.ActionName(action.title),
             ActionEvent.ActionLeafValue(action.leafValue.toString())
         )

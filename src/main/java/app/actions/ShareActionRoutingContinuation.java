@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.ResultKt;
+
 import app.routing.Navigator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,22 +17,22 @@ import kotlinx.coroutines.CoroutineScope;
         l = {},
         m = "invokeSuspend"
 )
-public final class ShareActionRoutingContinuation extends SuspendLambda implements Function2 {
+public final class ShareActionRoutingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShareAction owner;
     public final Function1<Navigator, Unit> routingAction;
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume result before dispatching, so no route is sent after an error.
-        j4.a_2.E(result);
-        owner.routingActionsDispatcher.dispatch(routingAction);
+        ResultKt.throwOnFailure(result);
+        owner.getRoutingActionsDispatcher().dispatch(routingAction);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Creates a new instance per call, so repeated launches never share state.
-        return ((ShareActionRoutingContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShareActionRoutingContinuation) (Continuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ShareActionRoutingContinuation(ShareAction owner, Function1<? super Navigator, Unit> routingAction, Continuation<? super ShareActionRoutingContinuation> completion) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
  */
 class ShowActionDetails(
     private val actionsSource: UserActionsSource,
-    private val routingActionsDispatcher: RoutingActionsDispatcher,
+    val routingActionsDispatcher: RoutingActionsDispatcher,
 ) {
     suspend operator fun invoke(
         actionId: String,
@@ -34,18 +34,18 @@ class ShowActionDetails(
         val action = actionsSource.getAction(actionId).getOrNull() ?: return
         // Only the first emission is read; a failed or absent challenge gives null, so the given
         // source is kept.
-        val challenge = actionsSource.dailyChallengeFlow().map(Result<DailyChallenge>::getOrNull).firstOrNull()
+        val challenge = actionsSource.getDailyChallenge().map(Result<DailyChallenge>::getOrNull).firstOrNull()
         // Opening the action of today's challenge is reported with its own source.
-        val detailsSource = if (challenge?.action == action) ActionDetailsTodayChallengeSource else source
+        val detailsSource = if (challenge?.action == action) ActionDetailsTodayChallengeSource.INSTANCE else source
         val navigation: (Navigator) -> Unit = { it.showActionDetails(actionId) }
         // Navigation is dispatched on the main thread; both tracking calls run only after dispatch
         // returns, screen event first.
         withContext(Dispatchers.Main) { routingActionsDispatcher.dispatch(navigation) }
-            .also { ConfigHolder.track(ActionDetailsScreenEvent, detailsSource) }
+            .also { ConfigHolder.track(ActionDetailsScreenEvent.INSTANCE, detailsSource) }
             .also {
                 // Only the first category is reported, null when the action has none.
                 ConfigHolder.track(
-                    ActionViewedEvent,
+                    ActionViewedEvent.INSTANCE,
                     ActionId(actionId),
                     ActionCategory(action.categories.firstOrNull()),
                     ActionName(action.title),

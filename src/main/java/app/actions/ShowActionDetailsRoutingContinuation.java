@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.ResultKt;
+
 import app.routing.Navigator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,15 +17,15 @@ import kotlinx.coroutines.CoroutineScope;
         l = {},
         m = "invokeSuspend"
 )
-public final class ShowActionDetailsRoutingContinuation extends SuspendLambda implements Function2 {
+public final class ShowActionDetailsRoutingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShowActionDetails owner;
     public final Function1<Navigator, Unit> routingAction;
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure, so nothing is dispatched after an error.
-        j4.a_2.E(result);
-        owner.routingActionsDispatcher.dispatch(routingAction);
+        ResultKt.throwOnFailure(result);
+        owner.getRoutingActionsDispatcher().dispatch(routingAction);
         return Unit.INSTANCE;
     }
 
@@ -31,7 +33,7 @@ public final class ShowActionDetailsRoutingContinuation extends SuspendLambda im
     public final Object invoke(Object p1, Object p2) {
         // Each invocation creates a new instance, keeping separate launches independent of each
         // other.
-        return ((ShowActionDetailsRoutingContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowActionDetailsRoutingContinuation) (Continuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ShowActionDetailsRoutingContinuation(ShowActionDetails owner, Function1<? super Navigator, Unit> routingAction, Continuation<? super ShowActionDetailsRoutingContinuation> completion) {

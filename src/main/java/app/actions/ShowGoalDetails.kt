@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 class ShowGoalDetails(
     private val goalsSource: GoalsSource2,
-    private val routingActionsDispatcher: RoutingActionsDispatcher,
+    val routingActionsDispatcher: RoutingActionsDispatcher,
 ) {
     suspend operator fun invoke(
         goalId: String,
@@ -30,7 +30,7 @@ class ShowGoalDetails(
         // Dispatch runs on the main thread, then the screen event and the viewed event are tracked
         // in that order.
         withContext(Dispatchers.Main) { routingActionsDispatcher.dispatch(navigation) }
-            .also { ConfigHolder.track(GoalDetailsScreenEvent, source) }
-            .also { ConfigHolder.track(GoalViewedEvent, GoalName(goal.name), source) }
+            .also { ConfigHolder.track(GoalDetailsScreenEvent.INSTANCE, source) }
+            .also { ConfigHolder.track(GoalViewedEvent.INSTANCE, GoalName(goal.name), source) }
     }
 }

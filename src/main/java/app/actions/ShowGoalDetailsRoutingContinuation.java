@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.ResultKt;
+
 import app.routing.Navigator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,22 +17,22 @@ import kotlinx.coroutines.CoroutineScope;
         l = {},
         m = "invokeSuspend"
 )
-public final class ShowGoalDetailsRoutingContinuation extends SuspendLambda implements Function2 {
+public final class ShowGoalDetailsRoutingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShowGoalDetails owner;
     public final Function1<Navigator, Unit> routingAction;
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown here, so no dispatch follows an error.
-        j4.a_2.E(result);
-        owner.routingActionsDispatcher.dispatch(routingAction);
+        ResultKt.throwOnFailure(result);
+        owner.getRoutingActionsDispatcher().dispatch(routingAction);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // A new instance per call keeps repeated launches from sharing state.
-        return ((ShowGoalDetailsRoutingContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowGoalDetailsRoutingContinuation) (Continuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ShowGoalDetailsRoutingContinuation(ShowGoalDetails owner, Function1<? super Navigator, Unit> routingAction, Continuation<? super ShowGoalDetailsRoutingContinuation> completion) {

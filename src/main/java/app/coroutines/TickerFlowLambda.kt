@@ -3,7 +3,9 @@ package app.coroutines
 import kotlin.time.Duration
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
 
 private class TickerFlowLambda(
@@ -21,3 +23,9 @@ private class TickerFlowLambda(
         }
     }
 }
+
+/**
+ * Emits Unit after [initialDelay] and then once every [period].
+ */
+@JvmName("tickerFlow")
+fun tickerFlow(initialDelay: Duration, period: Duration): Flow<Unit> = flow { TickerFlowLambda(initialDelay, period)(this) }

@@ -1,9 +1,10 @@
 package app.di;
 
-import app.query.CategoriesQuery;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
+import app.categories.CategoriesQuery;
 import app.source.RecentItemsSource;
-import app.state.StateHolder;
-import app.viewmodel.SavedStateViewModelFactoryBase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,16 +24,16 @@ public final class AnalyticsServiceFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object argument) {
-        StateHolder factory = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase params = (SavedStateViewModelFactoryBase) argument;
+        Scope factory = (Scope) receiver;
+        ParametersHolder params = (ParametersHolder) argument;
         // Null checks run before any lookup, so a null argument fails without touching the
         // receiver.
         Intrinsics.checkNotNullParameter((Object) factory, "$this$single");
         Intrinsics.checkNotNullParameter((Object) params, "it");
         // The lookup is by class only, with no qualifier and no parameters. The cast fails if the
         // receiver returns another type.
-        return (Object) (new CategoriesQuery((RecentItemsSource) factory.get(null,
-                Reflection.getOrCreateKotlinClass(RecentItemsSource.class),
+        return (Object) (new CategoriesQuery((RecentItemsSource) factory.get(Reflection.getOrCreateKotlinClass(RecentItemsSource.class),
+                null,
                 null)));
     }
 }

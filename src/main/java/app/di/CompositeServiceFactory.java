@@ -1,17 +1,18 @@
 package app.di;
 
-import app.projects.ProjectSyncCoordinator;
-import app.projects.ProjectsLocalSource;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
+import app.refresh.RefreshProjects;
 import app.source.UserAwareProjectsContract;
-import app.state.StateHolder;
-import app.viewmodel.SavedStateViewModelFactoryBase;
+import usecase.projects.ActivateProject;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Two-argument function that builds a ProjectSyncCoordinator from two dependencies resolved on the
+ * Two-argument function that builds an ActivateProject from two dependencies resolved on the
  * receiver.
  */
 public final class CompositeServiceFactory extends Lambda implements Function2 {
@@ -24,17 +25,17 @@ public final class CompositeServiceFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object argument) {
-        StateHolder factory = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase params = (SavedStateViewModelFactoryBase) argument;
+        Scope factory = (Scope) receiver;
+        ParametersHolder params = (ParametersHolder) argument;
         // Null arguments throw before either lookup runs.
         Intrinsics.checkNotNullParameter((Object) factory, "$this$single");
         Intrinsics.checkNotNullParameter((Object) params, "it");
-        // Arguments are resolved left to right: the contract first, then the local source. Both
+        // Arguments are resolved left to right: the contract first, then the projects refresh. Both
         // are looked up by class only, and a failure in the first stops the second.
-        return (Object) (new ProjectSyncCoordinator((UserAwareProjectsContract) factory.get(null,
-                Reflection.getOrCreateKotlinClass(UserAwareProjectsContract.class),
-                null), (ProjectsLocalSource) factory.get(null,
-                Reflection.getOrCreateKotlinClass(ProjectsLocalSource.class),
+        return (Object) (new ActivateProject((UserAwareProjectsContract) factory.get(Reflection.getOrCreateKotlinClass(UserAwareProjectsContract.class),
+                null,
+                null), (RefreshProjects) factory.get(Reflection.getOrCreateKotlinClass(RefreshProjects.class),
+                null,
                 null)));
     }
 }

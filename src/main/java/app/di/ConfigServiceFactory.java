@@ -1,16 +1,17 @@
 package app.di;
 
-import app.projects.ProjectsLocalSource;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
+import app.refresh.RefreshProjects;
 import app.source.UserAwareProjectsContract;
-import app.state.StateHolder;
-import app.viewmodel.SavedStateViewModelFactoryBase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Two-argument function that builds a ProjectsLocalSource over the UserAwareProjectsContract
+ * Two-argument function that builds a RefreshProjects over the UserAwareProjectsContract
  * resolved from the receiver.
  */
 public final class ConfigServiceFactory extends Lambda implements Function2 {
@@ -23,15 +24,15 @@ public final class ConfigServiceFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object argument) {
-        StateHolder factory = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase params = (SavedStateViewModelFactoryBase) argument;
+        Scope factory = (Scope) receiver;
+        ParametersHolder params = (ParametersHolder) argument;
         // Either argument being null throws before resolution.
         Intrinsics.checkNotNullParameter((Object) factory, "$this$single");
         Intrinsics.checkNotNullParameter((Object) params, "it");
         // The lookup is by class with no qualifier or parameters. The cast fails if another type
         // comes back.
-        return (Object) (new ProjectsLocalSource((UserAwareProjectsContract) factory.get(null,
-                Reflection.getOrCreateKotlinClass(UserAwareProjectsContract.class),
+        return (Object) (new RefreshProjects((UserAwareProjectsContract) factory.get(Reflection.getOrCreateKotlinClass(UserAwareProjectsContract.class),
+                null,
                 null)));
     }
 }

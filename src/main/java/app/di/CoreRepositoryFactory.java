@@ -1,14 +1,15 @@
 package app.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import app.actions.CompleteAction;
 import app.actions.TaskActionsUseCase;
 import app.actions.CalendarActionsUseCase;
-import app.calendar.CalendarSource;
-import app.projects.ProjectsLocalSource;
+import app.refresh.RefreshGoals;
+import app.refresh.RefreshProjects;
 import app.source.UserActionsSource;
-import app.state.StateHolder;
-import app.tasks.TaskSource;
-import app.viewmodel.SavedStateViewModelFactoryBase;
+import profile.usecase.RefreshProfile;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,26 +29,26 @@ public final class CoreRepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object argument) {
-        StateHolder factory = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase params = (SavedStateViewModelFactoryBase) argument;
+        Scope factory = (Scope) receiver;
+        ParametersHolder params = (ParametersHolder) argument;
         // Null arguments throw before any of the six lookups.
         Intrinsics.checkNotNullParameter((Object) factory, "$this$single");
         Intrinsics.checkNotNullParameter((Object) params, "it");
-        // Lookups run in constructor order: actions source, calendar source, local projects,
-        // calendar use case, task source, task use case. The first unresolvable one throws and
+        // Lookups run in constructor order: actions source, profile refresh, projects refresh,
+        // calendar use case, goals refresh, task use case. The first unresolvable one throws and
         // skips the rest. Keep this order matched to the constructor's parameters.
-        return (Object) (new CompleteAction((UserActionsSource) factory.get(null,
-                Reflection.getOrCreateKotlinClass(UserActionsSource.class),
-                null), (CalendarSource) factory.get(null,
-                Reflection.getOrCreateKotlinClass(CalendarSource.class),
-                null), (ProjectsLocalSource) factory.get(null,
-                Reflection.getOrCreateKotlinClass(ProjectsLocalSource.class),
-                null), (CalendarActionsUseCase) factory.get(null,
-                Reflection.getOrCreateKotlinClass(CalendarActionsUseCase.class),
-                null), (TaskSource) factory.get(null,
-                Reflection.getOrCreateKotlinClass(TaskSource.class),
-                null), (TaskActionsUseCase) factory.get(null,
-                Reflection.getOrCreateKotlinClass(TaskActionsUseCase.class),
+        return (Object) (new CompleteAction((UserActionsSource) factory.get(Reflection.getOrCreateKotlinClass(UserActionsSource.class),
+                null,
+                null), (RefreshProfile) factory.get(Reflection.getOrCreateKotlinClass(RefreshProfile.class),
+                null,
+                null), (RefreshProjects) factory.get(Reflection.getOrCreateKotlinClass(RefreshProjects.class),
+                null,
+                null), (CalendarActionsUseCase) factory.get(Reflection.getOrCreateKotlinClass(CalendarActionsUseCase.class),
+                null,
+                null), (RefreshGoals) factory.get(Reflection.getOrCreateKotlinClass(RefreshGoals.class),
+                null,
+                null), (TaskActionsUseCase) factory.get(Reflection.getOrCreateKotlinClass(TaskActionsUseCase.class),
+                null,
                 null)));
     }
 }

@@ -1,8 +1,9 @@
 package app.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import app.source.OnboardingSource;
-import app.state.StateHolder;
-import app.viewmodel.SavedStateViewModelFactoryBase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,15 +24,15 @@ public final class ProviderFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object argument) {
-        StateHolder factory = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase params = (SavedStateViewModelFactoryBase) argument;
+        Scope factory = (Scope) receiver;
+        ParametersHolder params = (ParametersHolder) argument;
         // A null receiver or argument throws before lookup.
         Intrinsics.checkNotNullParameter((Object) factory, "$this$single");
         Intrinsics.checkNotNullParameter((Object) params, "it");
         // OnboardingSource must be resolvable by class with no qualifier. The cast fails on any
         // other type.
-        return (Object) (new QuestionnaireStore((OnboardingSource) factory.get(null,
-                Reflection.getOrCreateKotlinClass(OnboardingSource.class),
+        return (Object) (new QuestionnaireStore((OnboardingSource) factory.get(Reflection.getOrCreateKotlinClass(OnboardingSource.class),
+                null,
                 null)));
     }
 }

@@ -1,9 +1,10 @@
 package app.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import app.actions.RoutingActionsUseCase;
 import app.source.UserActionsSource;
-import app.state.StateHolder;
-import app.viewmodel.SavedStateViewModelFactoryBase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,15 +24,15 @@ public final class SessionServiceFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object argument) {
-        StateHolder factory = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase params = (SavedStateViewModelFactoryBase) argument;
+        Scope factory = (Scope) receiver;
+        ParametersHolder params = (ParametersHolder) argument;
         // A null receiver or argument throws here, before resolution starts.
         Intrinsics.checkNotNullParameter((Object) factory, "$this$single");
         Intrinsics.checkNotNullParameter((Object) params, "it");
         // The lookup is by type alone, with null qualifier and parameters. The second argument is
         // checked but never used for building.
-        return (Object) (new RoutingActionsUseCase((UserActionsSource) factory.get(null,
-                Reflection.getOrCreateKotlinClass(UserActionsSource.class),
+        return (Object) (new RoutingActionsUseCase((UserActionsSource) factory.get(Reflection.getOrCreateKotlinClass(UserActionsSource.class),
+                null,
                 null)));
     }
 }

@@ -1,9 +1,10 @@
 package app.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import app.actions.BudgetActionsUseCase;
 import app.source.UserActionsSource;
-import app.state.StateHolder;
-import app.viewmodel.SavedStateViewModelFactoryBase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,15 +24,15 @@ public final class StoreBinderFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object argument) {
-        StateHolder factory = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase params = (SavedStateViewModelFactoryBase) argument;
+        Scope factory = (Scope) receiver;
+        ParametersHolder params = (ParametersHolder) argument;
         // Both arguments are checked for null. Only the receiver is used afterwards.
         Intrinsics.checkNotNullParameter((Object) factory, "$this$single");
         Intrinsics.checkNotNullParameter((Object) params, "it");
         // The source is resolved by class with null qualifier and parameters, then cast. A
         // mismatch throws.
-        return (Object) (new BudgetActionsUseCase((UserActionsSource) factory.get(null,
-                Reflection.getOrCreateKotlinClass(UserActionsSource.class),
+        return (Object) (new BudgetActionsUseCase((UserActionsSource) factory.get(Reflection.getOrCreateKotlinClass(UserActionsSource.class),
+                null,
                 null)));
     }
 }

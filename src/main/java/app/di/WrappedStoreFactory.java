@@ -1,9 +1,10 @@
 package app.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import app.actions.CalendarActionsUseCase;
 import app.source.UserActionsSource;
-import app.state.StateHolder;
-import app.viewmodel.SavedStateViewModelFactoryBase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,15 +24,15 @@ public final class WrappedStoreFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object argument) {
-        StateHolder factory = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase params = (SavedStateViewModelFactoryBase) argument;
+        Scope factory = (Scope) receiver;
+        ParametersHolder params = (ParametersHolder) argument;
         // Throws if either argument is null, before any lookup.
         Intrinsics.checkNotNullParameter((Object) factory, "$this$single");
         Intrinsics.checkNotNullParameter((Object) params, "it");
         // Resolution uses only the class, with no qualifier and no parameters. The second argument
         // is checked but unused.
-        return (Object) (new CalendarActionsUseCase((UserActionsSource) factory.get(null,
-                Reflection.getOrCreateKotlinClass(UserActionsSource.class),
+        return (Object) (new CalendarActionsUseCase((UserActionsSource) factory.get(Reflection.getOrCreateKotlinClass(UserActionsSource.class),
+                null,
                 null)));
     }
 }

@@ -2,13 +2,13 @@ package app.migration3;
 
 import app.source.OnboardingSource;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionnaireHolder {
     public final OnboardingSource questionnaireSource;
 
     public QuestionnaireHolder(OnboardingSource onboardingSource) {
-        Intrinsics.f(onboardingSource, "questionnaireSource");
+        Intrinsics.checkNotNullParameter(onboardingSource, "questionnaireSource");
         this.questionnaireSource = onboardingSource;
     }
 }

@@ -2,13 +2,13 @@ package app.migration3;
 
 import app.source.OnboardingSource;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionnaireStore {
     public final OnboardingSource questionnaireSource;
 
     public QuestionnaireStore(OnboardingSource onboardingSource) {
-        Intrinsics.f(onboardingSource, "questionnaireSource");
+        Intrinsics.checkNotNullParameter(onboardingSource, "questionnaireSource");
         this.questionnaireSource = onboardingSource;
     }
 }

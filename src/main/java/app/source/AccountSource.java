@@ -1,16 +1,18 @@
 package app.source;
 
+import app.domain.SubscriptionStatus;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.o0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Account state flow plus update calls.
+ * Subscription state flow plus update calls.
  */
 public interface AccountSource {
-    o0_2 getAccountFlow();
+    Flow<Result<SubscriptionStatus>> getAccountFlow();
 
-    Object updateAccount(Entry entry);
+    Object updateAccount(Continuation<? super Unit> continuation);
 
-    Object changeAccountDetails(String str, String str2, Continuation<? super Unit> continuation);
+    Object changeCredentials(String str, String str2, Continuation<? super Unit> continuation);
 }

@@ -1,28 +1,29 @@
 package app.source;
 
+import kotlinx.coroutines.flow.Flow;
+
 import app.domain.ProjectState;
+import app.domain.ProjectTierInfo;
 import java.util.List;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.o0_2;
 
 /**
- * Action lists and summary come as Result values, so errors arrive in the stream instead of being
+ * Project tiers, projects and the active project come as Result values, so errors arrive in the stream instead of being
  * thrown.
  */
 public interface ActionsRepository {
 
-    o0_2 getActions();
+    Flow<Result<List<ProjectTierInfo>>> getActionsFlow();
 
-    e_2<Result<List<ProjectState>>> getActionsFlow();
+    Flow<Result<List<ProjectState>>> getActionsResultFlow();
 
-    e_2<Result<ProjectState.Summary>> getActionSummary();
+    Flow<Result<ProjectState.Active>> getActionFlow();
 
     Object refresh(Continuation<? super Unit> continuation);
 
-    Object refreshActions(Continuation<? super Unit> continuation);
+    Object clearActions(Continuation<? super Unit> continuation);
 
     Object updateAction(String str, Continuation<? super Unit> continuation);
 }

@@ -4,7 +4,9 @@ import agency.five.getgreen.shared.network.model.actions.body.ActivateDeactivate
 import agency.five.getgreen.shared.network.model.actions.body.ActivateDeactivateSingleActionBody
 import agency.five.getgreen.shared.network.model.actions.body.CompleteActionBody
 import agency.five.getgreen.shared.network.model.goals.GoalStatusResponse
-import common.emitCatching
+import app.coroutines.createEventFlow
+import app.coroutines.emitCatching
+import app.coroutines.shareFlowEagerly
 import app.domain.Action
 import app.domain.DailyChallenge
 import app.domain.Goal
@@ -12,6 +14,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
@@ -19,17 +23,14 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.datetime.Clock
 import logging.logWarning
 import network.api.ActionsApi
-import util.MutableEventFlow
-import util.flatMapLatestResult
-import util.shareInEagerly
 import java.util.concurrent.CancellationException
 
 class ActionsSourceImpl(
-    private val actionsApi: ActionsApi
+    internal val actionsApi: ActionsApi
 ) : ActionsSource {
 
-    private val activeActionsRequests = MutableEventFlow<Refresh>()
-    private val activeActionsUpdates = MutableEventFlow<Result<List<Action>>>()
+    private val activeActionsRequests = createEventFlow<Any>()
+    private val activeActionsUpdates = createEventFlow<Result<List<Action>>>()
     /**
      * Both fetched results and locally edited lists flow through one shared stream, and the latest
      * emission wins.
@@ -37,76 +38,76 @@ class ActionsSourceImpl(
     private val activeActions: SharedFlow<Result<List<Action>>> = merge(
         activeActionsUpdates,
         activeActionsRequests
-            .onStart { emit(Refresh) }
-            .transformLatest<Refresh, Result<List<Action>>> {
+            .onStart { emit(CancelledMarker.marker) }
+            .transformLatest<Any, Result<List<Action>>> {
                 // With transformLatest, a new Refresh cancels a request that is still in flight,
                 // so only the latest fetch emits.
-                emitCatching { actionsApi.getActiveActions().actions.map { Action.fromResponse(it) } }
+                emitCatching { actionsApi.getActiveActions().items.map { Action.ActionMapper.fromResponse(it.action) } }
             }
-    ).shareInEagerly()
+    ).shareFlowEagerly()
 
-    private val completedActionsRequests = MutableEventFlow<Refresh>()
+    private val completedActionsRequests = createEventFlow<Any>()
     private val completedActions: SharedFlow<Result<List<Action>>> = merge(
-        MutableEventFlow<Result<List<Action>>>(),
+        createEventFlow<Result<List<Action>>>(),
         completedActionsRequests
-            .onStart { emit(Refresh) }
-            .transformLatest<Refresh, Result<List<Action>>> {
-                emitCatching { actionsApi.getCompletedActions().actions.map { Action.fromResponse(it) } }
+            .onStart { emit(CancelledMarker.marker) }
+            .transformLatest<Any, Result<List<Action>>> {
+                emitCatching { actionsApi.getActionsActivity().actions.map { Action.ActionMapper.fromResponse(it.action) } }
             }
-    ).shareInEagerly()
+    ).shareFlowEagerly()
 
     private val actionsByCategoryCache = MutableStateFlow<Map<String, Result<List<Action>>>>(emptyMap())
     private val actionsByIdCache = MutableStateFlow<Map<String, Action>>(emptyMap())
 
-    private val featuredActionsRequests = MutableEventFlow<Refresh>()
+    private val featuredActionsRequests = createEventFlow<Any>()
     private val featuredActions: SharedFlow<Result<List<Action>>> = featuredActionsRequests
-        .onStart { emit(Refresh) }
-        .map { runCatching { actionsApi.getFeaturedActions().actions.map { Action.fromResponse(it) } } }
-        .shareInEagerly()
+        .onStart { emit(CancelledMarker.marker) }
+        .map { runCatching { actionsApi.getPartnerActions().actions.map { Action.ActionMapper.fromResponse(it.action) } } }
+        .shareFlowEagerly()
 
-    private val suggestedActionsRequests = MutableEventFlow<Refresh>()
+    private val suggestedActionsRequests = createEventFlow<Any>()
 
     // Suggested actions leave out the ones that are already active
     private val suggestedActions: SharedFlow<Result<List<Action>>> = suggestedActionsRequests
-        .onStart { emit(Refresh) }
-        .map { runCatching { actionsApi.getSuggestedActions().actions.map { Action.fromResponse(it) } } }
-        .flatMapLatestResult { actions ->
+        .onStart { emit(CancelledMarker.marker) }
+        .map { runCatching { actionsApi.getActionsFeed().actions.map { Action.ActionMapper.fromResponse(it) } } }
+        .flatMapLatest { result -> result.fold({ actions ->
             activeActions.map { activeResult ->
                 val activeIds = activeResult.getOrNull().orEmpty().map { it.id }
                 // This is recomputed on every active-list emission. If the active list failed,
                 // activeIds is empty and nothing is filtered out.
                 Result.success(actions.filterNot { it.id in activeIds })
             }
-        }
-        .shareInEagerly()
+        }, { flowOf(Result.failure(it)) }) }
+        .shareFlowEagerly()
 
-    private val recommendedActions: SharedFlow<Result<List<Action>>> = MutableEventFlow<Refresh>()
-        .onStart { emit(Refresh) }
-        .map { runCatching { actionsApi.getRecommendedActions().actions.map { Action.fromResponse(it) } } }
-        .shareInEagerly()
+    private val recommendedActions: SharedFlow<Result<List<Action>>> = createEventFlow<Any>()
+        .onStart { emit(CancelledMarker.marker) }
+        .map { runCatching { actionsApi.getAvailableActions().actions.map { Action.ActionMapper.fromResponse(it) } } }
+        .shareFlowEagerly()
 
-    private val popularActionsRequests = MutableEventFlow<Refresh>()
+    private val popularActionsRequests = createEventFlow<Any>()
     private val popularActions: SharedFlow<Result<List<Action>>> = popularActionsRequests
-        .onStart { emit(Refresh) }
-        .map { runCatching { actionsApi.getPopularActions().actions.map { Action.fromResponse(it) } } }
-        .shareInEagerly()
+        .onStart { emit(CancelledMarker.marker) }
+        .map { runCatching { actionsApi.getActions().actions.map { Action.ActionMapper.fromResponse(it) } } }
+        .shareFlowEagerly()
 
-    private val dailyChallengeRequests = MutableEventFlow<Refresh>()
+    private val dailyChallengeRequests = createEventFlow<Any>()
     private val dailyChallenge: SharedFlow<Result<DailyChallenge>> = dailyChallengeRequests
-        .onStart { emit(Refresh) }
-        .transformLatest<Refresh, Result<DailyChallenge>> {
-            emitCatching { DailyChallenge.fromResponse(actionsApi.getDailyChallenge()) }
+        .onStart { emit(CancelledMarker.marker) }
+        .transformLatest<Any, Result<DailyChallenge>> {
+            emitCatching { DailyChallengeMapper(this@ActionsSourceImpl)() }
         }
-        .shareInEagerly()
+        .shareFlowEagerly()
 
-    private val actionCompletedEvents = MutableEventFlow<Result<ActionCompleted>>()
-    private val actionActivatedEvents = MutableEventFlow<Result<ActionActivated>>()
+    private val actionCompletedEvents = createEventFlow<Result<ActionCompletionEvent>>()
+    private val actionActivatedEvents = createEventFlow<Result<ActionActivated>>()
 
     /**
      * If the current active list is a failure, mapCatching skips the block, so the API is never
      * called and getOrThrow throws. An API error throws too, and nothing is emitted.
      */
-    override suspend fun deactivateAction(actionId: String) {
+    override suspend fun deactivate(actionId: String) {
         val newActionList = activeActions.first().mapCatching { actionsList ->
             val request = ActivateDeactivateActionsBody(listOf(ActivateDeactivateSingleActionBody(actionId, now())))
             actionsApi.deactivateActions(request)
@@ -130,7 +131,7 @@ class ActionsSourceImpl(
 
             val allActions = if (actionsToFetch.isNotEmpty()) {
                 val res = actionsApi.getActionsByIds(actionsToFetch)
-                val actions = res.actions.map { Action.fromResponse(it) }
+                val actions = res.actions.map { Action.ActionMapper.fromResponse(it) }
                 actions.forEach {
                     // A new map is built and assigned on each put, because mutating the current
                     // value in place would not emit a new StateFlow value.
@@ -162,7 +163,7 @@ class ActionsSourceImpl(
             getActionOrNull(actionId)?.let { return Result.success(it) }
             val res = actionsApi.getActionsByIds(listOf(actionId))
             // An empty response makes first() throw, and that becomes a failure result.
-            Result.success(Action.fromResponse(res.actions.first()))
+            Result.success(Action.ActionMapper.fromResponse(res.actions.first()))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -179,8 +180,8 @@ class ActionsSourceImpl(
         }
 
         return try {
-            val res = actionsApi.getActionsFeed(category)
-            val actions = res.actions.map { Action.fromResponse(it) }
+            val res = actionsApi.getActionsByCategory(category)
+            val actions = res.actions.map { Action.ActionMapper.fromResponse(it) }
             // Once a category is stored it is returned on later calls and is never refreshed here.
             actionsByCategoryCache.value = actionsByCategoryCache.value.toMutableMap().apply {
                 put(category, Result.success(actions))
@@ -193,7 +194,7 @@ class ActionsSourceImpl(
         }
     }
 
-    override suspend fun completeAction(actionId: String) {
+    override suspend fun complete(actionId: String) {
         // This follows the same rule as deactivateAction. A failed active list or a failed API
         // call throws, and then neither the list update nor the completion event is emitted.
         val (newActionList, goal) = activeActions.first().mapCatching { actionsList ->
@@ -201,16 +202,16 @@ class ActionsSourceImpl(
             // The first COMPLETED goal is preferred, then any first goal. If userGoals is empty,
             // goal stays null.
             val goalRes = res.userGoals.firstOrNull { it.status == GoalStatusResponse.COMPLETED } ?: res.userGoals.firstOrNull()
-            val goal = goalRes?.let { Goal.fromResponse(it) }
+            val goal = goalRes?.let { Goal.GoalMapper.fromResponse(it) }
             actionsList.filter { it.id != actionId } to goal
         }.getOrThrow()
         // The list update is emitted before the completion event, so listeners reacting to the
         // event already see the shortened active list.
         activeActionsUpdates.emit(Result.success(newActionList))
-        actionCompletedEvents.emit(Result.success(ActionCompleted(goal)))
+        actionCompletedEvents.emit(Result.success(ActionCompletionEvent(goal)))
     }
 
-    override suspend fun activateAction(actionId: String) {
+    override suspend fun activate(actionId: String) {
         // An id already in the loaded active list is ignored. If that list failed to load,
         // getOrNull is null and the activation goes ahead.
         if (activeActions.first().getOrNull()?.map { it.id }?.contains(actionId) == true) {
@@ -250,54 +251,54 @@ class ActionsSourceImpl(
     }
 
     override suspend fun refreshPopularActions() {
-        popularActionsRequests.emit(Refresh)
+        popularActionsRequests.emit(CancelledMarker.marker)
     }
 
     override suspend fun refreshActiveActions() {
-        activeActionsRequests.emit(Refresh)
+        activeActionsRequests.emit(CancelledMarker.marker)
     }
 
     override suspend fun refreshFeaturedActions() {
-        featuredActionsRequests.emit(Refresh)
+        featuredActionsRequests.emit(CancelledMarker.marker)
     }
 
     override fun getFeaturedActionsFlow(): Flow<Result<List<Action>>> =
         featuredActions
 
-    override fun getPopularActionsFlow(): SharedFlow<Result<List<Action>>> =
+    override fun getPopularActions(): SharedFlow<Result<List<Action>>> =
         popularActions
 
-    override fun getActiveActionsFlow(): SharedFlow<Result<List<Action>>> =
+    override fun getActiveActions(): SharedFlow<Result<List<Action>>> =
         activeActions
 
     override fun getActionActivatedEvents(): Flow<Result<ActionActivated>> =
         actionActivatedEvents
 
-    override fun getActionCompletedEvents(): Flow<Result<ActionCompleted>> =
+    override fun getActionCompletedEvents(): Flow<Result<ActionCompletionEvent>> =
         actionCompletedEvents
 
-    override fun getRecommendedActionsFlow(): Flow<Result<List<Action>>> =
+    override fun getRecommendedActions(): Flow<Result<List<Action>>> =
         recommendedActions
 
-    override fun getCompletedActionsFlow(): SharedFlow<Result<List<Action>>> =
+    override fun getCompletedActions(): SharedFlow<Result<List<Action>>> =
         completedActions
 
     override fun getSuggestedActionsFlow(): SharedFlow<Result<List<Action>>> =
         suggestedActions
 
     override suspend fun refreshCompletedActions() {
-        completedActionsRequests.emit(Refresh)
+        completedActionsRequests.emit(CancelledMarker.marker)
     }
 
     override suspend fun refreshSuggestedActions() {
-        suggestedActionsRequests.emit(Refresh)
+        suggestedActionsRequests.emit(CancelledMarker.marker)
     }
 
-    override fun getDailyChallengeFlow(): SharedFlow<Result<DailyChallenge>> =
+    override fun getDailyChallenge(): SharedFlow<Result<DailyChallenge>> =
         dailyChallenge
 
     override suspend fun refreshDailyChallenge() {
-        dailyChallengeRequests.emit(Refresh)
+        dailyChallengeRequests.emit(CancelledMarker.marker)
     }
 
     /**

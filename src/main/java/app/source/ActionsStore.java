@@ -1,20 +1,23 @@
 package app.source;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Controls a cached action store and exposes its state, status and data.
  */
 public interface ActionsStore {
-    bp.n_2 refresh();
+    Unit clearActions();
 
-    bp.n_2 reset();
+    Unit refreshActions();
 
-    bp.n_2 clear();
+    Unit dismissAction();
 
-    kotlinx.coroutines.flow.b1_2 stateFlow();
+    MutableStateFlow<Boolean> observeActions();
 
-    bp.n_2 invalidate();
+    Unit resetActions();
 
-    kotlinx.coroutines.flow.b1_2 statusFlow();
+    MutableStateFlow<Boolean> observePopular();
 
-    kotlinx.coroutines.flow.b1_2 dataFlow();
+    MutableStateFlow<Boolean> observeRecommended();
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Exposes an action flow to collectors that only need the ids.
  */
-class ActiveActionsMapCollector(private val source: Flow<Result<List<Action>>>) {
+class ActiveActionsMapCollector(private val source: Flow<Result<List<Action>>>) : Flow<Result<List<String>>> {
 
-    suspend fun collectInto(upstreamCollector: FlowCollector<Result<List<String>>>) {
+    override suspend fun collect(upstreamCollector: FlowCollector<Result<List<String>>>) {
         source.collect(collector = GoalsMappingCollector(upstreamCollector))
     }
 }

@@ -1,26 +1,31 @@
 package app.source;
 
-import java.io.Serializable;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import app.domain.OperationStatus;
 
 /**
  * Account and session operations; the session state is an observable value.
  */
 public interface AuthenticationSource {
-    kotlinx.coroutines.flow.b1_2 getSessionState();
+    MutableStateFlow<Boolean> getSessionState();
 
-    bp.n_2 getCurrentUser();
+    Unit getCurrentUser();
 
-    Object changePassword(String str, String str2, fp.d_2<? super bp.n_2> continuation);
+    Object changePassword(String str, String str2, Continuation<? super Unit> continuation);
 
-    Object login(String str, fp.d_2<? super bp.n_2> continuation);
+    Object login(String str, Continuation<? super Unit> continuation);
 
-    Object logout(String str, fp.d_2<? super bp.n_2> continuation);
+    Object logout(String str, Continuation<? super Unit> continuation);
 
-    Object register(String str, fp.d_2<? super bp.n_2> continuation);
+    Object register(String str, Continuation<? super Unit> continuation);
 
-    Serializable resetPassword(String str, fp.d_2 continuation);
+    Object resetPassword(String str, Continuation<? super Result<? extends OperationStatus>> continuation);
 
-    Object updateProfile(String str, String str2, String str3, fp.d_2<? super bp.n_2> continuation);
+    Object updateProfile(String str, String str2, String str3, Continuation<? super Unit> continuation);
 
-    Object verifyEmail(String str, fp.d_2<? super bp.n_2> continuation);
+    Object verifyEmail(String str, Continuation<? super Unit> continuation);
 }

@@ -1,8 +1,8 @@
 package app.source
 
 import app.domain.Category
-import app.flows.shareFlow
-import app.util.emitFetched
+import app.coroutines.emitCatching
+import app.coroutines.shareFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import network.api.CategoriesApi
@@ -14,16 +14,16 @@ class CategoriesSourceImpl(
      * Shared eagerly, so the fetch starts when this object is built and every collector receives
      * the same result instead of triggering its own request.
      */
-    private val allCategoriesFlow: Flow<List<Category>> =
+    private val allCategoriesFlow: Flow<Result<List<Category>>> =
         kotlinx.coroutines.flow.flow {
-            emitFetched {
+            emitCatching {
                 // Both name and value come from the response text.
                 categoriesApi.getCategories().items.map { categoryResponse ->
-                    Category(name = categoryResponse.text,value = categoryResponse.text,image = categoryResponse.image)
+                    Category(categoryResponse.text, categoryResponse.text, categoryResponse.image)
                 }
             }
         }.shareFlow(SharingStarted.Eagerly)
-     override fun getRecentItems():Flow<List<Category>> {
+     override fun getRecentItems():Flow<Result<List<Category>>> {
         return allCategoriesFlow
     }
 }

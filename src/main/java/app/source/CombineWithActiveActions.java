@@ -1,9 +1,9 @@
 package app.source;
 
-import app.checks.ValueChecker;
+import checks.ValueChecker;
 import app.domain.Goal;
 import app.domain.MissionStatus;
-import app.onboarding.StatusMapper;
+import support.IntEnums;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: GoalsRepository.kt */
 @DebugMetadata(c = "agency.five.getgreen.shared.source.GoalsRepositoryImpl$combineWithActiveActions$2", f = "GoalsRepository.kt", l = {}, m = "invokeSuspend")
-public final class CombineWithActiveActions extends SuspendLambda implements Function3 {
+public final class CombineWithActiveActions extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List activeActions;
     public List goals;
 
@@ -45,7 +45,7 @@ public final class CombineWithActiveActions extends SuspendLambda implements Fun
         // Output keeps the input order and size, one Goal per input goal.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Goal goal : (Iterable<Goal>) iterable) {
-            int ordinalOf = StatusMapper.ordinalOf(goal.status);
+            int ordinalOf = IntEnums.ordinal(goal.status);
             int status = 1;
             List list3 = goal.actionStatuses;
             // Goals with the third status are reset: all their actions become inactive and the status goes back to the first value.
@@ -74,7 +74,7 @@ public final class CombineWithActiveActions extends SuspendLambda implements Fun
                 arrayList3.add(!(missionStatus instanceof MissionStatus.Inactive) || !list2.contains(missionStatus.getId()) ? missionStatus : new MissionStatus.Active(missionStatus.getId()));
             }
             int i = goal.status;
-            int ordinalOf2 = StatusMapper.ordinalOf(i);
+            int ordinalOf2 = IntEnums.ordinal(i);
             if (ordinalOf2 != 0 && ordinalOf2 != 1) {
                 if (ordinalOf2 != 2) {
                     throw new NoWhenBranchMatchedException();
@@ -95,7 +95,7 @@ public final class CombineWithActiveActions extends SuspendLambda implements Fun
             Intrinsics.checkNotNullParameter(str4, "imageUrl");
             String str5 = goal.badgeUrl;
             Intrinsics.checkNotNullParameter(str5, "badgeUrl");
-            ValueChecker.checkValue(status, "status");
+            ValueChecker.checkNotUnset(status, "status");
             arrayList.add(new Goal(str, str2, str3, str4, str5, i2, arrayList3, status, i3));
         }
         return arrayList;

@@ -1,12 +1,16 @@
 package app.source;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import app.dynamiclinks.LinkDetails;
 
 /**
  * One-way stream of link events from senders to observers.
  */
 public interface EventChannelSource {
-    Object sendEvent(LinkDetails linkDetails, fp.d_2<? super bp.n_2> continuation);
+    Object sendEvent(LinkDetails linkDetails, Continuation<? super Unit> continuation);
 
-    kotlinx.coroutines.flow.b_2 observeEvents();
+    Flow<LinkDetails> observeEvents();
 }

@@ -1,11 +1,14 @@
 package app.source;
 
-import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+
+import app.domain.Product;
+import kotlin.Result;
 import java.util.List;
 
 /**
  * Stores a list of favorite ids.
  */
 public interface FavoritesSource {
-    Serializable saveFavorites(List ids, fp.d_2 continuation);
+    Object saveFavorites(List<String> ids, Continuation<? super Result<? extends List<Product>>> continuation);
 }

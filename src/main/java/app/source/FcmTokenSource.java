@@ -1,9 +1,12 @@
 package app.source;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Sends the push token to the backend.
  */
 public interface FcmTokenSource {
 
-    Object uploadFcmToken(String token, fp.d_2<? super bp.n_2> continuation);
+    Object uploadFcmToken(String token, Continuation<? super Unit> continuation);
 }

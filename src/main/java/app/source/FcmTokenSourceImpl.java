@@ -1,5 +1,10 @@
 package app.source;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
 import agency.five.getgreen.shared.model.FcmTokenUploadBody;
 import network.api.FcmTokenApi;
 import app.core5.ApiConfig;
@@ -14,20 +19,20 @@ public final class FcmTokenSourceImpl implements FcmTokenSource {
     public final ApiConfig buildVariant;
 
     public FcmTokenSourceImpl(FcmTokenApi fcmTokenApi, ApiConfig apiConfig) {
-        np.j_2.f(fcmTokenApi, "fcmTokenApi");
-        np.j_2.f(apiConfig, "buildVariant");
+        Intrinsics.checkNotNullParameter(fcmTokenApi, "fcmTokenApi");
+        Intrinsics.checkNotNullParameter(apiConfig, "buildVariant");
         this.fcmTokenApi = fcmTokenApi;
         this.buildVariant = apiConfig;
     }
 
     @Override
-    public Object uploadFcmToken(String str, fp.d_2<? super bp.n_2> continuation) {
+    public Object uploadFcmToken(String str, Continuation<? super Unit> continuation) {
         FcmTokenUploadBody fcmTokenUploadBody = new FcmTokenUploadBody(str, RequestHelper.platformName(this.buildVariant.getPlatform()));
         Object uploadFcmToken = this.fcmTokenApi.uploadFcmToken(fcmTokenUploadBody, continuation);
         // Passes the suspended marker through; otherwise completes with unit.
-        if (uploadFcmToken == gp.a_2.COROUTINE_SUSPENDED) {
+        if (uploadFcmToken == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return uploadFcmToken;
         }
-        return bp.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.source;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Stores a single boolean and streams its current value.
  */
 public interface FlagSource {
-    Object setFlag(boolean value, fp.d_2<? super bp.n_2> continuation);
+    Object setFlag(boolean value, Continuation<? super Unit> continuation);
 
-    kotlinx.coroutines.flow.m_2 observeFlag();
+    Flow<Boolean> observeFlag();
 }

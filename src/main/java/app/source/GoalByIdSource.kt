@@ -11,7 +11,7 @@ class GoalByIdSource(
     private val upstream: Flow<Result<List<Goal>>>,
     private val goalId: String
 
-) : suspend FlowCollector<Result<Goal>>.() -> Unit {
+) : suspend (FlowCollector<Result<Goal>>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Result<Goal>>) {
         upstream.collect(GoalByIdCollector(collector, goalId))

@@ -1,19 +1,21 @@
 package app.source;
 
+import app.domain.Goal;
+import java.util.List;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.o0_2;
-import kotlinx.coroutines.flow.p0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Goals with action statuses merged in, plus a lookup by id.
  */
 public interface GoalsRepository {
-    o0_2 getActionsFlow();
+    Flow<Result<List<Goal>>> getActionsFlow();
 
-    o0_2 getGoalsFlow();
+    Flow<Result<List<Goal>>> getGoalsFlow();
 
-    p0_2 getUser(String str);
+    Flow<Result<Goal>> getUser(String str);
 
     Object refresh(Continuation<? super Unit> continuation);
 }

@@ -1,13 +1,15 @@
 package app.source
 
-import app.coroutines.emitResult
+import app.coroutines.createEventFlow
+import app.coroutines.emitCatching
+import app.coroutines.shareFlowEagerly
 import app.domain.Goal
 import kotlinx.coroutines.flow.*
 import network.api.GoalsApi
 
 class GoalsRepository2(private val api: GoalsApi) : GoalsSource2 {
     // Each emitted marker triggers a new fetch of the goals
-    private val scope = createEventFlow()
+    private val scope = createEventFlow<Any>()
 
     /**
      * transformLatest drops an unfinished fetch when a new marker arrives, so only the latest
@@ -15,15 +17,15 @@ class GoalsRepository2(private val api: GoalsApi) : GoalsSource2 {
      */
     private val activeGoals: Flow<Result<List<Goal>>> =
         scope.onStart { emit(PendingMarker.marker) }
-            .transformLatest { emitResult { api.getActiveGoals().goals.map { Goal.from(it) } } }
-            .shareFlow2()
+            .transformLatest { emitCatching { api.getActiveGoals().items.map { Goal.GoalMapper.fromResponse(it) } } }
+            .shareFlowEagerly()
 
     private val allGoals: Flow<Result<List<Goal>>> =
         scope.onStart { emit(PendingMarker.marker) }
-            .transformLatest { emitResult { api.getAllGoals().goals.map { Goal.from(it) } } }
-            .shareFlow2()
+            .transformLatest { emitCatching { api.getAllGoals().items.map { Goal.GoalMapper.fromResponse(it) } } }
+            .shareFlowEagerly()
 
-    override val goalsFlow: Flow<Result<List<Goal>>> = activeGoals
+    override fun getGoalsFlow(): Flow<Result<List<Goal>>> = activeGoals
     /**
      * The goal is looked up in allGoals, not activeGoals. If no goal matches, first throws and
      * mapCatching turns that into a failed Result instead of ending the flow.
@@ -34,8 +36,8 @@ class GoalsRepository2(private val api: GoalsApi) : GoalsSource2 {
         }
     }
 
-    override val goalsResultFlow: Flow<Result<List<Goal>>>
-        get() = allGoals.map { result ->
+    override fun getGoalsResultFlow(): Flow<Result<List<Goal>>> =
+        allGoals.map { result ->
             result.map { g -> g.filter { goal -> goal.completedCount > 0 } }
         }
 
@@ -46,5 +48,5 @@ class GoalsRepository2(private val api: GoalsApi) : GoalsSource2 {
         scope.emit(PendingMarker.marker)
     }
 
-    override val actionsFlow = allGoals
+    override fun getActionsFlow() = allGoals
 }

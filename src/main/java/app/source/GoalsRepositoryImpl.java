@@ -1,21 +1,25 @@
 package app.source;
 
-import app.coroutines.FlowCombine;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+
+import app.coroutines.SharedFlowsKt;
+import app.domain.Goal;
+import java.util.List;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.o0_2;
-import kotlinx.coroutines.flow.p0_2;
-import ui.ColorUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 /* compiled from: GoalsRepository.kt */
 public final class GoalsRepositoryImpl implements GoalsRepository {
-    public final o0_2 actionsFlow;
+    public final SharedFlow<Result<List<Goal>>> actionsFlow;
     public final UserActionsSource actionsSource;
     public final UserAwareGoalsContract goalsSource;
-    public final o0_2 goalsFlow;
+    public final SharedFlow<Result<List<Goal>>> goalsFlow;
 
     public GoalsRepositoryImpl(UserAwareGoalsContract userAwareGoalsContract, UserActionsSource userActionsSource) {
         Intrinsics.checkNotNullParameter(userAwareGoalsContract, "goalsSource");
@@ -28,31 +32,31 @@ public final class GoalsRepositoryImpl implements GoalsRepository {
         this.actionsFlow = combineWithActiveActions(userAwareGoalsContract.getActionsFlow());
     }
 
-    public final o0_2 combineWithActiveActions(e_2 flow) {
-        o0_2 observeActions = this.actionsSource.observeActions();
-        ActiveActionsMapCollector activeActionsMapCollector = new ActiveActionsMapCollector(observeActions, null);
+    public final SharedFlow<Result<List<Goal>>> combineWithActiveActions(Flow flow) {
+        Flow observeActions = this.actionsSource.getActiveActions();
+        ActiveActionsMapCollector activeActionsMapCollector = new ActiveActionsMapCollector(observeActions);
         // Shared eagerly, so the combine starts at construction and keeps running without
         // collectors.
-        return ColorUtils.shareFlowEagerly(FlowCombine.combine(flow, new p0_2<>(activeActionsMapCollector), new CombineWithActiveActions(null)));
+        return SharedFlowsKt.shareFlowEagerly(FlowKt.combine(flow, activeActionsMapCollector, new CombineWithActiveActions(null)));
     }
 
     @Override // app.source.GoalsRepository
-    public final o0_2 getActionsFlow() {
+    public final SharedFlow<Result<List<Goal>>> getActionsFlow() {
         return this.actionsFlow;
     }
 
     @Override // app.source.GoalsRepository
-    public final o0_2 getGoalsFlow() {
+    public final SharedFlow<Result<List<Goal>>> getGoalsFlow() {
         return this.goalsFlow;
     }
 
     @Override // app.source.GoalsRepository
-    public final p0_2 getUser(String str) {
+    public final Flow<Result<Goal>> getUser(String str) {
         Intrinsics.checkNotNullParameter(str, "goalId");
         // Looks the goal up in actionsFlow, not goalsFlow, so the result already has active
         // statuses merged in.
-        GoalByIdSource goalByIdSource = new GoalByIdSource(this.actionsFlow, null, str);
-        return new p0_2<>(goalByIdSource);
+        GoalByIdSource goalByIdSource = new GoalByIdSource(this.actionsFlow, str);
+        return FlowKt.flow((Function2) goalByIdSource);
     }
 
     @Override // app.source.GoalsRepository

@@ -1,26 +1,25 @@
 package app.source;
 
+import kotlinx.coroutines.flow.Flow;
+
 import app.domain.Goal;
 import java.util.List;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.o0_2;
-import kotlinx.coroutines.flow.p0_2;
 
 /**
  * Like GoalsRepository, but also exposes raw goal results, where failure is carried in Result.
  */
 public interface GoalsSource2 {
 
-    o0_2 getActionsFlow();
+    Flow<Result<List<Goal>>> getActionsFlow();
 
-    o0_2 getGoalsFlow();
+    Flow<Result<List<Goal>>> getGoalsFlow();
 
-    e_2<Result<List<Goal>>> getGoalsResult();
+    Flow<Result<List<Goal>>> getGoalsResultFlow();
 
-    p0_2 getUser(String str);
+    Flow<Result<Goal>> getGoal(String str);
 
     Object refresh(Continuation<? super Unit> continuation);
 }

@@ -18,7 +18,7 @@ internal class ImpactMessageFlowFunction(
         /**
          * Only the message text is kept from the API response.
          */
-        override suspend fun invoke() = source.impactMessageApi.getImpactMessage(messageId).message
+        override suspend fun invoke() = source.impactMessageApi.getImpactMessage(messageId).text
     }
 
     override suspend fun invoke(flowCollector: FlowCollector<Result<String>>, unit: Unit) {

@@ -1,7 +1,18 @@
 package app.source;
 
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import network.api.ImpactApi;
-import app.util.IntervalTicker;
+import app.coroutines.SharedFlowsKt;
+import app.coroutines.TickerFlowLambdaKt;
+import kotlin.collections.MapsKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -13,37 +24,36 @@ import java.util.Map;
  */
 public final class ImpactMessageSourceImpl implements ProjectTiersSource {
     public final ImpactApi impactMessageApi;
-    public final kotlinx.coroutines.flow.b1_2 messagesCache;
+    public final MutableStateFlow messagesCache;
 
     public ImpactMessageSourceImpl(ImpactApi impactMessageApi) {
-        np.j_2.f(impactMessageApi, "impactMessageApi");
+        Intrinsics.checkNotNullParameter(impactMessageApi, "impactMessageApi");
         this.impactMessageApi = impactMessageApi;
-        this.messagesCache = dm.m_2.b(cp.t_2.g);
+        this.messagesCache = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2<bp.i_2<String>> projectTiers(int tier) {
-        kotlinx.coroutines.flow.b1_2 messages = this.messagesCache;
+    public Flow<Result<String>> projectTiers(int tier) {
+        MutableStateFlow messages = this.messagesCache;
         // The cache is a map keyed by tier; a miss builds and stores a new flow.
-        kotlinx.coroutines.flow.e_2 flow = (kotlinx.coroutines.flow.e_2) ((Map) messages.h()).get(tier);
+        Flow flow = (Flow) ((Map) messages.getValue()).get(tier);
         if (flow == null) {
-            int ignored = wp.a_2.j;
-            long period = ji.a_2.t(1, wp.c_2.MINUTES);
+            long period = DurationKt.toDuration(1, DurationUnit.MINUTES);
             // Starts at zero delay, so the first fetch happens as soon as the flow is collected,
             // then every minute.
-            IntervalTicker ticker = new IntervalTicker(0L, period, null);
+            Flow ticker = TickerFlowLambdaKt.tickerFlow(0L, period);
             // One shared flow per tier, refreshed by the ticker and cached in the state map.
-            flow = pe.c_2.k(ok.b_2.w(new kotlinx.coroutines.flow.p0_2<>(ticker), new ImpactMessageFlowFunction(this, tier, null)));
+            flow = SharedFlowsKt.shareFlowEagerly(FlowKt.transformLatest(ticker, new ImpactMessageFlowFunction(this, tier)));
             // The stored map is replaced, never changed in place, so observers of the state see a
             // new value. An empty map gets a singleton; otherwise the old entries are copied and
             // the tier added or overwritten.
-            Map map = (Map) messages.h();
+            Map map = (Map) messages.getValue();
             Integer key = tier;
-            np.j_2.f(map, "<this>");
+            Intrinsics.checkNotNullParameter(map, "<this>");
             Map map2;
             if (map.isEmpty()) {
                 map2 = Collections.singletonMap(key, flow);
-                np.j_2.e(map2, "singletonMap(pair.first, pair.second)");
+                Intrinsics.checkNotNullExpressionValue(map2, "singletonMap(pair.first, pair.second)");
             } else {
                 map2 = new LinkedHashMap(map);
                 map2.put(key, flow);

@@ -1,5 +1,10 @@
 package app.source;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import agency.five.getgreen.shared.network.model.onboarding.Answer;
 import agency.five.getgreen.shared.network.model.onboarding.Question;
 
@@ -8,19 +13,19 @@ import agency.five.getgreen.shared.network.model.onboarding.Question;
  * continuation and returns either its result or the suspended marker.
  */
 public interface OnboardingSource {
-    zp.i_2 getOnboardingState();
+    Flow<Result<Question>> getOnboardingState();
 
-    Object getAspects(fp.d_2<? super bp.i_2<Question.Aspects>> continuation);
+    Object getAspects(Continuation<? super Result<Question.Aspects>> continuation);
 
-    Object getZip(fp.d_2<? super bp.i_2<Question.Zip>> continuation);
+    Object getZip(Continuation<? super Result<Question.Zip>> continuation);
 
-    Object getHomeowner(fp.d_2<? super bp.i_2<Question.Homeowner>> continuation);
+    Object getHomeowner(Continuation<? super Result<Question.Homeowner>> continuation);
 
-    Object getActivities(fp.d_2<? super bp.i_2<Question.Activities>> continuation);
+    Object getActivities(Continuation<? super Result<Question.Activities>> continuation);
 
-    Object saveAnswer(Answer answer, fp.d_2<? super bp.n_2> continuation);
+    Object saveAnswer(Answer answer, Continuation<? super Unit> continuation);
 
-    Object saveOnboardingState(fp.d_2<? super bp.n_2> continuation);
+    Object saveOnboardingState(Continuation<? super Unit> continuation);
 
-    Object completeOnboarding(fp.d_2<? super bp.n_2> continuation);
+    Object completeOnboarding(Continuation<? super Unit> continuation);
 }

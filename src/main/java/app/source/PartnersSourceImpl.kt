@@ -14,7 +14,7 @@ class PartnersSourceImpl(
 
     private val partnersFlow = MutableStateFlow(emptyMap<String, Business>())
 
-    override suspend fun getPartnerById(id: String): Business {
+    override suspend fun getProduct(id: String): Business {
         val cache = partnersFlow.value
 
         // A cached partner is returned without any network call.
@@ -22,17 +22,17 @@ class PartnersSourceImpl(
 
         val result = partnersApi
             .getPartnersByIds(
-                body = listOf(id)
+                listOf(id)
             ).partners
             .first()
             .run {
                 Business(
-                    id = this.id,
-                    businessImageUrl = businessImageUrl,
-                    contentImageUrl = contentImageUrl,
-                    path = url,
-                    name = name,
-                    faqUrl = faqUrl
+                    this.id,
+                    businessImageUrl,
+                    contentImageUrl,
+                    url,
+                    name,
+                    faqUrl
                 )
             }
 

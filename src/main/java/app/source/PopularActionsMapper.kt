@@ -9,7 +9,7 @@ class PopularActionsMapper(private val actionsSource: ActionsSourceImpl) {
      */
     suspend operator fun invoke(): List<Action> = actionsSource
         .actionsApi
-        .getPopularActions()
+        .getActions()
         .actions
         .map(Action.ActionMapper::fromResponse)
 

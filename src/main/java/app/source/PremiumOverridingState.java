@@ -1,6 +1,5 @@
 package app.source;
 
-import app.items.ToStringUtils;
 
 /**
  * Settings value pairing the override switch with the premium state; equality compares both
@@ -17,7 +16,7 @@ public final class PremiumOverridingState {
 
     @Override
     public final String toString() {
-        return ToStringUtils.appendLast(new StringBuilder("PremiumOverridingState(override=").append(override).append(", isPremium="), isPremium, ')');
+        return new StringBuilder("PremiumOverridingState(override=").append(override).append(", isPremium=").append(isPremium).append(')').toString();
     }
 
     @Override

@@ -6,7 +6,7 @@ import network.api.ProductsApi
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
-import ui.shareFlow
+import app.coroutines.shareFlow
 
 internal class ProductsSourceImpl(
     private val productsApi: ProductsApi,
@@ -21,13 +21,13 @@ internal class ProductsSourceImpl(
             emitCatching {
                 productsApi.getProducts().items.map { productResponse ->
                     Product(
-                        productId = productResponse.productId,
-                        productName = productResponse.productName,
-                        productDescription = productResponse.productDescription,
-                        productImageUrl = productResponse.productImageUrl,
-                        productUrl = productResponse.productUrl,
-                        isFeatured = productResponse.isFeatured,
-                        priceLevel = productResponse.priceLevel,
+                        productResponse.productId,
+                        productResponse.productName,
+                        productResponse.productDescription,
+                        productResponse.productImageUrl,
+                        productResponse.productUrl,
+                        productResponse.isFeatured,
+                        productResponse.priceLevel,
                     )
                 }
             }
@@ -44,13 +44,13 @@ internal class ProductsSourceImpl(
             // that were passed in.
             productsApi.updateProducts(list).items.map { productResponse ->
                 Product(
-                    productId = productResponse.productId,
-                    productName = productResponse.productName,
-                    productDescription = productResponse.productDescription,
-                    productImageUrl = productResponse.productImageUrl,
-                    productUrl = productResponse.productUrl,
-                    isFeatured = productResponse.isFeatured,
-                    priceLevel = productResponse.priceLevel,
+                    productResponse.productId,
+                    productResponse.productName,
+                    productResponse.productDescription,
+                    productResponse.productImageUrl,
+                    productResponse.productUrl,
+                    productResponse.isFeatured,
+                    productResponse.priceLevel,
                 )
             }.let { Result.success(it) }
         }

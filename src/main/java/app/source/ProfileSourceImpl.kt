@@ -8,11 +8,12 @@ import agency.five.getgreen.shared.network.model.profile.RenraRioEntryResponse
 import agency.five.getgreen.shared.network.model.profile.ProfileResponse
 import app.core4.PlatformDateTime
 import app.core5.ApiConfig
-import app.domain.Activity
+import app.domain.Activity2
 import app.domain.Feature
 import app.domain.Profile
-import app.flow.createEventFlow
-import app.flow.shareEagerly
+import app.coroutines.asResult
+import app.coroutines.createEventFlow
+import app.coroutines.shareFlowEagerly
 import network.api.ProfileApi
 
 import java.util.concurrent.CancellationException
@@ -24,15 +25,18 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
 
 /**
  * Serves the signed-in profile and earned-leaves ledger as shared flows that reload together
  * whenever refresh is called.
  */
 class ProfileSourceImpl(private val profileApi: ProfileApi, private val buildVariant: ApiConfig) :
-    ProfileSource {
+    RecentSearchSource {
 
-    private val refreshEvents: MutableSharedFlow<RefreshEvent> = createEventFlow()
+    private val refreshEvents: MutableSharedFlow<Any> = createEventFlow()
 
     private val profileFlow = buildRefreshingFlow {
         withContext(Dispatchers.IO) {
@@ -60,10 +64,12 @@ class ProfileSourceImpl(private val profileApi: ProfileApi, private val buildVar
         groups: UserGroupsResponse
     ): Profile {
         val isRelease = buildVariant is ApiConfig.ReleaseConfig
-        val profile = Profile.create(response, groups)
+        val profile = Profile.Factory.create(response, groups)
         // Outside release builds geofencing is always switched on
         return if (!isRelease) {
-            profile.copy(userFeatureGroups = profile.userFeatureGroups + Feature.GEOFENCING_ENABLED)
+            profile.run {
+                Profile(userGuid, username, coverImageUrl, profileImageUrl, nameInitials, partnerId, userTierStartDate, isPremium, timeAdded, zipCode, location, totalLeaves, totalActions, totalBadges, startDate, endDate, activities, completedActionsInLastPeriod, recentlyCompletedGoals, leavesInLastPeriod, leavesThisMonth, leavesByCategory, authenticationType, userFeatureGroups + Feature.GEOFENCING_ENABLED)
+            }
         } else profile
     }
 
@@ -77,36 +83,36 @@ class ProfileSourceImpl(private val profileApi: ProfileApi, private val buildVar
      */
     private suspend fun fetchEarnedLeaves() = profileApi.getEarnedRenraRio().items.mapNotNull {
         when (it) {
-            is RenraRioEntryResponse.Action -> Activity.Action(
-                id = it.id,
-                dateTime = PlatformDateTime(dq.j_2.f0(it.activityTime)),
-                title = it.title,
-                totalLeaves = it.balanceValue,
-                leaves = it.leafValue
+            is RenraRioEntryResponse.Action -> Activity2.Action(
+                it.id,
+                PlatformDateTime(it.activityTime.toInstant().toLocalDateTime(TimeZone.currentSystemDefault())),
+                it.title,
+                it.balanceValue,
+                it.leafValue
             )
 
-            is RenraRioEntryResponse.Goal -> Activity.Goal(
-                id = it.id,
-                dateTime = PlatformDateTime(dq.j_2.f0(it.activityTime)),
-                title = it.title,
-                totalLeaves = it.balanceValue,
-                leaves = it.leafValue
+            is RenraRioEntryResponse.Goal -> Activity2.Goal(
+                it.id,
+                PlatformDateTime(it.activityTime.toInstant().toLocalDateTime(TimeZone.currentSystemDefault())),
+                it.title,
+                it.balanceValue,
+                it.leafValue
             )
 
-            is RenraRioEntryResponse.MemberBenefit -> Activity.MemberBenefit(
-                id = it.id,
-                dateTime = PlatformDateTime(dq.j_2.f0(it.activityTime)),
-                title = it.title,
-                totalLeaves = it.balanceValue,
-                leaves = it.leafValue
+            is RenraRioEntryResponse.MemberBenefit -> Activity2.MemberBenefit(
+                it.id,
+                PlatformDateTime(it.activityTime.toInstant().toLocalDateTime(TimeZone.currentSystemDefault())),
+                it.title,
+                it.balanceValue,
+                it.leafValue
             )
 
-            is RenraRioEntryResponse.ProjectContribution -> Activity.ProjectContribution(
-                id = it.id,
-                dateTime = PlatformDateTime(dq.j_2.f0(it.activityTime)),
-                title = it.title,
-                totalLeaves = it.balanceValue,
-                leaves = it.leafValue
+            is RenraRioEntryResponse.ProjectContribution -> Activity2.ProjectContribution(
+                it.id,
+                PlatformDateTime(it.activityTime.toInstant().toLocalDateTime(TimeZone.currentSystemDefault())),
+                it.title,
+                it.balanceValue,
+                it.leafValue
             )
 
             is RenraRioEntryResponse.Unknown -> null
@@ -115,19 +121,19 @@ class ProfileSourceImpl(private val profileApi: ProfileApi, private val buildVar
 
     // Reloads on start and again on every refresh event
     private fun <T> buildRefreshingFlow(f: suspend () -> T) =
-        ok.b_2.e(refreshEvents.onStart { emit(RefreshEvent) }.mapLatest { f() }).shareEagerly()
+        refreshEvents.onStart { emit(CompletedMarker.marker) }.mapLatest { f() }.asResult().shareFlowEagerly()
 
     /**
      * A null guid is passed straight to the API. Group data is not fetched here, so the profile is
      * built without it.
      */
-    override suspend fun getOtherUserProfile(userGuid: String?): Result<Profile> = try {
+    override suspend fun getSearchResults(userGuid: String?): Result<Profile> = try {
         val profile = try {
-            Profile.create(response = profileApi.getProfile(userGuid), groupsResponse = null)
+            Profile.Factory.create(profileApi.getProfile(userGuid), null)
         } catch (e: NetworkException) {
             // Only the privacy error code is turned into PublicProfileNotAllowedException; any
             // other network error is rethrown unchanged.
-            when (e.body?.code) {
+            when (e.errorBody?.code) {
                 ErrorBodyCode.PRIVACY_NOT_ALLOWED -> throw PublicProfileNotAllowedException()
                 else -> throw e
             }
@@ -140,15 +146,15 @@ class ProfileSourceImpl(private val profileApi: ProfileApi, private val buildVar
         Result.failure(e)
     }
 
-    override fun observeProfile() = profileFlow
+    override fun observeRecentSearches() = profileFlow
 
     /**
      * Suspends until the event flow accepts the event, and both shared flows then reload, with
      * mapLatest cancelling any load still in progress.
      */
-    override suspend fun refresh() {
-        refreshEvents.emit(RefreshEvent)
+    override suspend fun refreshProfile() {
+        refreshEvents.emit(CompletedMarker.marker)
     }
 
-    override fun observeEarnedLeaves() = earnedLeavesFlow
+    override fun clearSearchHistory() = earnedLeavesFlow
 }

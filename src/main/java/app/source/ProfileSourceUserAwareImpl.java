@@ -1,5 +1,7 @@
 package app.source;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 import app.domain.Profile;
 import app.network.NetworkStatePublisher;
 import kotlin.Result;
@@ -10,7 +12,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.o0_2;
 import useraware.ReportMessage;
 
 /* compiled from: ProfileSourceUserAware.kt */
@@ -18,8 +19,8 @@ public final class ProfileSourceUserAwareImpl implements ProfileSourceUserAware,
     /**
      * Both flows are built from one ReportMessage, so they share its auth and network handling.
      */
-    public final o0_2 renraRioFlow;
-    public final o0_2 profileFlow;
+    public final SharedFlow renraRioFlow;
+    public final SharedFlow profileFlow;
     public final RecentSearchSource profileSource;
 
     public ProfileSourceUserAwareImpl(RecentSearchSource recentSearchSource, AuthenticationSource authenticationSource, NetworkStatePublisher networkStatePublisher) {
@@ -30,7 +31,7 @@ public final class ProfileSourceUserAwareImpl implements ProfileSourceUserAware,
         final ReportMessage reportMessage = new ReportMessage(authenticationSource, networkStatePublisher);
         // Supplies the inner source's recent-search flow to be wrapped.
         @DebugMetadata(c = "agency.five.getgreen.shared.source.ProfileSourceUserAwareImpl$profile$1", f = "ProfileSourceUserAware.kt", l = {}, m = "invokeSuspend")
-        final class ProfileLambda extends SuspendLambda implements Function1 {
+        final class ProfileLambda extends SuspendLambda implements Function1<Object, Object> {
             ProfileLambda(Continuation<? super ProfileLambda> continuation2) {
                 super(1, (Continuation) continuation2);
             }
@@ -42,7 +43,7 @@ public final class ProfileSourceUserAwareImpl implements ProfileSourceUserAware,
 
             @Override
             public final Object invoke(Object obj) {
-                return ((ProfileLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ProfileLambda) (Continuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -51,11 +52,11 @@ public final class ProfileSourceUserAwareImpl implements ProfileSourceUserAware,
                 return ProfileSourceUserAwareImpl.this.profileSource.observeRecentSearches();
             }
         }
-        this.profileFlow = reportMessage.toStateFlow(new ProfileLambda(null));
+        this.profileFlow = reportMessage.userAwareFlow(new ProfileLambda(null));
         // Wraps the inner clearSearchHistory flow, which clearSearchHistory below returns in
         // wrapped form.
         @DebugMetadata(c = "agency.five.getgreen.shared.source.ProfileSourceUserAwareImpl$renraRio$1", f = "ProfileSourceUserAware.kt", l = {}, m = "invokeSuspend")
-        final class RenraRioLambda extends SuspendLambda implements Function1 {
+        final class RenraRioLambda extends SuspendLambda implements Function1<Object, Object> {
             RenraRioLambda(Continuation<? super RenraRioLambda> continuation2) {
                 super(1, (Continuation) continuation2);
             }
@@ -67,7 +68,7 @@ public final class ProfileSourceUserAwareImpl implements ProfileSourceUserAware,
 
             @Override
             public final Object invoke(Object obj) {
-                return ((RenraRioLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((RenraRioLambda) (Continuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -76,11 +77,11 @@ public final class ProfileSourceUserAwareImpl implements ProfileSourceUserAware,
                 return ProfileSourceUserAwareImpl.this.profileSource.clearSearchHistory();
             }
         }
-        this.renraRioFlow = reportMessage.toStateFlow(new RenraRioLambda(null));
+        this.renraRioFlow = reportMessage.userAwareFlow(new RenraRioLambda(null));
     }
 
     @Override // app.source.RecentSearchSource
-    public final o0_2 clearSearchHistory() {
+    public final SharedFlow clearSearchHistory() {
         return this.renraRioFlow;
     }
 
@@ -93,12 +94,12 @@ public final class ProfileSourceUserAwareImpl implements ProfileSourceUserAware,
     }
 
     @Override // app.source.RecentSearchSource
-    public final o0_2 observeRecentSearches() {
+    public final SharedFlow observeRecentSearches() {
         return this.profileFlow;
     }
 
     @Override // app.source.RecentSearchSource
-    public final Object updateProfile(Entry entry) {
-        return this.profileSource.updateProfile(entry);
+    public final Object refreshProfile(Continuation<? super Unit> continuation2) {
+        return this.profileSource.refreshProfile(continuation2);
     }
 }

@@ -1,10 +1,12 @@
 package app.source;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.Result;
 
 /**
  * Returns a result flow of tier text for the given index.
  */
 public interface ProjectTiersSource {
-    kotlinx.coroutines.flow.e_2<Result<String>> projectTiers(int index);
+    Flow<Result<String>> projectTiers(int index);
 }

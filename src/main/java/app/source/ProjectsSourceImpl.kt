@@ -6,8 +6,8 @@ import app.coroutines.asResult
 import app.domain.CertifyingAgency
 import app.domain.ProjectState
 import app.domain.ProjectTierInfo
-import app.util.createEventFlow
-import app.util.shareLatest
+import app.coroutines.createEventFlow
+import app.coroutines.shareFlowEagerly
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +24,7 @@ class ProjectsSourceImpl(
     private val projectsApi: ProjectsApi
 ) : ActionsRepository {
 
-    private val activationRequests: MutableSharedFlow<ReloadEvent> = createEventFlow()
+    private val activationRequests: MutableSharedFlow<Any> = createEventFlow()
     private val loading = MutableStateFlow(false)
 
     private val tiers: Flow<Result<List<ProjectTierInfo>>> = load {
@@ -99,7 +99,7 @@ class ProjectsSourceImpl(
 
                             // While loading, every project is shown as inactive so no stale active
                             // state is displayed until the reload settles.
-                            ProjectState.Inactive(it.project, it.projectInfo.toInactive(), it.certifyingAgency)
+                            ProjectState.Inactive(it.projectInfo, it.tier.toInactive(), it.projectSupporters)
                         }
                     } else projects
                 }.asResult()
@@ -141,7 +141,7 @@ class ProjectsSourceImpl(
     override suspend fun clearActions() {
         // Every flow built by load reruns its block on this event, so tiers, agencies, the active
         // project and all projects are fetched again.
-        this.activationRequests.emit(ReloadEvent)
+        this.activationRequests.emit(Sentinel.marker)
     }
 
     override fun getActionFlow(): Flow<Result<ProjectState.Active?>> {
@@ -151,13 +151,13 @@ class ProjectsSourceImpl(
     // Runs the block on start and again on every reload event, sharing the latest result.
     private fun <T> load(block: suspend () -> T): Flow<Result<T>> {
         return this.activationRequests
-            .onStart { emit(ReloadEvent) }
+            .onStart { emit(Sentinel.marker) }
             .transformLatest {
                 // transformLatest cancels a still-running fetch when a newer reload event arrives,
                 // so only the latest result is emitted.
                 emit(runCatching { block.invoke() })
             }
             .distinctUntilChanged()
-            .shareLatest()
+            .shareFlowEagerly()
     }
 }

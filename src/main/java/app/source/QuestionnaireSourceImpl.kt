@@ -2,46 +2,42 @@ package app.source
 
 import agency.five.getgreen.shared.network.model.onboarding.Answer
 import agency.five.getgreen.shared.network.model.onboarding.Question
-import app.coroutines.combineTwo
+import agency.five.getgreen.shared.network.model.onboarding.QuestionnaireAnswersBody
+import app.coroutines.createReplayFlow
 import app.coroutines.emitCatching
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import network.api.OnboardingApi
 import java.util.concurrent.CancellationException
-import ui.ColorUtils
 
 class QuestionnaireSourceImpl(
     private val questionnaireApi: OnboardingApi,
-) : QuestionnaireSource {
+) : OnboardingSource {
 
     private class PostAnswersAction(
         private val source: QuestionnaireSourceImpl,
         private val updatedAnswers: Result<List<Answer>>,
     ) : suspend () -> List<Answer> {
-        override suspend fun invoke(): List<Answer> = source.questionnaireApi.postAnswers(
-            answers = updatedAnswers.getOrThrow()
-        )
+        override suspend fun invoke(): List<Answer> {
+            source.questionnaireApi.submitQuestionnaireAnswers(QuestionnaireAnswersBody(updatedAnswers.getOrThrow()))
+            return updatedAnswers.getOrThrow()
+        }
     }
 
-    private class NextQuestionCombiner : suspend (Result<List<Question>>, Result<List<Answer>>) -> OnboardingState {
+    private class NextQuestionCombiner : suspend (Result<List<Question>>, Result<List<Answer>>) -> Result<Question?> {
         override suspend fun invoke(
             questions: Result<List<Question>>,
             answers: Result<List<Answer>>,
-        ): OnboardingState {
+        ): Result<Question?> {
             // A failure in either input turns the whole state into an error; questions are checked
             // first.
-            val q = questions.getOrElse { return OnboardingState.Error(it) }
-            val a = answers.getOrElse { return OnboardingState.Error(it) }
-            // The next question is the first displayable one not yet answered, in priority order;
-            // when none is left, onboarding is complete.
-            val nextQuestion = q.filterDisplayableQuestions()
-                .filterAnsweredQuestions(answers = a)
-                .getOrNull(0)
-            return if (nextQuestion != null) {
-                OnboardingState.InProgress.Question(question = nextQuestion)
-            } else {
-                OnboardingState.Completed.WithAnswers(answers = a)
-            }
+            val q = questions.getOrElse { return Result.failure(it) }
+            val a = answers.getOrElse { return Result.failure(it) }
+            // The next question is the first one not yet answered, in priority order; when none is
+            // left (null), onboarding is complete.
+            val answered = a.map { it.questionId }
+            return Result.success(q.firstOrNull { it.id !in answered })
         }
     }
 
@@ -66,37 +62,37 @@ class QuestionnaireSourceImpl(
 
     /**
      * Both flows replay their latest value, so first() here and in the getters suspends until
-     * retrieveQuestions has emitted.
+     * completeOnboarding has emitted.
      */
-    private val questionsFlow = ColorUtils.createReplayFlow<Result<List<Question>>>()
+    private val questionsFlow = createReplayFlow<Result<List<Question>>>()
 
-    private val answersFlow = ColorUtils.createReplayFlow<Result<List<Answer>>>()
+    private val answersFlow = createReplayFlow<Result<List<Answer>>>()
 
-    override suspend fun getAspectsQuestion(): Result<Question.Aspects> =
+    override suspend fun getAspects(): Result<Question.Aspects> =
         questionsFlow.first().fold(
             onSuccess = { Result.success(it.filterIsInstance<Question.Aspects>().first()) },
             onFailure = { Result.failure(it) },
         )
 
-    override suspend fun getActivitiesQuestion(): Result<Question.Activities> =
+    override suspend fun getActivities(): Result<Question.Activities> =
         questionsFlow.first().fold(
             onSuccess = { Result.success(it.filterIsInstance<Question.Activities>().first()) },
             onFailure = { Result.failure(it) },
         )
 
-    override suspend fun getZipQuestion(): Result<Question.Zip> =
+    override suspend fun getZip(): Result<Question.Zip> =
         questionsFlow.first().fold(
             onSuccess = { Result.success(it.filterIsInstance<Question.Zip>().first()) },
             onFailure = { Result.failure(it) },
         )
 
-    override suspend fun getHomeownerQuestion(): Result<Question.Homeowner> =
+    override suspend fun getHomeowner(): Result<Question.Homeowner> =
         questionsFlow.first().fold(
             onSuccess = { Result.success(it.filterIsInstance<Question.Homeowner>().first()) },
             onFailure = { Result.failure(it) },
         )
 
-    override suspend fun removeLastAnswer() {
+    override suspend fun saveOnboardingState() {
         // The shortened list is posted through the API, so the server copy drops the same answer;
         // a failed earlier answers state stays a failure.
         answersFlow.emitCatching(PostAnswersAction(this, answersFlow.first().fold(
@@ -115,7 +111,7 @@ class QuestionnaireSourceImpl(
         )))
     }
 
-    override suspend fun retrieveQuestions() {
+    override suspend fun completeOnboarding() {
         // Cancellation is rethrown so the coroutine still stops; every other error becomes a
         // failed Result for both flows.
         val questionnaire = try {
@@ -145,13 +141,13 @@ class QuestionnaireSourceImpl(
         ))
     }
 
-    override fun getOnboardingState(): Flow<OnboardingState> {
-        return questionsFlow.combineTwo(answersFlow, NextQuestionCombiner())
+    override fun getOnboardingState(): Flow<Result<Question?>> {
+        return questionsFlow.combine(answersFlow, NextQuestionCombiner())
     }
 
-    override suspend fun answerQuestion(answer: Answer) {
-        // The new answer is appended and the whole list posted; the server's returned list, not
-        // the local one, becomes the next state.
+    override suspend fun saveAnswer(answer: Answer) {
+        // The new answer is appended and the whole list posted; once the server has taken it, that
+        // list becomes the next state.
         answersFlow.emitCatching(PostAnswersAction(this, answersFlow.first().fold(
             onSuccess = {
                 Result.success(

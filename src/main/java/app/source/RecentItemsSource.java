@@ -1,8 +1,13 @@
 package app.source;
 
+import app.domain.Category;
+import java.util.List;
+import kotlin.Result;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Streams the list of recently viewed items.
+ * Streams the list of categories.
  */
 public interface RecentItemsSource {
-    kotlinx.coroutines.flow.o0_2 getRecentItems();
+    Flow<Result<List<Category>>> getRecentItems();
 }

@@ -1,16 +1,23 @@
 package app.source;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+
+import app.domain.Activity2;
 import app.domain.Profile;
+import java.util.List;
 
 /**
  * Search history plus result lookup by query string.
  */
 public interface RecentSearchSource {
-    kotlinx.coroutines.flow.o0_2 clearSearchHistory();
+    Flow<Result<List<Activity2>>> clearSearchHistory();
 
-    Object getSearchResults(String str, fp.d_2<? super bp.i_2<Profile>> continuation);
+    Object getSearchResults(String str, Continuation<? super Result<Profile>> continuation);
 
-    kotlinx.coroutines.flow.o0_2 observeRecentSearches();
+    Flow<Result<Profile>> observeRecentSearches();
 
-    Object saveSearch(SaveSearchContinuation continuation);
+    Object refreshProfile(Continuation<? super Unit> continuation);
 }

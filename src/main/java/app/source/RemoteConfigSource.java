@@ -1,12 +1,16 @@
 package app.source;
 
-import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+
+import app.domain.Action;
+import java.util.List;
+import kotlin.Result;
 
 /**
  * Reads remote configuration entries by key.
  */
 public interface RemoteConfigSource {
-    Serializable getConfigFlag(String key, fp.d_2 continuation);
+    Object getConfigFlag(String key, Continuation<? super Result<? extends List<String>>> continuation);
 
-    Serializable getConfigValue(String key, fp.d_2 continuation);
+    Object getConfigValue(String key, Continuation<? super Result<? extends List<Action>>> continuation);
 }

@@ -1,7 +1,6 @@
 package app.source
 
 import app.domain.Action
-import app.domain.ActionMapper
 import java.util.concurrent.CancellationException
 import network.api.AccountUpdateApi
 
@@ -12,7 +11,7 @@ internal class SearchSourceImpl(
     override suspend fun getConfigValue(request: String): Result<List<Action>> = try {
         Result.success(
             searchApi.updatePhone(request)
-                .actions.map(ActionMapper::fromResponse)
+                .actions.map(Action.ActionMapper::fromResponse)
         )
     } catch (e: CancellationException) {
         throw e

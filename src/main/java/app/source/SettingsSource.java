@@ -1,7 +1,13 @@
 package app.source;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import app.domain.CheckableOption;
-import app.model.Units;
+import app.domain.PasswordChangeParams;
+import app.domain.Settings;
+import kotlin.Result;
 
 import java.util.List;
 
@@ -10,29 +16,29 @@ import java.util.List;
  * the premium override state.
  */
 public interface SettingsSource {
-    kotlinx.coroutines.flow.o0_2 observeSettingsUpdates();
+    Flow<Result<Settings>> observeSettingsUpdates();
 
-    kotlinx.coroutines.flow.e_2<PremiumOverridingState> observeSettings();
+    Flow<PremiumOverridingState> observeSettings();
 
-    Object clearSettings(fp.d_2<? super bp.n_2> continuation);
+    Object clearSettings(Continuation<? super Unit> continuation);
 
-    Object setCountry(String str, SetCountryContinuation continuation);
+    Object setCountry(String str, Continuation<? super Unit> continuation);
 
-    Object setLanguage(String str, fp.d_2<? super bp.n_2> continuation);
+    Object setLanguage(String str, Continuation<? super Unit> continuation);
 
-    Object setDarkMode(boolean enabled, fp.d_2<? super bp.n_2> continuation);
+    Object setDarkMode(boolean enabled, Continuation<? super Unit> continuation);
 
-    Object setNotificationsEnabled(boolean enabled, fp.d_2<? super bp.n_2> continuation);
+    Object setNotificationsEnabled(boolean enabled, Continuation<? super Unit> continuation);
 
-    Object setNotificationTimes(List<CheckableOption> list, fp.d_2<? super bp.n_2> continuation);
+    Object setNotificationTimes(List<CheckableOption> list, Continuation<? super Unit> continuation);
 
-    Object setReminders(List<CheckableOption> list, fp.d_2<? super bp.n_2> continuation);
+    Object setReminders(List<CheckableOption> list, Continuation<? super Unit> continuation);
 
-    Object setSoundEnabled(boolean enabled, fp.d_2<? super bp.n_2> continuation);
+    Object setSoundEnabled(boolean enabled, Continuation<? super Unit> continuation);
 
-    Object setTheme(String str, fp.d_2<? super bp.n_2> continuation);
+    Object setTheme(String str, Continuation<? super Unit> continuation);
 
-    Object setTimezone(String str, fp.d_2<? super bp.n_2> continuation);
+    Object setTimezone(String str, Continuation<? super Unit> continuation);
 
-    Object setUnits(Units units, fp.d_2<? super bp.n_2> continuation);
+    Object setUnits(PasswordChangeParams params, Continuation<? super Unit> continuation);
 }

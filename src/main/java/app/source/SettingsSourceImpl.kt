@@ -2,7 +2,9 @@ package app.source
 
 import agency.five.getgreen.shared.network.model.settings.PasswordChangeBody
 import agency.five.getgreen.shared.network.model.settings.SettingsRequest
+import app.coroutines.createEventFlow
 import app.coroutines.emitCatching
+import app.coroutines.shareFlowEagerly
 import app.domain.CheckableOption
 import app.domain.PasswordChangeParams
 import app.domain.Settings
@@ -20,7 +22,7 @@ class SettingsSourceImpl(
     private val settingsApi: SettingsApi,
 ) : SettingsSource {
 
-    private val refreshFlow = createEventFlow<RefreshSignal>()
+    private val refreshFlow = createEventFlow<Any>()
     private val resultFlow = createEventFlow<Result<Settings>>()
     /**
      * Server fetches and locally applied updates reach observers through this single stream.
@@ -28,21 +30,21 @@ class SettingsSourceImpl(
     private val settingsFlow: SharedFlow<Result<Settings>> = merge(
         resultFlow,
         refreshFlow
-            .onStart { emit(RefreshSignal) }
+            .onStart { emit(NoValue.lock) }
             .transform {
                 emitCatching {
                     settingsApi.getSettings().let {
                         Settings(
-                            firstName = it.firstName,
-                            username = it.userName,
-                            email = it.email,
-                            zipCode = it.zipCode,
-                            isHomeowner = it.homeowner,
-                            neighbourhood = it.allNeighborhoods.map { option ->
-                                CheckableOption(option.id, option.value, option.id == it.neighborhood)
+                            it.firstName,
+                            it.userName,
+                            it.email,
+                            it.zipCode,
+                            it.homeowner,
+                            it.allNeighborhoods.map { option ->
+                                CheckableOption(option.id, option.text, option.id == it.neighborhood)
                             },
-                            categoriesOfInterest = it.allCategories.map { option ->
-                                CheckableOption(option.id, option.value, it.categories.contains(option.id))
+                            it.allCategories.map { option ->
+                                CheckableOption(option.id, option.text, it.categories.contains(option.id))
                             },
                         )
                     }
@@ -57,13 +59,13 @@ class SettingsSourceImpl(
         val updatedSettings = settingsFlow.first().getOrThrow().update()
         settingsApi.updateSettings(
             SettingsRequest(
-                firstName = updatedSettings.firstName,
-                categories = updatedSettings.categoriesOfInterest.filter { it.isChecked }.map { it.id },
-                email = updatedSettings.email,
-                homeowner = updatedSettings.isHomeowner,
-                neighborhood = updatedSettings.neighbourhood.filter { it.isChecked }.map { it.id }.firstOrNull(),
-                userName = updatedSettings.username,
-                zipCode = updatedSettings.zipCode,
+                ArrayList(updatedSettings.categoriesOfInterest.filter { it.isChecked }.map { it.id }),
+                updatedSettings.email,
+                updatedSettings.firstName,
+                updatedSettings.isHomeowner,
+                updatedSettings.neighbourhood.filter { it.isChecked }.map { it.id }.firstOrNull(),
+                updatedSettings.username,
+                updatedSettings.zipCode,
             )
         )
         // Runs only after updateSettings returns without throwing, so observers see the new
@@ -77,30 +79,30 @@ class SettingsSourceImpl(
     /**
      * Re-emits whenever either flag changes, pairing the latest values of both.
      */
-    private val state: Flow<LoadingState> = combine(
+    private val state: Flow<PremiumOverridingState> = combine(
         isLoading,
         isSyncing,
-        ::LoadingState,
+        ::PremiumOverridingState,
     )
 
     override suspend fun setNotificationTimes(list: List<CheckableOption>) {
-        performUpdate { copy(neighbourhood = list) }
+        performUpdate { Settings.copy(this, null, null, null, null, false, list, null, 95) }
     }
 
     override suspend fun setReminders(list: List<CheckableOption>) {
-        performUpdate { copy(categoriesOfInterest = list) }
+        performUpdate { Settings.copy(this, null, null, null, null, false, null, list, 63) }
     }
 
     override suspend fun setNotificationsEnabled(value: Boolean) {
-        performUpdate { copy(isHomeowner = value) }
+        performUpdate { Settings.copy(this, null, null, null, null, value, null, null, 111) }
     }
 
     override suspend fun setLanguage(s: String) {
-        performUpdate { copy(zipCode = s) }
+        performUpdate { Settings.copy(this, null, null, null, s, false, null, null, 119) }
     }
 
     override suspend fun setTheme(s: String) {
-        performUpdate { copy(email = s) }
+        performUpdate { Settings.copy(this, null, null, s, null, false, null, null, 123) }
     }
 
     override suspend fun setDarkMode(value: Boolean) {
@@ -112,7 +114,7 @@ class SettingsSourceImpl(
     }
 
     override suspend fun setTimezone(s: String) {
-        performUpdate { copy(firstName = s) }
+        performUpdate { Settings.copy(this, s, null, null, null, false, null, null, 126) }
     }
 
     /**
@@ -121,8 +123,8 @@ class SettingsSourceImpl(
     override suspend fun setUnits(params: PasswordChangeParams) {
         settingsApi.changePassword(
             PasswordChangeBody(
-                currentPassword = params.currentPassword,
-                newPassword = params.newPassword,
+                params.currentPassword,
+                params.newPassword,
             )
         )
     }
@@ -134,11 +136,11 @@ class SettingsSourceImpl(
     override suspend fun clearSettings() {
         // Each signal triggers another getSettings call, and its result is pushed into
         // settingsFlow.
-        refreshFlow.emit(RefreshSignal)
+        refreshFlow.emit(NoValue.lock)
     }
 
     override fun observeSettingsUpdates(): SharedFlow<Result<Settings>> = settingsFlow
 
-    override fun observeSettings(): Flow<LoadingState> = state
+    override fun observeSettings(): Flow<PremiumOverridingState> = state
 
 }

@@ -1,5 +1,8 @@
 package app.source;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+
 import app.domain.CheckableOption;
 import app.domain.PasswordChangeParams;
 import app.network.NetworkStatePublisher;
@@ -11,8 +14,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.o0_2;
 import useraware.ReportMessage;
 
 /* compiled from: SettingsSourceUserAware.kt */
@@ -20,7 +21,7 @@ public final class SettingsSourceUserAwareImpl implements SettingsSource, Settin
     /**
      * Built once in the constructor and then shared by every observer.
      */
-    public final o0_2 settingsFlow;
+    public final SharedFlow settingsFlow;
     public final SettingsSource settingsSource;
 
     public SettingsSourceUserAwareImpl(SettingsSource settingsSource2, AuthenticationSource authenticationSource, NetworkStatePublisher networkStatePublisher) {
@@ -31,7 +32,7 @@ public final class SettingsSourceUserAwareImpl implements SettingsSource, Settin
         // Supplies the inner source's update flow. ReportMessage calls it to get the flow it turns
         // into state.
         @DebugMetadata(c = "agency.five.getgreen.shared.source.SettingsSourceUserAwareImpl$settings$1", f = "SettingsSourceUserAware.kt", l = {}, m = "invokeSuspend")
-        final class SettingsLambda extends SuspendLambda implements Function1 {
+        final class SettingsLambda extends SuspendLambda implements Function1<Object, Object> {
             SettingsLambda(Continuation<? super SettingsLambda> continuation2) {
                 super(1, (Continuation) continuation2);
             }
@@ -43,7 +44,7 @@ public final class SettingsSourceUserAwareImpl implements SettingsSource, Settin
 
             @Override
             public final Object invoke(Object obj) {
-                return ((SettingsLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsLambda) (Continuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -54,7 +55,7 @@ public final class SettingsSourceUserAwareImpl implements SettingsSource, Settin
         }
         // Settings updates are passed through ReportMessage, which is built from the auth source
         // and network publisher, so they follow the user and connection state those report.
-        this.settingsFlow = new ReportMessage(authenticationSource, networkStatePublisher).toStateFlow(new SettingsLambda(null));
+        this.settingsFlow = new ReportMessage(authenticationSource, networkStatePublisher).userAwareFlow(new SettingsLambda(null));
     }
 
     /**
@@ -67,18 +68,18 @@ public final class SettingsSourceUserAwareImpl implements SettingsSource, Settin
     }
 
     @Override // app.source.SettingsSource
-    public final e_2<SettingsUpdate> getSettings() {
-        return this.settingsSource.getSettings();
+    public final Flow<PremiumOverridingState> observeSettings() {
+        return this.settingsSource.observeSettings();
     }
 
     @Override // app.source.SettingsSource
-    public final o0_2 observeSettingsUpdates() {
+    public final SharedFlow observeSettingsUpdates() {
         return this.settingsFlow;
     }
 
     @Override // app.source.SettingsSource
-    public final Object setCountry(String str, Region region) {
-        return this.settingsSource.setCountry(str, region);
+    public final Object setCountry(String str, Continuation<? super Unit> continuation2) {
+        return this.settingsSource.setCountry(str, continuation2);
     }
 
     @Override // app.source.SettingsSource

@@ -1,11 +1,16 @@
 package app.source;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.domain.Settings;
 
 /**
  * Settings update that replaces one field with the stored value and copies the rest.
  */
-public final class SettingsUpdateLambda extends np.l_2 implements mp.l_2 {
+public final class SettingsUpdateLambda extends Lambda<Settings> implements Function1<Settings, Settings> {
     public final String $value;
 
     public SettingsUpdateLambda(String str) {
@@ -14,10 +19,9 @@ public final class SettingsUpdateLambda extends np.l_2 implements mp.l_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Settings settings = (Settings) obj;
-        np.j_2.f(settings, "$this$updateSettings");
+    public final Settings invoke(Settings settings) {
+        Intrinsics.checkNotNullParameter(settings, "$this$updateSettings");
         // The mask 125 keeps every field except the second, which takes the new value.
-        return Settings.copy$default(settings, null, this.$value, null, null, false, null, null, 125);
+        return Settings.copy(settings, null, this.$value, null, null, false, null, null, 125);
     }
 }

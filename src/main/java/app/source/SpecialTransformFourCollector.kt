@@ -15,7 +15,7 @@ class SpecialTransformFourCollector<T>(
 
     override suspend fun emit(value: T) {
         // The upstream value is ignored; each emission runs the loader again
-        collector.emitCatching(PopularActionsMapper(source))
+        collector.emitCatching(PopularActionsMapper(source)::invoke)
     }
 
 }

@@ -15,7 +15,7 @@ class SpecialTransformOneCollector<T>(
 
     override suspend fun emit(value: T) {
         // The upstream value is ignored; each emission runs the loader again
-        collector.emitCatching(PartnerActionsMapper(source))
+        collector.emitCatching(PartnerActionsMapper(source)::invoke)
     }
 
 }

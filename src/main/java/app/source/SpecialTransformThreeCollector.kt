@@ -15,7 +15,7 @@ class SpecialTransformThreeCollector<T>(
 
     override suspend fun emit(value: T) {
         // The upstream value is ignored; each emission runs the loader again
-        collector.emitCatching(TrendingActionsMapper(source))
+        collector.emitCatching(TrendingActionsMapper(source)::invoke)
     }
 
 }

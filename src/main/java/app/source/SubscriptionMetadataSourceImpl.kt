@@ -1,7 +1,7 @@
 package app.source
 
 import app.coroutines.emitCatching
-import app.flow.shareFlow
+import app.coroutines.shareFlow
 import app.items.FaqItem
 import app.items.UserReviewItem
 import kotlinx.coroutines.flow.SharedFlow
@@ -28,9 +28,9 @@ class SubscriptionMetadataSourceImpl(
         emitCatching {
             subscriptionMetadataApi.getFaq().items.map { faqApi ->
                 FaqItem(
-                    id = faqApi.id,
-                    question = faqApi.question,
-                    answer = faqApi.answer
+                    faqApi.id,
+                    faqApi.question,
+                    faqApi.answer
                 )
             }
         }
@@ -45,9 +45,9 @@ class SubscriptionMetadataSourceImpl(
         emitCatching {
             subscriptionMetadataApi.getUserReviews().items.map { userReviewApi ->
                 UserReviewItem(
-                    id = userReviewApi.id,
-                    body = userReviewApi.body,
-                    author = userReviewApi.author
+                    userReviewApi.id,
+                    userReviewApi.review,
+                    userReviewApi.username
                 )
             }
         }

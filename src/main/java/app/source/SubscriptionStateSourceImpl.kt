@@ -1,11 +1,13 @@
 package app.source
 
+import agency.five.getgreen.shared.network.model.subscription.ServiceCodeResponse
 import agency.five.getgreen.shared.network.model.subscription.SubscriptionStateResponse
 import agency.five.getgreen.shared.network.model.subscription.UserServiceResponse
 import app.coroutines.createEventFlow
 import app.coroutines.emitCatching
 import app.coroutines.shareFlowEagerly
 import app.domain.SubscriptionStatus
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
@@ -16,12 +18,12 @@ import network.api.SubscriptionApi
 class SubscriptionStateSourceImpl(
     private val subscriptionApi: SubscriptionApi,
 ) : SubscriptionStateSource {
-    private val activationTrigger = createEventFlow<Sentinel>()
+    private val activationTrigger = createEventFlow<Any>()
     private val stateResponses = createEventFlow<SubscriptionStateResponse>()
 
     // Fetches the state once on start and again on every refresh request,
     // merged with responses from subscription activations.
-    override val subscriptionState =
+    private val subscriptionState =
         merge(
             activationTrigger.onStart { emit(Sentinel.marker) }.transformLatest {
                 // Failures become Result.failure values instead of ending the shared flow, so
@@ -36,17 +38,19 @@ class SubscriptionStateSourceImpl(
                 val userService: UserServiceResponse = serviceResponse.userService
                 // The when has no else branch, so every ServiceCode must map to a status here.
                 when (userService.serviceCode) {
-                    ServiceCode.CLASSICGREEN -> {
+                    ServiceCodeResponse.BASIC -> {
                         SubscriptionStatus.FreeSubscription(userService.isTrialAvailable)
                     }
-                    ServiceCode.CLASSICAL_PLUS -> {
-                        SubscriptionStatus.PremiumSubscription
+                    ServiceCodeResponse.PREMIUM -> {
+                        SubscriptionStatus.PremiumSubscription.INSTANCE
                     }
                 }
             }
         }.distinctUntilChanged().shareFlowEagerly()
 
-    override suspend fun activateSubscription(
+    override fun getAccountFlow(): Flow<Result<SubscriptionStatus>> = subscriptionState
+
+    override suspend fun changeCredentials(
         username: String,
         password: String,
     ) {
@@ -57,7 +61,7 @@ class SubscriptionStateSourceImpl(
         stateResponses.emit(response)
     }
 
-    override suspend fun requestRefresh() {
+    override suspend fun updateAccount() {
         activationTrigger.emit(Sentinel.marker)
     }
 }

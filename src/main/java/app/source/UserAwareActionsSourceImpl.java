@@ -1,74 +1,85 @@
 package app.source;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+
 import useraware.ReportMessage;
 import app.domain.Action;
 import app.network.NetworkStatePublisher;
-import app.task.TaskContinuation;
+import app.domain.DailyChallenge;
 
 import java.util.List;
 
 /**
- * Exposes action lists that depend on the signed-in user; summaries, goals and lookups pass
+ * Exposes action lists that depend on the signed-in user; events, lookups and writes pass
  * straight through to the wrapped source.
  */
 public final class UserAwareActionsSourceImpl implements UserActionsSource, ActionsSource {
 
     public final ActionsSource actionsSource;
-    public final kotlinx.coroutines.flow.o0_2 activeActions;
-    public final kotlinx.coroutines.flow.o0_2 completedActions;
-    public final kotlinx.coroutines.flow.o0_2 recommendedActions;
-    public final kotlinx.coroutines.flow.o0_2 popularActions;
-    public final kotlinx.coroutines.flow.o0_2 dailyChallenge;
+    public final SharedFlow activeActions;
+    public final SharedFlow completedActions;
+    public final SharedFlow recommendedActions;
+    public final SharedFlow popularActions;
+    public final SharedFlow dailyChallenge;
 
     public UserAwareActionsSourceImpl(
             ActionsSource actionsSource,
             AuthenticationSource authenticationSource,
             NetworkStatePublisher networkStatePublisher
     ) {
-        np.j_2.f(actionsSource, "actionsSource");
-        np.j_2.f(authenticationSource, "authenticationSource");
-        np.j_2.f(networkStatePublisher, "networkStatePublisher");
+        Intrinsics.checkNotNullParameter(actionsSource, "actionsSource");
+        Intrinsics.checkNotNullParameter(authenticationSource, "authenticationSource");
+        Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
         this.actionsSource = actionsSource;
         // Each list below is wrapped once here and the same flow object is returned on every call.
         ReportMessage userAware = new ReportMessage(authenticationSource, networkStatePublisher);
-        this.activeActions = userAware.observe(new ActiveActionsFlow(null));
-        this.completedActions = userAware.observe(new CompletedActionsFlow(null));
-        this.recommendedActions = userAware.observe(new RecommendedActionsFlow(null));
-        this.popularActions = userAware.observe(new PopularActionsFlow(null));
-        this.dailyChallenge = userAware.observe(new DailyChallengeFlow(null));
+        this.activeActions = userAware.userAwareFlow(new ActiveActionsFlow(null));
+        this.completedActions = userAware.userAwareFlow(new CompletedActionsFlow(null));
+        this.recommendedActions = userAware.userAwareFlow(new RecommendedActionsFlow(null));
+        this.popularActions = userAware.userAwareFlow(new PopularActionsFlow(null));
+        this.dailyChallenge = userAware.userAwareFlow(new DailyChallengeFlow(null));
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2<bp.i_2<ActionsSummary>> summaryFlow() {
-        return actionsSource.summaryFlow();
+    public Flow<Result<ActionActivated>> getActionActivatedEvents() {
+        return actionsSource.getActionActivatedEvents();
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2<bp.i_2<ActionsOverview>> overviewFlow() {
-        return actionsSource.overviewFlow();
+    public Flow<Result<ActionCompletionEvent>> getActionCompletedEvents() {
+        return actionsSource.getActionCompletedEvents();
     }
 
     @Override
-    public kotlinx.coroutines.flow.o0_2 getCompletedActions() {
+    public SharedFlow getCompletedActions() {
         return completedActions;
     }
 
     @Override
-    public kotlinx.coroutines.flow.o0_2 getRecommendedActions() {
+    public SharedFlow getRecommendedActions() {
         return recommendedActions;
     }
 
     @Override
-    public kotlinx.coroutines.flow.o0_2 getDailyChallenge() {
+    public SharedFlow getDailyChallenge() {
         return dailyChallenge;
     }
 
-    @hp.e_2(c = "agency.five.getgreen.shared.source.ActionsSourceUserAwareImpl$activeActions$1", f = "ActionsSourceUserAware.kt", l = {}, m = "invokeSuspend")
-    final class ActiveActionsFlow extends hp.i_2 implements mp.l_2 {
+    @DebugMetadata(c = "agency.five.getgreen.shared.source.ActionsSourceUserAwareImpl$activeActions$1", f = "ActionsSourceUserAware.kt", l = {}, m = "invokeSuspend")
+    final class ActiveActionsFlow extends SuspendLambda implements Function1<Object, Object> {
         final UserAwareActionsSourceImpl this$0;
 
-        public ActiveActionsFlow(fp.d_2<? super ActiveActionsFlow> continuation) {
-            super(1, (fp.d_2) continuation);
+        public ActiveActionsFlow(Continuation<? super ActiveActionsFlow> continuation) {
+            super(1, (Continuation) continuation);
             this.this$0 = UserAwareActionsSourceImpl.this;
         }
 
@@ -76,206 +87,206 @@ public final class UserAwareActionsSourceImpl implements UserActionsSource, Acti
         public final Object invoke(Object obj) {
             // Builds a fresh instance bound to the caller's continuation and runs its body with no
             // argument.
-            return ((ActiveActionsFlow) (Object) a((fp.d_2) obj)).p(bp.n_2.a);
+            return ((ActiveActionsFlow) (Continuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final fp.d_2<bp.n_2> a(fp.d_2<?> continuation) {
-            return (fp.d_2<bp.n_2>) (fp.d_2) new ActiveActionsFlow((fp.d_2) continuation);
+        public final Continuation<Unit> create(Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new ActiveActionsFlow((Continuation) continuation);
         }
 
         @Override
-        public final Object p(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             // Rethrows if the resumed value carries a failure, before any work is done.
-            j4.a_2.E(obj);
+            ResultKt.throwOnFailure(obj);
             return this.this$0.actionsSource.getActiveActions();
         }
     }
 
-    @hp.e_2(c = "agency.five.getgreen.shared.source.ActionsSourceUserAwareImpl$completedActions$1", f = "ActionsSourceUserAware.kt", l = {}, m = "invokeSuspend")
-    final class CompletedActionsFlow extends hp.i_2 implements mp.l_2 {
+    @DebugMetadata(c = "agency.five.getgreen.shared.source.ActionsSourceUserAwareImpl$completedActions$1", f = "ActionsSourceUserAware.kt", l = {}, m = "invokeSuspend")
+    final class CompletedActionsFlow extends SuspendLambda implements Function1<Object, Object> {
         final UserAwareActionsSourceImpl this$0;
 
-        public CompletedActionsFlow(fp.d_2<? super CompletedActionsFlow> continuation) {
-            super(1, (fp.d_2) continuation);
+        public CompletedActionsFlow(Continuation<? super CompletedActionsFlow> continuation) {
+            super(1, (Continuation) continuation);
             this.this$0 = UserAwareActionsSourceImpl.this;
         }
 
         @Override
         public final Object invoke(Object obj) {
-            return ((CompletedActionsFlow) (Object) a((fp.d_2) obj)).p(bp.n_2.a);
+            return ((CompletedActionsFlow) (Continuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final fp.d_2<bp.n_2> a(fp.d_2<?> continuation) {
-            return (fp.d_2<bp.n_2>) (fp.d_2) new CompletedActionsFlow((fp.d_2) continuation);
+        public final Continuation<Unit> create(Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new CompletedActionsFlow((Continuation) continuation);
         }
 
         @Override
-        public final Object p(Object obj) {
-            j4.a_2.E(obj);
+        public final Object invokeSuspend(Object obj) {
+            ResultKt.throwOnFailure(obj);
             return this.this$0.actionsSource.getCompletedActions();
         }
     }
 
-    @hp.e_2(c = "agency.five.getgreen.shared.source.ActionsSourceUserAwareImpl$recommendedActions$1", f = "ActionsSourceUserAware.kt", l = {}, m = "invokeSuspend")
-    final class RecommendedActionsFlow extends hp.i_2 implements mp.l_2 {
+    @DebugMetadata(c = "agency.five.getgreen.shared.source.ActionsSourceUserAwareImpl$recommendedActions$1", f = "ActionsSourceUserAware.kt", l = {}, m = "invokeSuspend")
+    final class RecommendedActionsFlow extends SuspendLambda implements Function1<Object, Object> {
         final UserAwareActionsSourceImpl this$0;
 
-        public RecommendedActionsFlow(fp.d_2<? super RecommendedActionsFlow> continuation) {
-            super(1, (fp.d_2) continuation);
+        public RecommendedActionsFlow(Continuation<? super RecommendedActionsFlow> continuation) {
+            super(1, (Continuation) continuation);
             this.this$0 = UserAwareActionsSourceImpl.this;
         }
 
         @Override
         public final Object invoke(Object obj) {
-            return ((RecommendedActionsFlow) (Object) a((fp.d_2) obj)).p(bp.n_2.a);
+            return ((RecommendedActionsFlow) (Continuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final fp.d_2<bp.n_2> a(fp.d_2<?> continuation) {
-            return (fp.d_2<bp.n_2>) (fp.d_2) new RecommendedActionsFlow((fp.d_2) continuation);
+        public final Continuation<Unit> create(Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new RecommendedActionsFlow((Continuation) continuation);
         }
 
         @Override
-        public final Object p(Object obj) {
-            j4.a_2.E(obj);
+        public final Object invokeSuspend(Object obj) {
+            ResultKt.throwOnFailure(obj);
             return this.this$0.actionsSource.getRecommendedActions();
         }
     }
 
-    @hp.e_2(c = "agency.five.getgreen.shared.source.ActionsSourceUserAwareImpl$popularActions$1", f = "ActionsSourceUserAware.kt", l = {}, m = "invokeSuspend")
-    final class PopularActionsFlow extends hp.i_2 implements mp.l_2 {
+    @DebugMetadata(c = "agency.five.getgreen.shared.source.ActionsSourceUserAwareImpl$popularActions$1", f = "ActionsSourceUserAware.kt", l = {}, m = "invokeSuspend")
+    final class PopularActionsFlow extends SuspendLambda implements Function1<Object, Object> {
         final UserAwareActionsSourceImpl this$0;
 
-        public PopularActionsFlow(fp.d_2<? super PopularActionsFlow> continuation) {
-            super(1, (fp.d_2) continuation);
+        public PopularActionsFlow(Continuation<? super PopularActionsFlow> continuation) {
+            super(1, (Continuation) continuation);
             this.this$0 = UserAwareActionsSourceImpl.this;
         }
 
         @Override
         public final Object invoke(Object obj) {
-            return ((PopularActionsFlow) (Object) a((fp.d_2) obj)).p(bp.n_2.a);
+            return ((PopularActionsFlow) (Continuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final fp.d_2<bp.n_2> a(fp.d_2<?> continuation) {
-            return (fp.d_2<bp.n_2>) (fp.d_2) new PopularActionsFlow((fp.d_2) continuation);
+        public final Continuation<Unit> create(Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new PopularActionsFlow((Continuation) continuation);
         }
 
         @Override
-        public final Object p(Object obj) {
-            j4.a_2.E(obj);
+        public final Object invokeSuspend(Object obj) {
+            ResultKt.throwOnFailure(obj);
             return this.this$0.actionsSource.getPopularActions();
         }
     }
 
-    @hp.e_2(c = "agency.five.getgreen.shared.source.ActionsSourceUserAwareImpl$dailyChallenge$1", f = "ActionsSourceUserAware.kt", l = {}, m = "invokeSuspend")
-    final class DailyChallengeFlow extends hp.i_2 implements mp.l_2 {
+    @DebugMetadata(c = "agency.five.getgreen.shared.source.ActionsSourceUserAwareImpl$dailyChallenge$1", f = "ActionsSourceUserAware.kt", l = {}, m = "invokeSuspend")
+    final class DailyChallengeFlow extends SuspendLambda implements Function1<Object, Object> {
         final UserAwareActionsSourceImpl this$0;
 
-        public DailyChallengeFlow(fp.d_2<? super DailyChallengeFlow> continuation) {
-            super(1, (fp.d_2) continuation);
+        public DailyChallengeFlow(Continuation<? super DailyChallengeFlow> continuation) {
+            super(1, (Continuation) continuation);
             this.this$0 = UserAwareActionsSourceImpl.this;
         }
 
         @Override
         public final Object invoke(Object obj) {
-            return ((DailyChallengeFlow) (Object) a((fp.d_2) obj)).p(bp.n_2.a);
+            return ((DailyChallengeFlow) (Continuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final fp.d_2<bp.n_2> a(fp.d_2<?> continuation) {
-            return (fp.d_2<bp.n_2>) (fp.d_2) new DailyChallengeFlow((fp.d_2) continuation);
+        public final Continuation<Unit> create(Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new DailyChallengeFlow((Continuation) continuation);
         }
 
         @Override
-        public final Object p(Object obj) {
-            j4.a_2.E(obj);
+        public final Object invokeSuspend(Object obj) {
+            ResultKt.throwOnFailure(obj);
             return this.this$0.actionsSource.getDailyChallenge();
         }
     }
 
     /**
-     * Goal writes and reads delegate unchanged; no user gating is added here.
+     * Events, lookups, writes and refreshes delegate unchanged; no user gating is added here.
      */
     @Override
-    public Object resetGoals(TaskContinuation continuation) {
-        return actionsSource.resetGoals(continuation);
+    public Object refreshActiveActions(Continuation<? super Unit> continuation) {
+        return actionsSource.refreshActiveActions(continuation);
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2<bp.i_2<List<Action>>> goalsFlow() {
-        return actionsSource.goalsFlow();
+    public Flow<Result<List<Action>>> getFeaturedActionsFlow() {
+        return actionsSource.getFeaturedActionsFlow();
     }
 
     @Override
-    public kotlinx.coroutines.flow.o0_2 getActiveActions() {
+    public SharedFlow getActiveActions() {
         return activeActions;
     }
 
     @Override
-    public kotlinx.coroutines.flow.o0_2 getPopularActions() {
+    public SharedFlow getPopularActions() {
         return popularActions;
     }
 
     @Override
-    public Object getActionsByIds(List<String> list, fp.d_2<? super bp.i_2<? extends List<Action>>> continuation) {
+    public Object getActionsByIds(List<String> list, Continuation<? super Result<? extends List<Action>>> continuation) {
         return actionsSource.getActionsByIds(list, continuation);
     }
 
     @Override
-    public Object getActionById(String str, fp.d_2<? super bp.i_2<Action>> continuation) {
-        return actionsSource.getActionById(str, continuation);
+    public Object getAction(String str, Continuation<? super Result<Action>> continuation) {
+        return actionsSource.getAction(str, continuation);
     }
 
     @Override
-    public Object getRelatedActions(String str, fp.d_2<? super bp.i_2<? extends List<Action>>> continuation) {
-        return actionsSource.getRelatedActions(str, continuation);
+    public Object getActionsByCategory(String str, Continuation<? super Result<? extends List<Action>>> continuation) {
+        return actionsSource.getActionsByCategory(str, continuation);
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2<bp.i_2<List<Action>>> completedGoalsFlow() {
-        return actionsSource.completedGoalsFlow();
+    public Flow<Result<List<Action>>> getSuggestedActionsFlow() {
+        return actionsSource.getSuggestedActionsFlow();
     }
 
     @Override
-    public Object clearGoals(hp.c_2 continuation) {
-        return actionsSource.clearGoals(continuation);
+    public Object refreshCompletedActions(Continuation<? super Unit> continuation) {
+        return actionsSource.refreshCompletedActions(continuation);
     }
 
     @Override
-    public Object syncGoals(hp.c_2 continuation) {
-        return actionsSource.syncGoals(continuation);
+    public Object refreshFeaturedActions(Continuation<? super Unit> continuation) {
+        return actionsSource.refreshFeaturedActions(continuation);
     }
 
     @Override
-    public Object updateGoal(TaskContinuation continuation) {
-        return actionsSource.updateGoal(continuation);
+    public Object refreshSuggestedActions(Continuation<? super Unit> continuation) {
+        return actionsSource.refreshSuggestedActions(continuation);
     }
 
     @Override
-    public Object createGoal(TaskContinuation continuation) {
-        return actionsSource.createGoal(continuation);
+    public Object refreshPopularActions(Continuation<? super Unit> continuation) {
+        return actionsSource.refreshPopularActions(continuation);
     }
 
     @Override
-    public Object updateGoalStatus(String str, fp.d_2<? super bp.n_2> continuation) {
-        return actionsSource.updateGoalStatus(str, continuation);
+    public Object activate(String str, Continuation<? super Unit> continuation) {
+        return actionsSource.activate(str, continuation);
     }
 
     @Override
-    public Object deleteGoal(String str, fp.d_2<? super bp.n_2> continuation) {
-        return actionsSource.deleteGoal(str, continuation);
+    public Object deactivate(String str, Continuation<? super Unit> continuation) {
+        return actionsSource.deactivate(str, continuation);
     }
 
     @Override
-    public Object archiveGoal(String str, fp.d_2<? super bp.n_2> continuation) {
-        return actionsSource.archiveGoal(str, continuation);
+    public Object complete(String str, Continuation<? super Unit> continuation) {
+        return actionsSource.complete(str, continuation);
     }
 
     @Override
-    public Object refreshGoals(fp.d_2<? super bp.n_2> continuation) {
-        return actionsSource.refreshGoals(continuation);
+    public Object refreshDailyChallenge(Continuation<? super Unit> continuation) {
+        return actionsSource.refreshDailyChallenge(continuation);
     }
 }

@@ -1,8 +1,11 @@
 package app.source;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+
 import app.domain.Goal;
 import app.network.NetworkStatePublisher;
-import app.results.ResultChecks;
 import java.util.List;
 import kotlin.Result;
 import kotlin.Unit;
@@ -19,9 +22,9 @@ import useraware.ReportMessage;
  */
 public final class UserAwareGoalsSource implements UserAwareGoalsContract, GoalsSource2 {
     public final GoalsSource2 goalsSource;
-    public final kotlinx.coroutines.flow.o0_2 activeGoals;
-    public final kotlinx.coroutines.flow.o0_2 allGoals;
-    public final kotlinx.coroutines.flow.o0_2 completedGoals;
+    public final SharedFlow activeGoals;
+    public final SharedFlow allGoals;
+    public final SharedFlow completedGoals;
 
     @DebugMetadata(
             c = "agency.five.getgreen.shared.source.GoalsSourceUserAwareImpl$activeGoals$1",
@@ -29,7 +32,7 @@ public final class UserAwareGoalsSource implements UserAwareGoalsContract, Goals
             l = {},
             m = "invokeSuspend"
     )
-    final class ActiveGoalsLambda extends SuspendLambda implements Function1 {
+    final class ActiveGoalsLambda extends SuspendLambda implements Function1<Object, Object> {
 
         public ActiveGoalsLambda(Continuation<? super ActiveGoalsLambda> completion) {
             super(1, (Continuation) completion);
@@ -42,7 +45,7 @@ public final class UserAwareGoalsSource implements UserAwareGoalsContract, Goals
 
         @Override
         public final Object invoke(Object completion) {
-            return ((ActiveGoalsLambda) this.create((Continuation) completion))
+            return ((ActiveGoalsLambda) (Continuation) this.create((Continuation) completion))
                     .invokeSuspend(Unit.INSTANCE);
         }
 
@@ -50,7 +53,7 @@ public final class UserAwareGoalsSource implements UserAwareGoalsContract, Goals
         // first.
         @Override
         public final Object invokeSuspend(Object result) {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return UserAwareGoalsSource.this.goalsSource.getGoalsFlow();
         }
     }
@@ -61,7 +64,7 @@ public final class UserAwareGoalsSource implements UserAwareGoalsContract, Goals
             l = {},
             m = "invokeSuspend"
     )
-    final class AllGoalsLambda extends SuspendLambda implements Function1 {
+    final class AllGoalsLambda extends SuspendLambda implements Function1<Object, Object> {
 
         public AllGoalsLambda(Continuation<? super AllGoalsLambda> completion) {
             super(1, (Continuation) completion);
@@ -74,13 +77,13 @@ public final class UserAwareGoalsSource implements UserAwareGoalsContract, Goals
 
         @Override
         public final Object invoke(Object completion) {
-            return ((AllGoalsLambda) this.create((Continuation) completion))
+            return ((AllGoalsLambda) (Continuation) this.create((Continuation) completion))
                     .invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // The allGoals field is backed by getActionsFlow of the wrapped source, not by a
             // goals-named method.
             return UserAwareGoalsSource.this.goalsSource.getActionsFlow();
@@ -93,7 +96,7 @@ public final class UserAwareGoalsSource implements UserAwareGoalsContract, Goals
             l = {},
             m = "invokeSuspend"
     )
-    final class CompletedGoalsLambda extends SuspendLambda implements Function1 {
+    final class CompletedGoalsLambda extends SuspendLambda implements Function1<Object, Object> {
 
         public CompletedGoalsLambda(Continuation<? super CompletedGoalsLambda> completion) {
             super(1, (Continuation) completion);
@@ -106,13 +109,13 @@ public final class UserAwareGoalsSource implements UserAwareGoalsContract, Goals
 
         @Override
         public final Object invoke(Object completion) {
-            return ((CompletedGoalsLambda) this.create((Continuation) completion))
+            return ((CompletedGoalsLambda) (Continuation) this.create((Continuation) completion))
                     .invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // completedGoals is backed by getGoalsResultFlow of the wrapped source.
             return UserAwareGoalsSource.this.goalsSource.getGoalsResultFlow();
         }
@@ -122,7 +125,6 @@ public final class UserAwareGoalsSource implements UserAwareGoalsContract, Goals
         Intrinsics.checkNotNullParameter(goalsSource, "goalsSource");
         Intrinsics.checkNotNullParameter(authenticationSource, "authenticationSource");
         Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
-        super();
         this.goalsSource = goalsSource;
         // A single ReportMessage serves all three flows, so they share the same authentication and
         // network inputs.
@@ -133,25 +135,24 @@ public final class UserAwareGoalsSource implements UserAwareGoalsContract, Goals
     }
 
     @Override
-    public kotlinx.coroutines.flow.o0_2 getActionsFlow() {
+    public SharedFlow getActionsFlow() {
         return this.allGoals;
     }
 
     @Override
-    public kotlinx.coroutines.flow.p0_2 getGoal(String goalId) {
+    public Flow<Result<Goal>> getGoal(String goalId) {
         // Each call builds a new flow that picks the goal with this id out of allGoals.
         Intrinsics.checkNotNullParameter(goalId, "goalId");
-        GoalByIdMapper goalByIdMapper = new GoalByIdMapper(this.allGoals, (Continuation) null, goalId);
-        return new kotlinx.coroutines.flow.p0_2<>(goalByIdMapper);
+        return (Flow) new GoalByIdMapper(this.allGoals, goalId);
     }
 
     @Override
-    public kotlinx.coroutines.flow.o0_2 getGoalsFlow() {
+    public SharedFlow getGoalsFlow() {
         return this.activeGoals;
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2<Result<List<Goal>>> getGoalsResultFlow() {
+    public Flow<Result<List<Goal>>> getGoalsResultFlow() {
         return this.completedGoals;
     }
 

@@ -1,8 +1,11 @@
 package app.source;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+
 import app.domain.ProjectState;
 import app.network.NetworkStatePublisher;
-import app.results.ResultChecks;
 import java.util.List;
 import kotlin.Result;
 import kotlin.Unit;
@@ -20,9 +23,9 @@ import useraware.ReportMessage;
  */
 public final class UserAwareProjectsSource implements UserAwareProjectsContract, ActionsRepository {
     public final ActionsRepository projectsSource;
-    public final kotlinx.coroutines.flow.o0_2 allProjects;
-    public final kotlinx.coroutines.flow.o0_2 activeProject;
-    public final kotlinx.coroutines.flow.o0_2 projectTiers;
+    public final SharedFlow allProjects;
+    public final SharedFlow activeProject;
+    public final SharedFlow projectTiers;
 
     @DebugMetadata(
             c = "agency.five.getgreen.shared.source.ProjectsSourceUserAwareImpl$activeProject$1",
@@ -30,7 +33,7 @@ public final class UserAwareProjectsSource implements UserAwareProjectsContract,
             l = {},
             m = "invokeSuspend"
     )
-    final class ActiveProjectLambda extends SuspendLambda implements Function1 {
+    final class ActiveProjectLambda extends SuspendLambda implements Function1<Object, Object> {
 
         public ActiveProjectLambda(Continuation<? super ActiveProjectLambda> completion) {
             super(1, (Continuation) completion);
@@ -43,13 +46,13 @@ public final class UserAwareProjectsSource implements UserAwareProjectsContract,
 
         @Override
         public final Object invoke(Object completion) {
-            return ((ActiveProjectLambda) this.create((Continuation) completion))
+            return ((ActiveProjectLambda) (Continuation) this.create((Continuation) completion))
                     .invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // activeProject reads the wrapped getActionFlow, lazily each time the lambda runs.
             return UserAwareProjectsSource.this.projectsSource.getActionFlow();
         }
@@ -61,7 +64,7 @@ public final class UserAwareProjectsSource implements UserAwareProjectsContract,
             l = {},
             m = "invokeSuspend"
     )
-    final class AllProjectsLambda extends SuspendLambda implements Function1 {
+    final class AllProjectsLambda extends SuspendLambda implements Function1<Object, Object> {
 
         public AllProjectsLambda(Continuation<? super AllProjectsLambda> completion) {
             super(1, (Continuation) completion);
@@ -74,13 +77,13 @@ public final class UserAwareProjectsSource implements UserAwareProjectsContract,
 
         @Override
         public final Object invoke(Object completion) {
-            return ((AllProjectsLambda) this.create((Continuation) completion))
+            return ((AllProjectsLambda) (Continuation) this.create((Continuation) completion))
                     .invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // allProjects is backed by the wrapped getActionsResultFlow.
             return UserAwareProjectsSource.this.projectsSource.getActionsResultFlow();
         }
@@ -92,7 +95,7 @@ public final class UserAwareProjectsSource implements UserAwareProjectsContract,
             l = {},
             m = "invokeSuspend"
     )
-    final class ProjectTiersLambda extends SuspendLambda implements Function1 {
+    final class ProjectTiersLambda extends SuspendLambda implements Function1<Object, Object> {
 
         public ProjectTiersLambda(Continuation<? super ProjectTiersLambda> completion) {
             super(1, (Continuation) completion);
@@ -105,13 +108,13 @@ public final class UserAwareProjectsSource implements UserAwareProjectsContract,
 
         @Override
         public final Object invoke(Object completion) {
-            return ((ProjectTiersLambda) this.create((Continuation) completion))
+            return ((ProjectTiersLambda) (Continuation) this.create((Continuation) completion))
                     .invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // projectTiers is backed by the wrapped getActionsFlow.
             return UserAwareProjectsSource.this.projectsSource.getActionsFlow();
         }
@@ -121,7 +124,6 @@ public final class UserAwareProjectsSource implements UserAwareProjectsContract,
         Intrinsics.checkNotNullParameter(projectsSource, "projectsSource");
         Intrinsics.checkNotNullParameter(authenticationSource, "authenticationSource");
         Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
-        super();
         this.projectsSource = projectsSource;
         // One ReportMessage is shared so all three flows react to the same authentication and
         // network state.
@@ -132,17 +134,17 @@ public final class UserAwareProjectsSource implements UserAwareProjectsContract,
     }
 
     @Override
-    public kotlinx.coroutines.flow.o0_2 getActionsFlow() {
+    public SharedFlow getActionsFlow() {
         return this.projectTiers;
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2<Result<ProjectState.Active>> getActionFlow() {
+    public Flow<Result<ProjectState.Active>> getActionFlow() {
         return this.activeProject;
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2<Result<List<ProjectState>>> getActionsResultFlow() {
+    public Flow<Result<List<ProjectState>>> getActionsResultFlow() {
         return this.allProjects;
     }
 

@@ -1,7 +1,11 @@
 package app.source;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.SharedFlow;
+
+import app.domain.SubscriptionStatus;
 import app.network.NetworkStatePublisher;
-import app.results.ResultChecks;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -11,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 import useraware.ReportMessage;
 
 /**
- * Wraps an account source so its flow is gated by the authentication and network state, while
+ * Wraps a subscription state source so its flow is gated by the authentication and network state, while
  * updates go straight to the wrapped source.
  */
 public final class UserAwareSubscriptionStateSource implements UserAwareSource, AccountSource {
-    public final kotlinx.coroutines.flow.o0_2 subscriptionState;
-    public final AccountSource source;
+    public final SharedFlow<Result<SubscriptionStatus>> subscriptionState;
+    public final SubscriptionStateSource source;
 
     @DebugMetadata(
             c = "agency.five.getgreen.shared.source.SubscriptionStateSourceUserAwareImpl$subscriptionState$1",
@@ -24,7 +28,7 @@ public final class UserAwareSubscriptionStateSource implements UserAwareSource, 
             l = {},
             m = "invokeSuspend"
     )
-    final class SubscriptionStateLambda extends SuspendLambda implements Function1 {
+    final class SubscriptionStateLambda extends SuspendLambda implements Function1<Object, Object> {
 
         public SubscriptionStateLambda(Continuation<? super SubscriptionStateLambda> completion) {
             super(1, (Continuation) completion);
@@ -37,24 +41,23 @@ public final class UserAwareSubscriptionStateSource implements UserAwareSource, 
 
         @Override
         public final Object invoke(Object completion) {
-            return ((SubscriptionStateLambda) this.create((Continuation) completion))
+            return ((SubscriptionStateLambda) (Continuation) this.create((Continuation) completion))
                     .invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
             // Rethrows if the resume value holds a failure, before the wrapped flow is read.
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // The wrapped flow is fetched lazily each time the lambda runs, not at construction.
             return UserAwareSubscriptionStateSource.this.source.getAccountFlow();
         }
     }
 
-    public UserAwareSubscriptionStateSource(AccountSource subscriptionStateSource, AuthenticationSource authenticationSource, NetworkStatePublisher networkStatePublisher) {
+    public UserAwareSubscriptionStateSource(SubscriptionStateSource subscriptionStateSource, AuthenticationSource authenticationSource, NetworkStatePublisher networkStatePublisher) {
         Intrinsics.checkNotNullParameter(subscriptionStateSource, "subscriptionStateSource");
         Intrinsics.checkNotNullParameter(authenticationSource, "authenticationSource");
         Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
-        super();
         this.source = subscriptionStateSource;
         // Built once at construction, so every caller of getAccountFlow shares the same gated
         // flow.
@@ -62,7 +65,7 @@ public final class UserAwareSubscriptionStateSource implements UserAwareSource, 
     }
 
     @Override
-    public kotlinx.coroutines.flow.o0_2 getAccountFlow() {
+    public SharedFlow<Result<SubscriptionStatus>> getAccountFlow() {
         return this.subscriptionState;
     }
 
@@ -70,8 +73,8 @@ public final class UserAwareSubscriptionStateSource implements UserAwareSource, 
      * Writes pass through unwrapped; only reads are user-aware.
      */
     @Override
-    public Object updateAccount(AccountUpdate accountUpdate) {
-        return this.source.updateAccount(accountUpdate);
+    public Object updateAccount(Continuation<? super Unit> continuation) {
+        return this.source.updateAccount(continuation);
     }
 
     @Override

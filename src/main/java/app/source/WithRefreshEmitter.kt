@@ -9,5 +9,5 @@ internal class WithRefreshEmitter {
     /**
      * Every call emits the same CompletedMarker object.
      */
-    suspend operator fun invoke(collector: FlowCollector<Any?>) = collector.emit(CompletedMarker)
+    suspend operator fun invoke(collector: FlowCollector<Any?>) = collector.emit(CompletedMarker.marker)
 }

@@ -2,6 +2,7 @@ package usecase.projects
 
 import app.analytics.AnalyticsEvent
 import app.config.ConfigHolder
+import app.refresh.RefreshProjects
 import app.source.UserAwareProjectsContract
 import kotlinx.coroutines.flow.first
 
@@ -25,8 +26,8 @@ internal class ActivateProject(
             .getOrNull()
             ?.projectInfo
             ?.let {
-                ConfigHolder.logEvent(
-                    AnalyticsEvent.EntityEvent.ProjectEvent.ProjectRemovedEvent,
+                ConfigHolder.track(
+                    AnalyticsEvent.EntityEvent.ProjectEvent.ProjectRemovedEvent.INSTANCE,
                     AnalyticsEvent.EntityEvent.ProjectEvent.ProjectId(it.id),
                     AnalyticsEvent.EntityEvent.ProjectEvent.ProjectCategory(it.category),
                     AnalyticsEvent.EntityEvent.ProjectEvent.ProjectMemberCount(it.membersCount.toString()),
@@ -36,8 +37,8 @@ internal class ActivateProject(
 
         // The join event and refresh follow this update, so they are skipped if it throws.
         projectsSource.updateAction(projectId)
-        ConfigHolder.logEvent(
-            AnalyticsEvent.EntityEvent.ProjectEvent.ProjectJoinedEvent,
+        ConfigHolder.track(
+            AnalyticsEvent.EntityEvent.ProjectEvent.ProjectJoinedEvent.INSTANCE,
             AnalyticsEvent.EntityEvent.ProjectEvent.ProjectId(projectId),
             AnalyticsEvent.EntityEvent.ProjectEvent.ProjectCategory(projectState.projectInfo.category),
             AnalyticsEvent.EntityEvent.ProjectEvent.ProjectMemberCount(projectState.projectInfo.membersCount.toString()),

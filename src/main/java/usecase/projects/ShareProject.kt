@@ -18,8 +18,8 @@ internal class ShareProject(
 
         // Logged before the share is dispatched, so the event is recorded even if dispatching
         // fails.
-        ConfigHolder.logEvent(
-            AnalyticsEvent.EntityEvent.ProjectEvent.ProjectSharedEvent,
+        ConfigHolder.track(
+            AnalyticsEvent.EntityEvent.ProjectEvent.ProjectSharedEvent.INSTANCE,
             AnalyticsEvent.EntityEvent.ProjectEvent.ProjectId(projectId),
         )
         // The routing dispatch runs on the main thread.

@@ -17,7 +17,7 @@ internal class SubscriptionStateMapping(
             collector.emit(
                 if (v.override) {
                     if (v.isPremium) {
-                        SubscriptionStatus.PremiumSubscription
+                        SubscriptionStatus.PremiumSubscription.INSTANCE
                     } else {
                         SubscriptionStatus.FreeSubscription(true)
                     }

@@ -8,7 +8,7 @@ class UpdateUsername(
     private val refreshProfile: RefreshProfile,
 ) {
     suspend operator fun invoke(username: String) {
-        settingsSource.updateUsername(username = username)
+        settingsSource.setCountry(username)
         // Runs only after the update returns. If the update throws, no refresh happens.
         refreshProfile()
     }

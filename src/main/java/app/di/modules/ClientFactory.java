@@ -1,5 +1,7 @@
 package app.di.modules;
 
+import org.koin.core.scope.Scope;
+
 import app.source.GoalsRepository2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,10 +21,10 @@ public final class ClientFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        tr.b_2 scope = (tr.b_2) $this$single;
+        Scope scope = (Scope) $this$single;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs GoalsApi to be bound in a loaded module, or creation fails at lookup.
-        return new GoalsRepository2((GoalsApi) scope.a(null, Reflection.getOrCreateKotlinClass(GoalsApi.class), null));
+        return new GoalsRepository2((GoalsApi) scope.get(Reflection.getOrCreateKotlinClass(GoalsApi.class), null, null));
     }
 }

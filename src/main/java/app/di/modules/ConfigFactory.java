@@ -1,5 +1,7 @@
 package app.di.modules;
 
+import org.koin.core.scope.Scope;
+
 import app.source.ImpactMessageSourceImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,10 +21,10 @@ public final class ConfigFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        tr.b_2 scope = (tr.b_2) $this$single;
+        Scope scope = (Scope) $this$single;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs ImpactApi to be bound in a loaded module, or creation fails at lookup.
-        return new ImpactMessageSourceImpl((ImpactApi) scope.a(null, Reflection.getOrCreateKotlinClass(ImpactApi.class), null));
+        return new ImpactMessageSourceImpl((ImpactApi) scope.get(Reflection.getOrCreateKotlinClass(ImpactApi.class), null, null));
     }
 }

@@ -1,5 +1,7 @@
 package app.di.modules;
 
+import org.koin.core.parameter.ParametersHolder;
+
 import network.api.ReviewsFaqApi;
 import app.source.SubscriptionMetadataSourceImpl;
 
@@ -24,11 +26,11 @@ public final class ConfigProviderFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        qr.a_2 parameters = (qr.a_2) obj2;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The API is resolved by type with no qualifier, so a single binding must exist when this
         // runs.
-        return new SubscriptionMetadataSourceImpl((ReviewsFaqApi) scope.a(null, Reflection.getOrCreateKotlinClass(ReviewsFaqApi.class), null));
+        return new SubscriptionMetadataSourceImpl((ReviewsFaqApi) scope.get(Reflection.getOrCreateKotlinClass(ReviewsFaqApi.class), null, null));
     }
 }

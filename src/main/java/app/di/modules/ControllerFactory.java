@@ -1,5 +1,7 @@
 package app.di.modules;
 
+import org.koin.core.scope.Scope;
+
 import app.network.NetworkStatePublisher;
 import app.source.AuthenticationSource;
 import app.source.GoalsSource2;
@@ -21,11 +23,11 @@ public final class ControllerFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        tr.b_2 scope = (tr.b_2) $this$single;
+        Scope scope = (Scope) $this$single;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Wraps GoalsSource2 with authentication and network state; all three types must be bound
         // in the scope.
-        return new UserAwareGoalsSource((GoalsSource2) scope.a(null, Reflection.getOrCreateKotlinClass(GoalsSource2.class), null), (AuthenticationSource) scope.a(null, Reflection.getOrCreateKotlinClass(AuthenticationSource.class), null), (NetworkStatePublisher) scope.a(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+        return new UserAwareGoalsSource((GoalsSource2) scope.get(Reflection.getOrCreateKotlinClass(GoalsSource2.class), null, null), (AuthenticationSource) scope.get(Reflection.getOrCreateKotlinClass(AuthenticationSource.class), null, null), (NetworkStatePublisher) scope.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 }

@@ -1,5 +1,7 @@
 package app.di.modules;
 
+import org.koin.core.parameter.ParametersHolder;
+
 import app.network.NetworkStatePublisher;
 import app.source.ActionsRepository;
 import app.source.AuthenticationSource;
@@ -26,11 +28,11 @@ public final class DispatcherFactory2 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        qr.a_2 parameters = (qr.a_2) obj2;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Argument order must match the constructor; each type needs exactly one unqualified
         // binding in this scope.
-        return new UserAwareProjectsSource((ActionsRepository) scope.a(null, Reflection.getOrCreateKotlinClass(ActionsRepository.class), null), (AuthenticationSource) scope.a(null, Reflection.getOrCreateKotlinClass(AuthenticationSource.class), null), (NetworkStatePublisher) scope.a(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+        return new UserAwareProjectsSource((ActionsRepository) scope.get(Reflection.getOrCreateKotlinClass(ActionsRepository.class), null, null), (AuthenticationSource) scope.get(Reflection.getOrCreateKotlinClass(AuthenticationSource.class), null, null), (NetworkStatePublisher) scope.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 }

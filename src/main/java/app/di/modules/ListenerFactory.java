@@ -1,5 +1,7 @@
 package app.di.modules;
 
+import org.koin.core.parameter.ParametersHolder;
+
 import network.api.AccountUpdateApi;
 import app.source.SearchSourceImpl;
 
@@ -23,10 +25,10 @@ public final class ListenerFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        qr.a_2 parameters = (qr.a_2) obj2;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Resolved by type without a qualifier, so only one account update API binding may exist.
-        return new SearchSourceImpl((AccountUpdateApi) scope.a(null, Reflection.getOrCreateKotlinClass(AccountUpdateApi.class), null));
+        return new SearchSourceImpl((AccountUpdateApi) scope.get(Reflection.getOrCreateKotlinClass(AccountUpdateApi.class), null, null));
     }
 }

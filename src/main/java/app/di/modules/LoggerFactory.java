@@ -1,5 +1,7 @@
 package app.di.modules;
 
+import org.koin.core.parameter.ParametersHolder;
+
 import network.api.CategoriesApi;
 import app.source.CategoriesSourceImpl;
 
@@ -23,10 +25,10 @@ public final class LoggerFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        qr.a_2 parameters = (qr.a_2) obj2;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Resolved by type without a qualifier, so only one categories API binding may exist.
-        return new CategoriesSourceImpl((CategoriesApi) scope.a(null, Reflection.getOrCreateKotlinClass(CategoriesApi.class), null));
+        return new CategoriesSourceImpl((CategoriesApi) scope.get(Reflection.getOrCreateKotlinClass(CategoriesApi.class), null, null));
     }
 }

@@ -1,5 +1,7 @@
 package app.di.modules;
 
+import org.koin.core.parameter.ParametersHolder;
+
 import network.api.OnboardingApi;
 import app.source.QuestionnaireSourceImpl;
 
@@ -23,10 +25,10 @@ public final class NetworkClientFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        qr.a_2 parameters = (qr.a_2) obj2;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Resolved by type without a qualifier, so only one onboarding API binding may exist.
-        return new QuestionnaireSourceImpl((OnboardingApi) scope.a(null, Reflection.getOrCreateKotlinClass(OnboardingApi.class), null));
+        return new QuestionnaireSourceImpl((OnboardingApi) scope.get(Reflection.getOrCreateKotlinClass(OnboardingApi.class), null, null));
     }
 }

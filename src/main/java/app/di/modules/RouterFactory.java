@@ -1,5 +1,7 @@
 package app.di.modules;
 
+import org.koin.core.scope.Scope;
+
 import app.network.NetworkStatePublisher;
 import app.source.AuthenticationSource;
 import app.source.ProfileSourceUserAwareImpl;
@@ -21,11 +23,11 @@ public final class RouterFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        tr.b_2 scope = (tr.b_2) $this$single;
+        Scope scope = (Scope) $this$single;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves RecentSearchSource, AuthenticationSource and NetworkStatePublisher in that
         // order; NetworkStatePublisher is not bound in the shown modules.
-        return new ProfileSourceUserAwareImpl((RecentSearchSource) scope.a(null, Reflection.getOrCreateKotlinClass(RecentSearchSource.class), null), (AuthenticationSource) scope.a(null, Reflection.getOrCreateKotlinClass(AuthenticationSource.class), null), (NetworkStatePublisher) scope.a(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+        return new ProfileSourceUserAwareImpl((RecentSearchSource) scope.get(Reflection.getOrCreateKotlinClass(RecentSearchSource.class), null, null), (AuthenticationSource) scope.get(Reflection.getOrCreateKotlinClass(AuthenticationSource.class), null, null), (NetworkStatePublisher) scope.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 }

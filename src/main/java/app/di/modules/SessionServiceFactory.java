@@ -1,7 +1,9 @@
 package app.di.modules;
 
+import org.koin.core.parameter.ParametersHolder;
+
 import app.network.NetworkStatePublisher;
-import app.source.AccountSource;
+import app.source.SubscriptionStateSource;
 import app.source.AuthenticationSource;
 import app.source.UserAwareSubscriptionStateSource;
 
@@ -26,11 +28,11 @@ public final class SessionServiceFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        qr.a_2 parameters = (qr.a_2) obj2;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each dependency is looked up by class with no qualifier, so exactly one binding of each
         // type must be registered or resolution fails.
-        return new UserAwareSubscriptionStateSource((AccountSource) scope.a(null, Reflection.getOrCreateKotlinClass(AccountSource.class), null), (AuthenticationSource) scope.a(null, Reflection.getOrCreateKotlinClass(AuthenticationSource.class), null), (NetworkStatePublisher) scope.a(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+        return new UserAwareSubscriptionStateSource((SubscriptionStateSource) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionStateSource.class), null, null), (AuthenticationSource) scope.get(Reflection.getOrCreateKotlinClass(AuthenticationSource.class), null, null), (NetworkStatePublisher) scope.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 }

@@ -1,5 +1,7 @@
 package app.di.modules;
 
+import org.koin.core.scope.Scope;
+
 import app.core5.ApiConfig;
 import app.source.ProfileSourceImpl;
 import kotlin.jvm.functions.Function2;
@@ -20,11 +22,11 @@ public final class SessionStoreFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        tr.b_2 scope = (tr.b_2) $this$single;
+        Scope scope = (Scope) $this$single;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Both ProfileApi and ApiConfig must be bound, or this lookup fails when the object is
         // created.
-        return new ProfileSourceImpl((ProfileApi) scope.a(null, Reflection.getOrCreateKotlinClass(ProfileApi.class), null), (ApiConfig) scope.a(null, Reflection.getOrCreateKotlinClass(ApiConfig.class), null));
+        return new ProfileSourceImpl((ProfileApi) scope.get(Reflection.getOrCreateKotlinClass(ProfileApi.class), null, null), (ApiConfig) scope.get(Reflection.getOrCreateKotlinClass(ApiConfig.class), null, null));
     }
 }

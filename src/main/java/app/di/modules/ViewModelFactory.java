@@ -1,5 +1,7 @@
 package app.di.modules;
 
+import org.koin.core.scope.Scope;
+
 import app.source.GoalsRepositoryImpl;
 import app.source.UserActionsSource;
 import app.source.UserAwareGoalsContract;
@@ -20,11 +22,11 @@ public final class ViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        tr.b_2 scope = (tr.b_2) $this$single;
+        Scope scope = (Scope) $this$single;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves UserAwareGoalsContract and UserActionsSource, so both must be declared in a
         // loaded module.
-        return new GoalsRepositoryImpl((UserAwareGoalsContract) scope.a(null, Reflection.getOrCreateKotlinClass(UserAwareGoalsContract.class), null), (UserActionsSource) scope.a(null, Reflection.getOrCreateKotlinClass(UserActionsSource.class), null));
+        return new GoalsRepositoryImpl((UserAwareGoalsContract) scope.get(Reflection.getOrCreateKotlinClass(UserAwareGoalsContract.class), null, null), (UserActionsSource) scope.get(Reflection.getOrCreateKotlinClass(UserActionsSource.class), null, null));
     }
 }
