@@ -3,10 +3,11 @@ package fcm.token
 import agency.five.getgreen.shared.network.model.ErrorBodyCode
 import agency.five.getgreen.shared.network.model.NetworkException
 import app.coroutines.ExponentialRetryLambda
-import app.coroutines.createEventFlow
+import app.coroutines.createReplayFlow
 import app.source.AuthenticationSource
 import app.source.FcmTokenSource
-import app.survey.util.SurveyUtils
+import app.source.Sentinel
+import fcm.FcmTokenProvider
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -22,14 +23,15 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import logging.logWarning
 
 class FcmTokenHandlerImpl(
     authenticationSource: AuthenticationSource,
     private val tokenSource: FcmTokenSource,
-    private val tokenGetter: FcmTokenGetter
+    private val tokenGetter: FcmTokenProvider
 ) : FcmTokenHandler {
 
-    private val tokenState = createEventFlow()
+    private val tokenState = createReplayFlow<Any>()
 
     /**
      * flatMapLatest cancels any upload still in progress or waiting on a retry when refresh()
@@ -39,7 +41,7 @@ class FcmTokenHandlerImpl(
         // Only true session states pass, so a token is fetched and uploaded only while signed in.
         authenticationSource.getSessionState()
             .filter { it }
-            .map { withContext(Dispatchers.Main) { tokenGetter.getToken() } }
+            .map { withContext(Dispatchers.Main) { tokenGetter.fetchToken() } }
             .onEach { tokenSource.uploadFcmToken(it) }
             // Up to 5 retries for retryable failures, starting from a 1000 ms delay
             .retry(5L, ExponentialRetryLambda(::isRetryableFailure, Ref.LongRef().apply { element = 1000L }, 2))
@@ -54,23 +56,23 @@ class FcmTokenHandlerImpl(
     }
 
     override fun refresh() {
-        tokenState.value = TokenRefresh
+        tokenState.tryEmit(Sentinel.marker)
     }
 
     private fun isRetryableFailure(throwable: Throwable): Boolean {
         // DEVICE_ALREADY_REGISTERED is excluded so a device the server already knows is not
         // retried; every other failure that is not a NetworkException also stops retries at once.
-        return throwable is NetworkException && throwable.body?.code != ErrorBodyCode.DEVICE_ALREADY_REGISTERED
+        return throwable is NetworkException && throwable.errorBody?.code != ErrorBodyCode.DEVICE_ALREADY_REGISTERED
     }
 
     private class UploadExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             // An already-registered device is an expected outcome, so it ends the upload without a
             // warning; any other failure that escapes the retries is logged.
-            if (exception is NetworkException && exception.body?.code == ErrorBodyCode.DEVICE_ALREADY_REGISTERED) {
+            if (exception is NetworkException && exception.errorBody?.code == ErrorBodyCode.DEVICE_ALREADY_REGISTERED) {
                 return
             }
-            SurveyUtils.logWarning("Fcm token upload failed", exception)
+            logWarning("Fcm token upload failed", exception)
         }
     }
 }

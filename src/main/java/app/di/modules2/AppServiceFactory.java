@@ -3,16 +3,16 @@ package app.di.modules2;
 import app.source.AuthenticationSource;
 import app.source.FcmTokenSource;
 
-import fcm.token.FcmTokenGetter;
+import fcm.FcmTokenProvider;
 import fcm.token.FcmTokenHandlerImpl;
 
-import mp.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
-
-import tr.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory shared through INSTANCE; builds an FcmTokenHandlerImpl from three dependencies
@@ -26,14 +26,14 @@ public final class AppServiceFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object z(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        qr.a_2 parameters = (qr.a_2) obj2;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         // Both arguments must be non-null; the names passed here appear in the failure message.
-        Intrinsics.f(scope, "$this$single");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Dependencies are resolved by class only, so each must have exactly one unqualified
         // definition reachable from this scope.
-        return new FcmTokenHandlerImpl((AuthenticationSource) scope.a(null, Reflection.a(AuthenticationSource.class), null), (FcmTokenSource) scope.a(null, Reflection.a(FcmTokenSource.class), null), (FcmTokenGetter) scope.a(null, Reflection.a(FcmTokenGetter.class), null));
+        return new FcmTokenHandlerImpl((AuthenticationSource) scope.get(Reflection.getOrCreateKotlinClass(AuthenticationSource.class), null, null), (FcmTokenSource) scope.get(Reflection.getOrCreateKotlinClass(FcmTokenSource.class), null, null), (FcmTokenProvider) scope.get(Reflection.getOrCreateKotlinClass(FcmTokenProvider.class), null, null));
     }
 }

@@ -1,0 +1,8 @@
+package fcm
+
+/**
+ * Fetches the device's push token.
+ */
+interface FcmTokenProvider {
+    suspend fun fetchToken(): String
+}
