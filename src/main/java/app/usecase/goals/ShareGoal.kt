@@ -7,7 +7,7 @@ import app.dynamiclinks.LinkService
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
 import app.source.UserAwareGoalsContract
-import app.tracking.AnalyticsLogger
+import app.config.ConfigHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -23,17 +23,17 @@ internal class ShareGoal(
         // early.
         val title = dynamicLinkBuilder.fetchPreview(goalId)
         // Only the first emission is read; if it holds no goal, nothing is logged or dispatched.
-        val goal = goalSource.observeGoal(goalId).first().getOrNull() ?: return
-        val shareTitle = { goalNavigator: Navigator -> goalNavigator.shareGoal(title) }
+        val goal = goalSource.getGoal(goalId).first().getOrNull() ?: return
+        val shareTitle = { goalNavigator: Navigator -> goalNavigator.shareUrl(title) }
 
-        AnalyticsLogger.logEvent(
-            AnalyticsEvent.EntityEvent.GoalEvent.GoalSharedEvent,
+        ConfigHolder.track(
+            AnalyticsEvent.EntityEvent.GoalEvent.GoalSharedEvent.INSTANCE,
             GoalId(goalId),
             GoalName(goal.name)
         )
         // The dispatch is switched to the main dispatcher, whatever context the caller uses.
         withContext(Dispatchers.Main) {
-            routingActionsDispatcher.dispatchShareGoalTitle(shareTitle)
+            routingActionsDispatcher.dispatch(shareTitle)
         }
     }
 }
