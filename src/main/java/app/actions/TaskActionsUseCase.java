@@ -1,0 +1,16 @@
+package app.actions;
+
+import app.source.UserActionsSource;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the user actions source; a null source fails construction.
+ */
+public final class TaskActionsUseCase {
+    public final UserActionsSource actionsSource;
+
+    public TaskActionsUseCase(UserActionsSource actionsSource) {
+        Intrinsics.checkNotNullParameter(actionsSource, "actionsSource");
+        this.actionsSource = actionsSource;
+    }
+}

@@ -1,0 +1,146 @@
+package app.source
+
+import agency.five.getgreen.shared.network.model.settings.PasswordChangeBody
+import agency.five.getgreen.shared.network.model.settings.SettingsRequest
+import app.coroutines.createEventFlow
+import app.coroutines.emitCatching
+import app.coroutines.shareFlowEagerly
+import app.domain.CheckableOption
+import app.domain.PasswordChangeParams
+import app.domain.Settings
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transform
+import network.api.SettingsApi
+
+class SettingsSourceImpl(
+    private val settingsApi: SettingsApi,
+) : SettingsSource {
+
+    private val refreshFlow = createEventFlow<Any>()
+    private val resultFlow = createEventFlow<Result<Settings>>()
+    /**
+     * Server fetches and locally applied updates reach observers through this single stream.
+     */
+    private val settingsFlow: SharedFlow<Result<Settings>> = merge(
+        resultFlow,
+        refreshFlow
+            .onStart { emit(NoValue.lock) }
+            .transform {
+                emitCatching {
+                    settingsApi.getSettings().let {
+                        Settings(
+                            it.firstName,
+                            it.userName,
+                            it.email,
+                            it.zipCode,
+                            it.homeowner,
+                            it.allNeighborhoods.map { option ->
+                                CheckableOption(option.id, option.text, option.id == it.neighborhood)
+                            },
+                            it.allCategories.map { option ->
+                                CheckableOption(option.id, option.text, it.categories.contains(option.id))
+                            },
+                        )
+                    }
+                }
+            }
+    ).shareFlowEagerly()
+
+    // Applies the change to the latest settings, sends them to the server and publishes the result.
+    private suspend fun performUpdate(update: Settings.() -> Settings) {
+        // Suspends until settingsFlow yields a value. getOrThrow rethrows a failed result, so the
+        // update is skipped and nothing is sent when the latest load failed.
+        val updatedSettings = settingsFlow.first().getOrThrow().update()
+        settingsApi.updateSettings(
+            SettingsRequest(
+                ArrayList(updatedSettings.categoriesOfInterest.filter { it.isChecked }.map { it.id }),
+                updatedSettings.email,
+                updatedSettings.firstName,
+                updatedSettings.isHomeowner,
+                updatedSettings.neighbourhood.filter { it.isChecked }.map { it.id }.firstOrNull(),
+                updatedSettings.username,
+                updatedSettings.zipCode,
+            )
+        )
+        // Runs only after updateSettings returns without throwing, so observers see the new
+        // settings only once the server call has succeeded.
+        resultFlow.emit(Result.success(updatedSettings))
+    }
+
+    private val isLoading = MutableStateFlow(false)
+    private val isSyncing = MutableStateFlow(false)
+
+    /**
+     * Re-emits whenever either flag changes, pairing the latest values of both.
+     */
+    private val state: Flow<PremiumOverridingState> = combine(
+        isLoading,
+        isSyncing,
+        ::PremiumOverridingState,
+    )
+
+    override suspend fun setNotificationTimes(list: List<CheckableOption>) {
+        performUpdate { Settings.copy(this, null, null, null, null, false, list, null, 95) }
+    }
+
+    override suspend fun setReminders(list: List<CheckableOption>) {
+        performUpdate { Settings.copy(this, null, null, null, null, false, null, list, 63) }
+    }
+
+    override suspend fun setNotificationsEnabled(value: Boolean) {
+        performUpdate { Settings.copy(this, null, null, null, null, value, null, null, 111) }
+    }
+
+    override suspend fun setLanguage(s: String) {
+        performUpdate { Settings.copy(this, null, null, null, s, false, null, null, 119) }
+    }
+
+    override suspend fun setTheme(s: String) {
+        performUpdate { Settings.copy(this, null, null, s, null, false, null, null, 123) }
+    }
+
+    override suspend fun setDarkMode(value: Boolean) {
+        isSyncing.value = value
+    }
+
+    override suspend fun setCountry(s: String) {
+        performUpdate(SettingsUpdateLambda(s))
+    }
+
+    override suspend fun setTimezone(s: String) {
+        performUpdate { Settings.copy(this, s, null, null, null, false, null, null, 126) }
+    }
+
+    /**
+     * Sends the password change directly. It does not touch settingsFlow or publish any result.
+     */
+    override suspend fun setUnits(params: PasswordChangeParams) {
+        settingsApi.changePassword(
+            PasswordChangeBody(
+                params.currentPassword,
+                params.newPassword,
+            )
+        )
+    }
+
+    override suspend fun setSoundEnabled(value: Boolean) {
+        isLoading.value = value
+    }
+
+    override suspend fun clearSettings() {
+        // Each signal triggers another getSettings call, and its result is pushed into
+        // settingsFlow.
+        refreshFlow.emit(NoValue.lock)
+    }
+
+    override fun observeSettingsUpdates(): SharedFlow<Result<Settings>> = settingsFlow
+
+    override fun observeSettings(): Flow<PremiumOverridingState> = state
+
+}
