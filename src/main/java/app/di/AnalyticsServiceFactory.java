@@ -1,7 +1,7 @@
 package app.di;
 
 import org.koin.core.scope.Scope;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import app.categories.CategoriesQuery;
 import app.source.RecentItemsSource;
@@ -25,7 +25,7 @@ public final class AnalyticsServiceFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object argument) {
         Scope factory = (Scope) receiver;
-        ParametersHolder params = (ParametersHolder) argument;
+        DefinitionParameters params = (DefinitionParameters) argument;
         // Null checks run before any lookup, so a null argument fails without touching the
         // receiver.
         Intrinsics.checkNotNullParameter((Object) factory, "$this$single");

@@ -1,7 +1,7 @@
 package app.di;
 
 import org.koin.core.scope.Scope;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import app.refresh.RefreshProjects;
 import app.source.UserAwareProjectsContract;
@@ -26,7 +26,7 @@ public final class CompositeServiceFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object argument) {
         Scope factory = (Scope) receiver;
-        ParametersHolder params = (ParametersHolder) argument;
+        DefinitionParameters params = (DefinitionParameters) argument;
         // Null arguments throw before either lookup runs.
         Intrinsics.checkNotNullParameter((Object) factory, "$this$single");
         Intrinsics.checkNotNullParameter((Object) params, "it");

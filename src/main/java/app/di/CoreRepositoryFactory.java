@@ -1,7 +1,7 @@
 package app.di;
 
 import org.koin.core.scope.Scope;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import app.actions.CompleteAction;
 import app.actions.TaskActionsUseCase;
@@ -30,7 +30,7 @@ public final class CoreRepositoryFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object argument) {
         Scope factory = (Scope) receiver;
-        ParametersHolder params = (ParametersHolder) argument;
+        DefinitionParameters params = (DefinitionParameters) argument;
         // Null arguments throw before any of the six lookups.
         Intrinsics.checkNotNullParameter((Object) factory, "$this$single");
         Intrinsics.checkNotNullParameter((Object) params, "it");

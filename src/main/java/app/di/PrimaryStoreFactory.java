@@ -1,7 +1,7 @@
 package app.di;
 
 import org.koin.core.scope.Scope;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import app.actions.AccountActionsUseCase;
 import app.source.UserActionsSource;
@@ -25,7 +25,7 @@ public final class PrimaryStoreFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object argument) {
         Scope factory = (Scope) receiver;
-        ParametersHolder params = (ParametersHolder) argument;
+        DefinitionParameters params = (DefinitionParameters) argument;
         // A null receiver or argument throws here, so no partial construction happens.
         Intrinsics.checkNotNullParameter((Object) factory, "$this$single");
         Intrinsics.checkNotNullParameter((Object) params, "it");

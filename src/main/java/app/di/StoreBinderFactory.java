@@ -1,7 +1,7 @@
 package app.di;
 
 import org.koin.core.scope.Scope;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import app.actions.BudgetActionsUseCase;
 import app.source.UserActionsSource;
@@ -25,7 +25,7 @@ public final class StoreBinderFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object argument) {
         Scope factory = (Scope) receiver;
-        ParametersHolder params = (ParametersHolder) argument;
+        DefinitionParameters params = (DefinitionParameters) argument;
         // Both arguments are checked for null. Only the receiver is used afterwards.
         Intrinsics.checkNotNullParameter((Object) factory, "$this$single");
         Intrinsics.checkNotNullParameter((Object) params, "it");

@@ -1,6 +1,6 @@
 package app.di2;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
@@ -16,14 +16,14 @@ import network.api.AuthenticationApiImpl;
  * Singleton factory for AuthenticationApiImpl. It is built on the plain "HTTP_CLIENT" client and
  * ApiConfig, not on the token-refreshing client.
  */
-public final class AuthClientDefinition extends Lambda<AuthenticationApiImpl> implements Function2<Scope, ParametersHolder, AuthenticationApiImpl> {
+public final class AuthClientDefinition extends Lambda<AuthenticationApiImpl> implements Function2<Scope, DefinitionParameters, AuthenticationApiImpl> {
     public static final AuthClientDefinition INSTANCE = new AuthClientDefinition();
 
     public AuthClientDefinition() {
         super(2);
     }
 
-    public final AuthenticationApiImpl create(Scope scope, ParametersHolder it) {
+    public final AuthenticationApiImpl create(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // ApiConfig comes first and the client second, matching the constructor's parameter order.
@@ -31,7 +31,7 @@ public final class AuthClientDefinition extends Lambda<AuthenticationApiImpl> im
     }
 
     @Override
-    public final AuthenticationApiImpl invoke(Scope scope, ParametersHolder parameters) {
+    public final AuthenticationApiImpl invoke(Scope scope, DefinitionParameters parameters) {
         return create(scope, parameters);
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import org.koin.core.module.Module;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import io.ktor.client.HttpClient;
 import kotlin.jvm.functions.Function2;
@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
  * Singleton factory for an HttpClient built with EmptyClientConfigBlock, so it has the base setup
  * but no token-refresh interceptor.
  */
-public final class AuthConfigDefinition extends Lambda<HttpClient> implements Function2<Scope, ParametersHolder, HttpClient> {
+public final class AuthConfigDefinition extends Lambda<HttpClient> implements Function2<Scope, DefinitionParameters, HttpClient> {
     public static final AuthConfigDefinition INSTANCE = new AuthConfigDefinition();
 
     public AuthConfigDefinition() {
         super(2);
     }
 
-    public final HttpClient create(Scope scope, ParametersHolder it) {
+    public final HttpClient create(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         Module clientModule = NetworkModule.module;
@@ -29,7 +29,7 @@ public final class AuthConfigDefinition extends Lambda<HttpClient> implements Fu
     }
 
     @Override
-    public final HttpClient invoke(Scope scope, ParametersHolder parameters) {
+    public final HttpClient invoke(Scope scope, DefinitionParameters parameters) {
         return create(scope, parameters);
     }
 }

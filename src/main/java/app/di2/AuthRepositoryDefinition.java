@@ -1,6 +1,6 @@
 package app.di2;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.profile.logout.AuthTokenRepository;
 import app.profile.logout.LogOutUseCase;
@@ -15,14 +15,14 @@ import app.storage3.SecureStorage;
  * Singleton factory for AuthTokenRepository. All three collaborators come from the scope, so
  * AuthApi, SecureStorage and LogOutUseCase must each be registered.
  */
-public final class AuthRepositoryDefinition extends Lambda<AuthTokenRepository> implements Function2<Scope, ParametersHolder, AuthTokenRepository> {
+public final class AuthRepositoryDefinition extends Lambda<AuthTokenRepository> implements Function2<Scope, DefinitionParameters, AuthTokenRepository> {
     public static final AuthRepositoryDefinition INSTANCE = new AuthRepositoryDefinition();
 
     public AuthRepositoryDefinition() {
         super(2);
     }
 
-    public final AuthTokenRepository create(Scope scope, ParametersHolder it) {
+    public final AuthTokenRepository create(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         AuthApi authApi = (AuthApi) scope.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null);
@@ -34,7 +34,7 @@ public final class AuthRepositoryDefinition extends Lambda<AuthTokenRepository> 
     }
 
     @Override
-    public final AuthTokenRepository invoke(Scope scope, ParametersHolder parameters) {
+    public final AuthTokenRepository invoke(Scope scope, DefinitionParameters parameters) {
         return create(scope, parameters);
     }
 }

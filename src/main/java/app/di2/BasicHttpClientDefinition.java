@@ -1,6 +1,6 @@
 package app.di2;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
@@ -16,14 +16,14 @@ import network.api.SignUpClient;
  * Singleton factory for SignUpClient. It uses the "HTTP_CLIENT" qualifier, so requests go through
  * the client without the token-refresh interceptor.
  */
-public final class BasicHttpClientDefinition extends Lambda<SignUpClient> implements Function2<Scope, ParametersHolder, SignUpClient> {
+public final class BasicHttpClientDefinition extends Lambda<SignUpClient> implements Function2<Scope, DefinitionParameters, SignUpClient> {
     public static final BasicHttpClientDefinition INSTANCE = new BasicHttpClientDefinition();
 
     public BasicHttpClientDefinition() {
         super(2);
     }
 
-    public final SignUpClient create(Scope scope, ParametersHolder it) {
+    public final SignUpClient create(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // This qualifier must match the one used when the plain client was registered.
@@ -33,7 +33,7 @@ public final class BasicHttpClientDefinition extends Lambda<SignUpClient> implem
     }
 
     @Override
-    public final SignUpClient invoke(Scope scope, ParametersHolder parameters) {
+    public final SignUpClient invoke(Scope scope, DefinitionParameters parameters) {
         return create(scope, parameters);
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.profile.logout.AccessTokenSource;
 import io.ktor.client.HttpClient;
@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Reflection;
  * hands it to DefaultClientConfigInstaller, which installs the token-refresh interceptor on the
  * client.
  */
-public final class DefaultClientDefinition extends Lambda<HttpClient> implements Function2<Scope, ParametersHolder, HttpClient> {
+public final class DefaultClientDefinition extends Lambda<HttpClient> implements Function2<Scope, DefinitionParameters, HttpClient> {
     public static final DefaultClientDefinition INSTANCE = new DefaultClientDefinition();
 
     public DefaultClientDefinition() {
         super(2);
     }
 
-    public final HttpClient create(Scope scope, ParametersHolder it) {
+    public final HttpClient create(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // AccessTokenSource must be registered in the same scope, or the lookup fails before any
@@ -30,7 +30,7 @@ public final class DefaultClientDefinition extends Lambda<HttpClient> implements
     }
 
     @Override
-    public final HttpClient invoke(Scope scope, ParametersHolder parameters) {
+    public final HttpClient invoke(Scope scope, DefinitionParameters parameters) {
         return create(scope, parameters);
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
@@ -25,7 +25,7 @@ public final class HttpClientProvider extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object _this$single, Object it) {
         Scope $this$single = (Scope)_this$single;
-        ParametersHolder parameters = (ParametersHolder)it;
+        DefinitionParameters parameters = (DefinitionParameters)it;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         StringQualifier qualifier = new StringQualifier("HTTP_CLIENT");

@@ -1,6 +1,6 @@
 package app.di2;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
@@ -16,14 +16,14 @@ import network.api.QuestionnaireApiImpl;
  * Singleton factory for QuestionnaireApiImpl. It uses the "HTTP_CLIENT_WITH_TOKEN_REFRESH" client,
  * so requests go through the refresh interceptor.
  */
-public final class TokenRefreshClientDefinition1 extends Lambda<QuestionnaireApiImpl> implements Function2<Scope, ParametersHolder, QuestionnaireApiImpl> {
+public final class TokenRefreshClientDefinition1 extends Lambda<QuestionnaireApiImpl> implements Function2<Scope, DefinitionParameters, QuestionnaireApiImpl> {
     public static final TokenRefreshClientDefinition1 INSTANCE = new TokenRefreshClientDefinition1();
 
     public TokenRefreshClientDefinition1() {
         super(2);
     }
 
-    public final QuestionnaireApiImpl create(Scope scope, ParametersHolder it) {
+    public final QuestionnaireApiImpl create(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The qualifier string must match the registration exactly, or resolution fails.
@@ -33,7 +33,7 @@ public final class TokenRefreshClientDefinition1 extends Lambda<QuestionnaireApi
     }
 
     @Override
-    public final QuestionnaireApiImpl invoke(Scope scope, ParametersHolder parameters) {
+    public final QuestionnaireApiImpl invoke(Scope scope, DefinitionParameters parameters) {
         return create(scope, parameters);
     }
 }

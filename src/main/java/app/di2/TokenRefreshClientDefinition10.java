@@ -1,6 +1,6 @@
 package app.di2;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
@@ -16,14 +16,14 @@ import network.api.SettingsApiImpl;
  * Singleton factory for SettingsApiImpl. It uses the "HTTP_CLIENT_WITH_TOKEN_REFRESH" client, so
  * requests go through the refresh interceptor.
  */
-public final class TokenRefreshClientDefinition10 extends Lambda<SettingsApiImpl> implements Function2<Scope, ParametersHolder, SettingsApiImpl> {
+public final class TokenRefreshClientDefinition10 extends Lambda<SettingsApiImpl> implements Function2<Scope, DefinitionParameters, SettingsApiImpl> {
     public static final TokenRefreshClientDefinition10 INSTANCE = new TokenRefreshClientDefinition10();
 
     public TokenRefreshClientDefinition10() {
         super(2);
     }
 
-    public final SettingsApiImpl create(Scope scope, ParametersHolder it) {
+    public final SettingsApiImpl create(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The qualifier must match the registered name exactly, or resolution fails.
@@ -33,7 +33,7 @@ public final class TokenRefreshClientDefinition10 extends Lambda<SettingsApiImpl
     }
 
     @Override
-    public final SettingsApiImpl invoke(Scope scope, ParametersHolder parameters) {
+    public final SettingsApiImpl invoke(Scope scope, DefinitionParameters parameters) {
         return create(scope, parameters);
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
@@ -16,14 +16,14 @@ import network.api.ImpactMessageApiImpl;
  * Singleton factory for ImpactMessageApiImpl. It uses the "HTTP_CLIENT_WITH_TOKEN_REFRESH" client,
  * so requests go through the refresh interceptor.
  */
-public final class TokenRefreshClientDefinition11 extends Lambda<ImpactMessageApiImpl> implements Function2<Scope, ParametersHolder, ImpactMessageApiImpl> {
+public final class TokenRefreshClientDefinition11 extends Lambda<ImpactMessageApiImpl> implements Function2<Scope, DefinitionParameters, ImpactMessageApiImpl> {
     public static final TokenRefreshClientDefinition11 INSTANCE = new TokenRefreshClientDefinition11();
 
     public TokenRefreshClientDefinition11() {
         super(2);
     }
 
-    public final ImpactMessageApiImpl create(Scope scope, ParametersHolder it) {
+    public final ImpactMessageApiImpl create(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The qualifier must match the registered name exactly, or resolution fails.
@@ -33,7 +33,7 @@ public final class TokenRefreshClientDefinition11 extends Lambda<ImpactMessageAp
     }
 
     @Override
-    public final ImpactMessageApiImpl invoke(Scope scope, ParametersHolder parameters) {
+    public final ImpactMessageApiImpl invoke(Scope scope, DefinitionParameters parameters) {
         return create(scope, parameters);
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
@@ -16,14 +16,14 @@ import network.api.FcmTokenApiImpl;
  * Singleton factory for FcmTokenApiImpl. It uses the "HTTP_CLIENT_WITH_TOKEN_REFRESH" client, so
  * requests go through the refresh interceptor.
  */
-public final class TokenRefreshClientDefinition12 extends Lambda<FcmTokenApiImpl> implements Function2<Scope, ParametersHolder, FcmTokenApiImpl> {
+public final class TokenRefreshClientDefinition12 extends Lambda<FcmTokenApiImpl> implements Function2<Scope, DefinitionParameters, FcmTokenApiImpl> {
     public static final TokenRefreshClientDefinition12 INSTANCE = new TokenRefreshClientDefinition12();
 
     public TokenRefreshClientDefinition12() {
         super(2);
     }
 
-    public final FcmTokenApiImpl create(Scope scope, ParametersHolder it) {
+    public final FcmTokenApiImpl create(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The qualifier must match the registered name exactly, or resolution fails.
@@ -33,7 +33,7 @@ public final class TokenRefreshClientDefinition12 extends Lambda<FcmTokenApiImpl
     }
 
     @Override
-    public final FcmTokenApiImpl invoke(Scope scope, ParametersHolder parameters) {
+    public final FcmTokenApiImpl invoke(Scope scope, DefinitionParameters parameters) {
         return create(scope, parameters);
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
@@ -16,14 +16,14 @@ import network.api.GoalsApiImpl;
  * Singleton factory for GoalsApiImpl. It uses the "HTTP_CLIENT_WITH_TOKEN_REFRESH" client, so
  * requests go through the refresh interceptor.
  */
-public final class TokenRefreshClientDefinition13 extends Lambda<GoalsApiImpl> implements Function2<Scope, ParametersHolder, GoalsApiImpl> {
+public final class TokenRefreshClientDefinition13 extends Lambda<GoalsApiImpl> implements Function2<Scope, DefinitionParameters, GoalsApiImpl> {
     public static final TokenRefreshClientDefinition13 INSTANCE = new TokenRefreshClientDefinition13();
 
     public TokenRefreshClientDefinition13() {
         super(2);
     }
 
-    public final GoalsApiImpl create(Scope scope, ParametersHolder it) {
+    public final GoalsApiImpl create(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The qualifier must match the registered name exactly, or resolution fails.
@@ -33,7 +33,7 @@ public final class TokenRefreshClientDefinition13 extends Lambda<GoalsApiImpl> i
     }
 
     @Override
-    public final GoalsApiImpl invoke(Scope scope, ParametersHolder parameters) {
+    public final GoalsApiImpl invoke(Scope scope, DefinitionParameters parameters) {
         return create(scope, parameters);
     }
 }

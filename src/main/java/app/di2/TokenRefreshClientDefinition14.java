@@ -1,6 +1,6 @@
 package app.di2;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
@@ -16,14 +16,14 @@ import network.api.SubscriptionMetadataApiImpl;
  * Singleton factory for SubscriptionMetadataApiImpl. It uses the "HTTP_CLIENT_WITH_TOKEN_REFRESH"
  * client and the ApiConfig from the scope.
  */
-public final class TokenRefreshClientDefinition14 extends Lambda<SubscriptionMetadataApiImpl> implements Function2<Scope, ParametersHolder, SubscriptionMetadataApiImpl> {
+public final class TokenRefreshClientDefinition14 extends Lambda<SubscriptionMetadataApiImpl> implements Function2<Scope, DefinitionParameters, SubscriptionMetadataApiImpl> {
     public static final TokenRefreshClientDefinition14 INSTANCE = new TokenRefreshClientDefinition14();
 
     public TokenRefreshClientDefinition14() {
         super(2);
     }
 
-    public final SubscriptionMetadataApiImpl create(Scope scope, ParametersHolder it) {
+    public final SubscriptionMetadataApiImpl create(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The qualifier must match the registered name exactly, or resolution fails.
@@ -33,7 +33,7 @@ public final class TokenRefreshClientDefinition14 extends Lambda<SubscriptionMet
     }
 
     @Override
-    public final SubscriptionMetadataApiImpl invoke(Scope scope, ParametersHolder parameters) {
+    public final SubscriptionMetadataApiImpl invoke(Scope scope, DefinitionParameters parameters) {
         return create(scope, parameters);
     }
 }

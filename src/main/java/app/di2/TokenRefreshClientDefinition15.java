@@ -1,6 +1,6 @@
 package app.di2;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
@@ -16,14 +16,14 @@ import network.api.PartnersClient;
  * Singleton factory for PartnersClient. It uses the "HTTP_CLIENT_WITH_TOKEN_REFRESH" client, so
  * requests go through the refresh interceptor.
  */
-public final class TokenRefreshClientDefinition15 extends Lambda<PartnersClient> implements Function2<Scope, ParametersHolder, PartnersClient> {
+public final class TokenRefreshClientDefinition15 extends Lambda<PartnersClient> implements Function2<Scope, DefinitionParameters, PartnersClient> {
     public static final TokenRefreshClientDefinition15 INSTANCE = new TokenRefreshClientDefinition15();
 
     public TokenRefreshClientDefinition15() {
         super(2);
     }
 
-    public final PartnersClient create(Scope scope, ParametersHolder it) {
+    public final PartnersClient create(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The qualifier must match the registered name exactly, or resolution fails.
@@ -33,7 +33,7 @@ public final class TokenRefreshClientDefinition15 extends Lambda<PartnersClient>
     }
 
     @Override
-    public final PartnersClient invoke(Scope scope, ParametersHolder parameters) {
+    public final PartnersClient invoke(Scope scope, DefinitionParameters parameters) {
         return create(scope, parameters);
     }
 }

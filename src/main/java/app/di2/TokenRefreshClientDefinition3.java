@@ -1,6 +1,6 @@
 package app.di2;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
@@ -16,14 +16,14 @@ import network.api.ActionsApiImpl;
  * Singleton factory for ActionsApiImpl. It uses the "HTTP_CLIENT_WITH_TOKEN_REFRESH" client and
  * the ApiConfig from the scope.
  */
-public final class TokenRefreshClientDefinition3 extends Lambda<ActionsApiImpl> implements Function2<Scope, ParametersHolder, ActionsApiImpl> {
+public final class TokenRefreshClientDefinition3 extends Lambda<ActionsApiImpl> implements Function2<Scope, DefinitionParameters, ActionsApiImpl> {
     public static final TokenRefreshClientDefinition3 INSTANCE = new TokenRefreshClientDefinition3();
 
     public TokenRefreshClientDefinition3() {
         super(2);
     }
 
-    public final ActionsApiImpl create(Scope scope, ParametersHolder it) {
+    public final ActionsApiImpl create(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // A wrong qualifier string would select a different client or fail to resolve.
@@ -33,7 +33,7 @@ public final class TokenRefreshClientDefinition3 extends Lambda<ActionsApiImpl> 
     }
 
     @Override
-    public final ActionsApiImpl invoke(Scope scope, ParametersHolder parameters) {
+    public final ActionsApiImpl invoke(Scope scope, DefinitionParameters parameters) {
         return create(scope, parameters);
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
@@ -16,14 +16,14 @@ import network.api.ProductsApiImpl;
  * Singleton factory for ProductsApiImpl. It uses the "HTTP_CLIENT_WITH_TOKEN_REFRESH" client, so
  * requests go through the refresh interceptor.
  */
-public final class TokenRefreshClientDefinition4 extends Lambda<ProductsApiImpl> implements Function2<Scope, ParametersHolder, ProductsApiImpl> {
+public final class TokenRefreshClientDefinition4 extends Lambda<ProductsApiImpl> implements Function2<Scope, DefinitionParameters, ProductsApiImpl> {
     public static final TokenRefreshClientDefinition4 INSTANCE = new TokenRefreshClientDefinition4();
 
     public TokenRefreshClientDefinition4() {
         super(2);
     }
 
-    public final ProductsApiImpl create(Scope scope, ParametersHolder it) {
+    public final ProductsApiImpl create(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The qualifier must match the registered name exactly, or resolution fails.
@@ -33,7 +33,7 @@ public final class TokenRefreshClientDefinition4 extends Lambda<ProductsApiImpl>
     }
 
     @Override
-    public final ProductsApiImpl invoke(Scope scope, ParametersHolder parameters) {
+    public final ProductsApiImpl invoke(Scope scope, DefinitionParameters parameters) {
         return create(scope, parameters);
     }
 }

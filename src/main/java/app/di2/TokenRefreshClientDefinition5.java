@@ -1,6 +1,6 @@
 package app.di2;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
@@ -16,14 +16,14 @@ import network.api.CategoriesApiImpl;
  * Singleton factory for CategoriesApiImpl. It uses the "HTTP_CLIENT_WITH_TOKEN_REFRESH" client, so
  * requests go through the refresh interceptor.
  */
-public final class TokenRefreshClientDefinition5 extends Lambda<CategoriesApiImpl> implements Function2<Scope, ParametersHolder, CategoriesApiImpl> {
+public final class TokenRefreshClientDefinition5 extends Lambda<CategoriesApiImpl> implements Function2<Scope, DefinitionParameters, CategoriesApiImpl> {
     public static final TokenRefreshClientDefinition5 INSTANCE = new TokenRefreshClientDefinition5();
 
     public TokenRefreshClientDefinition5() {
         super(2);
     }
 
-    public final CategoriesApiImpl create(Scope scope, ParametersHolder it) {
+    public final CategoriesApiImpl create(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The qualifier must match the registered name exactly, or resolution fails.
@@ -33,7 +33,7 @@ public final class TokenRefreshClientDefinition5 extends Lambda<CategoriesApiImp
     }
 
     @Override
-    public final CategoriesApiImpl invoke(Scope scope, ParametersHolder parameters) {
+    public final CategoriesApiImpl invoke(Scope scope, DefinitionParameters parameters) {
         return create(scope, parameters);
     }
 }

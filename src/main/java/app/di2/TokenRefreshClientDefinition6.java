@@ -1,6 +1,6 @@
 package app.di2;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
@@ -16,14 +16,14 @@ import network.api.AccountUpdateClient;
  * Singleton factory for AccountUpdateClient. It uses the "HTTP_CLIENT_WITH_TOKEN_REFRESH" client,
  * so requests go through the refresh interceptor.
  */
-public final class TokenRefreshClientDefinition6 extends Lambda<AccountUpdateClient> implements Function2<Scope, ParametersHolder, AccountUpdateClient> {
+public final class TokenRefreshClientDefinition6 extends Lambda<AccountUpdateClient> implements Function2<Scope, DefinitionParameters, AccountUpdateClient> {
     public static final TokenRefreshClientDefinition6 INSTANCE = new TokenRefreshClientDefinition6();
 
     public TokenRefreshClientDefinition6() {
         super(2);
     }
 
-    public final AccountUpdateClient create(Scope scope, ParametersHolder it) {
+    public final AccountUpdateClient create(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The qualifier must match the registered name exactly, or resolution fails.
@@ -33,7 +33,7 @@ public final class TokenRefreshClientDefinition6 extends Lambda<AccountUpdateCli
     }
 
     @Override
-    public final AccountUpdateClient invoke(Scope scope, ParametersHolder parameters) {
+    public final AccountUpdateClient invoke(Scope scope, DefinitionParameters parameters) {
         return create(scope, parameters);
     }
 }

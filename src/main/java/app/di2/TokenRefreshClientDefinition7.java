@@ -1,6 +1,6 @@
 package app.di2;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
@@ -16,14 +16,14 @@ import network.api.SubscriptionApiImpl;
  * Singleton factory for SubscriptionApiImpl. It uses the "HTTP_CLIENT_WITH_TOKEN_REFRESH" client,
  * so requests go through the refresh interceptor.
  */
-public final class TokenRefreshClientDefinition7 extends Lambda<SubscriptionApiImpl> implements Function2<Scope, ParametersHolder, SubscriptionApiImpl> {
+public final class TokenRefreshClientDefinition7 extends Lambda<SubscriptionApiImpl> implements Function2<Scope, DefinitionParameters, SubscriptionApiImpl> {
     public static final TokenRefreshClientDefinition7 INSTANCE = new TokenRefreshClientDefinition7();
 
     public TokenRefreshClientDefinition7() {
         super(2);
     }
 
-    public final SubscriptionApiImpl create(Scope scope, ParametersHolder it) {
+    public final SubscriptionApiImpl create(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The qualifier must match the registered name exactly, or resolution fails.
@@ -33,7 +33,7 @@ public final class TokenRefreshClientDefinition7 extends Lambda<SubscriptionApiI
     }
 
     @Override
-    public final SubscriptionApiImpl invoke(Scope scope, ParametersHolder parameters) {
+    public final SubscriptionApiImpl invoke(Scope scope, DefinitionParameters parameters) {
         return create(scope, parameters);
     }
 }

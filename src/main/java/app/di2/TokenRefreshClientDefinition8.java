@@ -1,6 +1,6 @@
 package app.di2;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
@@ -16,14 +16,14 @@ import network.api.ProjectsApiImpl;
  * Singleton factory for ProjectsApiImpl. It uses the "HTTP_CLIENT_WITH_TOKEN_REFRESH" client, so
  * requests go through the refresh interceptor.
  */
-public final class TokenRefreshClientDefinition8 extends Lambda<ProjectsApiImpl> implements Function2<Scope, ParametersHolder, ProjectsApiImpl> {
+public final class TokenRefreshClientDefinition8 extends Lambda<ProjectsApiImpl> implements Function2<Scope, DefinitionParameters, ProjectsApiImpl> {
     public static final TokenRefreshClientDefinition8 INSTANCE = new TokenRefreshClientDefinition8();
 
     public TokenRefreshClientDefinition8() {
         super(2);
     }
 
-    public final ProjectsApiImpl create(Scope scope, ParametersHolder it) {
+    public final ProjectsApiImpl create(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The qualifier must match the registered name exactly, or resolution fails.
@@ -33,7 +33,7 @@ public final class TokenRefreshClientDefinition8 extends Lambda<ProjectsApiImpl>
     }
 
     @Override
-    public final ProjectsApiImpl invoke(Scope scope, ParametersHolder parameters) {
+    public final ProjectsApiImpl invoke(Scope scope, DefinitionParameters parameters) {
         return create(scope, parameters);
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import app.core5.ApiConfig;
@@ -16,14 +16,14 @@ import network.api.ProfileApiImpl;
  * Singleton factory for ProfileApiImpl. It uses the "HTTP_CLIENT_WITH_TOKEN_REFRESH" client and
  * the ApiConfig from the scope.
  */
-public final class TokenRefreshClientDefinition9 extends Lambda<ProfileApiImpl> implements Function2<Scope, ParametersHolder, ProfileApiImpl> {
+public final class TokenRefreshClientDefinition9 extends Lambda<ProfileApiImpl> implements Function2<Scope, DefinitionParameters, ProfileApiImpl> {
     public static final TokenRefreshClientDefinition9 INSTANCE = new TokenRefreshClientDefinition9();
 
     public TokenRefreshClientDefinition9() {
         super(2);
     }
 
-    public final ProfileApiImpl create(Scope scope, ParametersHolder it) {
+    public final ProfileApiImpl create(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The qualifier must match the registered name exactly, or resolution fails.
@@ -33,7 +33,7 @@ public final class TokenRefreshClientDefinition9 extends Lambda<ProfileApiImpl> 
     }
 
     @Override
-    public final ProfileApiImpl invoke(Scope scope, ParametersHolder parameters) {
+    public final ProfileApiImpl invoke(Scope scope, DefinitionParameters parameters) {
         return create(scope, parameters);
     }
 }

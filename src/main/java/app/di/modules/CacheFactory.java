@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import network.api.NotificationsApi;
 import app.source.NotificationEventSourceImpl;
@@ -25,7 +25,7 @@ public final class CacheFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parameters = (ParametersHolder) obj2;
+        DefinitionParameters parameters = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Resolved by type without a qualifier, so only one notifications API binding may exist.

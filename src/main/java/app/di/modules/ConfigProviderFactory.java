@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import network.api.ReviewsFaqApi;
 import app.source.SubscriptionMetadataSourceImpl;
@@ -26,7 +26,7 @@ public final class ConfigProviderFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parameters = (ParametersHolder) obj2;
+        DefinitionParameters parameters = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The API is resolved by type with no qualifier, so a single binding must exist when this

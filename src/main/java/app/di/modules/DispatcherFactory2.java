@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import app.network.NetworkStatePublisher;
 import app.source.ActionsRepository;
@@ -28,7 +28,7 @@ public final class DispatcherFactory2 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parameters = (ParametersHolder) obj2;
+        DefinitionParameters parameters = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Argument order must match the constructor; each type needs exactly one unqualified
