@@ -4,34 +4,30 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 
-import builders.CoroutineBuilders;
-
-import channels.ChannelSpec;
-import channels.OverflowStrategy;
-
-import checks.Checks;
-
-import color.ColorConversions;
-
-import contexts.EmptyExecutionContext;
+import com.google.crypto.tink.subtle.EngineFactory;
 
 import app.coroutines.CoroutineErrorHandler;
 
-import crypto.CryptoProviders;
-
 import app.domain.ViewUtils;
 
-import flows.ViewBindings;
+import io.reactivex.functions.Function;
 
-import functions.MappingFunction;
+import kotlin.jvm.internal.Intrinsics;
 
-import fusion.ChannelBackedFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
-import app.helpers.SdkLogger;
+import logging.LoggingKt;
 
 import storage.StorageUtils;
-
-import support.PreferencesHelper;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -49,15 +45,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.zip.ZipOutputStream;
 
-import kotlinx.coroutines.flow.d0_2;
-import kotlinx.coroutines.flow.r0_2;
-import kotlinx.coroutines.flow.r_2;
-import kotlinx.coroutines.flow.v0_2;
-import kotlinx.coroutines.flow.w0_2;
-import kotlinx.coroutines.flow.z0_2;
-import kotlinx.coroutines.internal.w_2;
-
-public final class ColorUtils implements MappingFunction {
+public final class ColorUtils implements Function {
     public static final float[][] cat16Matrix = {
             {0.401288f, 0.650173f, -0.051461f},
             {-0.250268f, 1.204414f, 0.045854f},
@@ -101,9 +89,12 @@ public final class ColorUtils implements MappingFunction {
 
     }
 
-    public static final r_2 asReadonlyFlow(kotlinx.coroutines.flow.e_2 flow) {
-        Checks.checkNotNullParameter(flow, "<this>");
-        return new r_2(flow);
+    /**
+     * Skips the first value and passes on every later one (the library's drop(1)).
+     */
+    public static final <T> Flow<T> asReadonlyFlow(Flow<T> flow) {
+        Intrinsics.checkNotNullParameter(flow, "<this>");
+        return FlowKt.drop(flow, 1);
     }
 
     /**
@@ -138,7 +129,7 @@ public final class ColorUtils implements MappingFunction {
      * truncated to length.
      */
     public static byte[] mgf1(byte[] seed, int length, int hashType) throws GeneralSecurityException {
-        MessageDigest digest = CryptoProviders.messageDigest.getInstance(hashAlgorithmName(hashType));
+        MessageDigest digest = EngineFactory.MESSAGE_DIGEST.getInstance(hashAlgorithmName(hashType));
 
 
         int digestLength = digest.getDigestLength();
@@ -162,68 +153,28 @@ public final class ColorUtils implements MappingFunction {
     /**
      * No replay and a buffer of one; emitters suspend when it is full.
      */
-    public static final r0_2 createEventFlow() {
-        return ViewBindings.createSharedFlow(0, 1, OverflowStrategy.SUSPEND);
+    public static final <T> MutableSharedFlow<T> createEventFlow() {
+        return SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
     }
 
     /**
      * Replays the latest value to new collectors.
      */
-    public static final r0_2 createReplayFlow() {
-        return ViewBindings.createSharedFlow(1, 1, OverflowStrategy.SUSPEND);
+    public static final <T> MutableSharedFlow<T> createReplayFlow() {
+        return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.SUSPEND);
     }
 
-    public static final kotlinx.coroutines.flow.o0_2 shareFlow(kotlinx.coroutines.flow.e_2 flow, w0_2 sharingStarted) {
-        Checks.checkNotNullParameter(flow, "<this>");
-        Checks.checkNotNullParameter(sharingStarted, "sharingStarted");
+    /**
+     * Shares the flow in a scope of its own on the default dispatcher, replaying the latest value
+     * to new collectors; a failure of the upstream is logged by CoroutineErrorHandler.
+     */
+    public static final <T> SharedFlow<T> shareFlow(Flow<T> flow, SharingStarted sharingStarted) {
+        Intrinsics.checkNotNullParameter(flow, "<this>");
+        Intrinsics.checkNotNullParameter(sharingStarted, "sharingStarted");
 
 
-        ChannelSpec.Factory factory = ChannelSpec.FACTORY;
-        int startMode = 1;
-        kotlinx.coroutines.internal.e_2 scope = PreferencesHelper.createScope(kotlinx.coroutines.r0_2.b.plus(new CoroutineErrorHandler()));
-        factory.getClass();
-        int defaultCapacity = ChannelSpec.Factory.defaultCapacity;
-        // Capacity is at least 1, and the replayed slot is subtracted from it.
-        int clampedCapacity = 1 >= defaultCapacity ? 1 : defaultCapacity;
-        int extraCapacity = clampedCapacity - 1;
-        int capacity = extraCapacity;
-        v0_2 config = null;
-        // Fuse with an upstream channel flow when it exposes its source
-        if (flow instanceof ChannelBackedFlow) {
-            ChannelBackedFlow channelFlow = (ChannelBackedFlow) flow;
-            kotlinx.coroutines.flow.e_2 upstream = channelFlow.upstream();
-            if (upstream != null) {
-                OverflowStrategy overflow = channelFlow.overflow;
-                int requested = channelFlow.capacity;
-                // Any explicit capacity is kept; the special values -3, -2 and 0 fall back to the
-                // default unless overflow is not SUSPEND or capacity is 0.
-                if (!(requested == -3 || requested == -2 || requested == 0)) {
-                    capacity = requested;
-                } else if (overflow != OverflowStrategy.SUSPEND || requested == 0) {
-                    capacity = 0;
-                }
-                config = new v0_2(capacity, channelFlow.context, overflow, upstream);
-            }
-        }
-        // Without a fusable upstream the flow is shared as is, in an empty context with suspend
-        // overflow.
-        if (config == null) {
-            EmptyExecutionContext emptyContext = EmptyExecutionContext.INSTANCE;
-            config = new v0_2(extraCapacity, emptyContext, OverflowStrategy.SUSPEND, flow);
-        }
-
-        // The shared flow replays one value and uses the computed buffer and overflow.
-        r0_2 sharedFlow = ViewBindings.createSharedFlow(1, config.b, config.c);
-
-        kotlinx.coroutines.flow.e_2 upstreamFlow = config.a;
-        w_2 noValue = ViewBindings.noValue;
-        // Any start policy other than the default launches lazily with mode 4.
-        if (!Checks.areEqual(sharingStarted, w0_2.a_2.a)) {
-            startMode = 4;
-        }
-        d0_2 sharingBlock = new d0_2(sharingStarted, upstreamFlow, sharedFlow, noValue, null);
-
-        return new kotlinx.coroutines.flow.o0_2(sharedFlow, CoroutineBuilders.launch(scope, config.d, startMode, sharingBlock));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(new CoroutineErrorHandler()));
+        return FlowKt.shareIn(flow, scope, sharingStarted, 1);
     }
 
     /**
@@ -234,8 +185,8 @@ public final class ColorUtils implements MappingFunction {
     }
 
 
-    public static kotlinx.coroutines.flow.o0_2 shareFlowEagerly(kotlinx.coroutines.flow.e_2 flow) {
-        return shareFlow(flow, new z0_2());
+    public static <T> SharedFlow<T> shareFlowEagerly(Flow<T> flow) {
+        return shareFlow(flow, SharingStarted.Companion.getEagerly());
     }
 
     /**
@@ -325,7 +276,7 @@ public final class ColorUtils implements MappingFunction {
                 sb.append(directory.getPath());
                 sb.append(", time in MS: ");
                 sb.append(System.currentTimeMillis());
-                SdkLogger.logDebug(sb.toString());
+                LoggingKt.logDebug(sb.toString());
             }
         }
         return directory;
@@ -356,7 +307,7 @@ public final class ColorUtils implements MappingFunction {
         float dy = ykappa * d65WhitePoint[1];
         float dz = fz * d65WhitePoint[2];
 
-        return ColorConversions.argbFromXyz(dx, dy, dz);
+        return com.google.android.material.color.utilities.ColorUtils.argbFromXyz(dx, dy, dz);
     }
 
     /**
