@@ -1,6 +1,6 @@
 package useraware
 
-import app.coroutines.shareFlowEagerly
+import ui.ColorUtils
 import app.network.NetworkStatePublisher
 import app.source.AuthenticationSource
 import kotlinx.coroutines.flow.Flow
@@ -21,5 +21,5 @@ class ReportMessage(
         FlatMapLatestUserFlow(this@ReportMessage) {
             BooleanFilterFlow(networkStatePublisher.observeState()).flatMapLatest { source() }
         }(this)
-    }.shareFlowEagerly()
+    }.let(ColorUtils::shareFlowEagerly)
 }

@@ -4,9 +4,8 @@ import agency.five.getgreen.shared.network.model.actions.body.ActivateDeactivate
 import agency.five.getgreen.shared.network.model.actions.body.ActivateDeactivateSingleActionBody
 import agency.five.getgreen.shared.network.model.actions.body.CompleteActionBody
 import agency.five.getgreen.shared.network.model.goals.GoalStatusResponse
-import app.coroutines.createEventFlow
+import ui.ColorUtils
 import app.coroutines.emitCatching
-import app.coroutines.shareFlowEagerly
 import app.domain.Action
 import app.domain.DailyChallenge
 import app.domain.Goal
@@ -29,8 +28,8 @@ class ActionsSourceImpl(
     internal val actionsApi: ActionsApi
 ) : ActionsSource {
 
-    private val activeActionsRequests = createEventFlow<Any>()
-    private val activeActionsUpdates = createEventFlow<Result<List<Action>>>()
+    private val activeActionsRequests = ColorUtils.createEventFlow<Any>()
+    private val activeActionsUpdates = ColorUtils.createEventFlow<Result<List<Action>>>()
     /**
      * Both fetched results and locally edited lists flow through one shared stream, and the latest
      * emission wins.
@@ -44,28 +43,28 @@ class ActionsSourceImpl(
                 // so only the latest fetch emits.
                 emitCatching { actionsApi.getActiveActions().items.map { Action.ActionMapper.fromResponse(it.action) } }
             }
-    ).shareFlowEagerly()
+    ).let(ColorUtils::shareFlowEagerly)
 
-    private val completedActionsRequests = createEventFlow<Any>()
+    private val completedActionsRequests = ColorUtils.createEventFlow<Any>()
     private val completedActions: SharedFlow<Result<List<Action>>> = merge(
-        createEventFlow<Result<List<Action>>>(),
+        ColorUtils.createEventFlow<Result<List<Action>>>(),
         completedActionsRequests
             .onStart { emit(CancelledMarker.marker) }
             .transformLatest<Any, Result<List<Action>>> {
                 emitCatching { actionsApi.getActionsActivity().actions.map { Action.ActionMapper.fromResponse(it.action) } }
             }
-    ).shareFlowEagerly()
+    ).let(ColorUtils::shareFlowEagerly)
 
     private val actionsByCategoryCache = MutableStateFlow<Map<String, Result<List<Action>>>>(emptyMap())
     private val actionsByIdCache = MutableStateFlow<Map<String, Action>>(emptyMap())
 
-    private val featuredActionsRequests = createEventFlow<Any>()
+    private val featuredActionsRequests = ColorUtils.createEventFlow<Any>()
     private val featuredActions: SharedFlow<Result<List<Action>>> = featuredActionsRequests
         .onStart { emit(CancelledMarker.marker) }
         .map { runCatching { actionsApi.getPartnerActions().actions.map { Action.ActionMapper.fromResponse(it.action) } } }
-        .shareFlowEagerly()
+        .let(ColorUtils::shareFlowEagerly)
 
-    private val suggestedActionsRequests = createEventFlow<Any>()
+    private val suggestedActionsRequests = ColorUtils.createEventFlow<Any>()
 
     // Suggested actions leave out the ones that are already active
     private val suggestedActions: SharedFlow<Result<List<Action>>> = suggestedActionsRequests
@@ -79,29 +78,29 @@ class ActionsSourceImpl(
                 Result.success(actions.filterNot { it.id in activeIds })
             }
         }, { flowOf(Result.failure(it)) }) }
-        .shareFlowEagerly()
+        .let(ColorUtils::shareFlowEagerly)
 
-    private val recommendedActions: SharedFlow<Result<List<Action>>> = createEventFlow<Any>()
+    private val recommendedActions: SharedFlow<Result<List<Action>>> = ColorUtils.createEventFlow<Any>()
         .onStart { emit(CancelledMarker.marker) }
         .map { runCatching { actionsApi.getAvailableActions().actions.map { Action.ActionMapper.fromResponse(it) } } }
-        .shareFlowEagerly()
+        .let(ColorUtils::shareFlowEagerly)
 
-    private val popularActionsRequests = createEventFlow<Any>()
+    private val popularActionsRequests = ColorUtils.createEventFlow<Any>()
     private val popularActions: SharedFlow<Result<List<Action>>> = popularActionsRequests
         .onStart { emit(CancelledMarker.marker) }
         .map { runCatching { actionsApi.getActions().actions.map { Action.ActionMapper.fromResponse(it) } } }
-        .shareFlowEagerly()
+        .let(ColorUtils::shareFlowEagerly)
 
-    private val dailyChallengeRequests = createEventFlow<Any>()
+    private val dailyChallengeRequests = ColorUtils.createEventFlow<Any>()
     private val dailyChallenge: SharedFlow<Result<DailyChallenge>> = dailyChallengeRequests
         .onStart { emit(CancelledMarker.marker) }
         .transformLatest<Any, Result<DailyChallenge>> {
             emitCatching { DailyChallengeMapper(this@ActionsSourceImpl)() }
         }
-        .shareFlowEagerly()
+        .let(ColorUtils::shareFlowEagerly)
 
-    private val actionCompletedEvents = createEventFlow<Result<ActionCompletionEvent>>()
-    private val actionActivatedEvents = createEventFlow<Result<ActionActivated>>()
+    private val actionCompletedEvents = ColorUtils.createEventFlow<Result<ActionCompletionEvent>>()
+    private val actionActivatedEvents = ColorUtils.createEventFlow<Result<ActionActivated>>()
 
     /**
      * If the current active list is a failure, mapCatching skips the block, so the API is never

@@ -2,7 +2,7 @@ package app.source
 
 import app.domain.Category
 import app.coroutines.emitCatching
-import app.coroutines.shareFlow
+import ui.ColorUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import network.api.CategoriesApi
@@ -22,7 +22,7 @@ class CategoriesSourceImpl(
                     Category(categoryResponse.text, categoryResponse.text, categoryResponse.image)
                 }
             }
-        }.shareFlow(SharingStarted.Eagerly)
+        }.let { ColorUtils.shareFlow(it, SharingStarted.Eagerly) }
      override fun getRecentItems():Flow<Result<List<Category>>> {
         return allCategoriesFlow
     }

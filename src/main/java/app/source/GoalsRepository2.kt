@@ -1,15 +1,14 @@
 package app.source
 
-import app.coroutines.createEventFlow
+import ui.ColorUtils
 import app.coroutines.emitCatching
-import app.coroutines.shareFlowEagerly
 import app.domain.Goal
 import kotlinx.coroutines.flow.*
 import network.api.GoalsApi
 
 class GoalsRepository2(private val api: GoalsApi) : GoalsSource2 {
     // Each emitted marker triggers a new fetch of the goals
-    private val scope = createEventFlow<Any>()
+    private val scope = ColorUtils.createEventFlow<Any>()
 
     /**
      * transformLatest drops an unfinished fetch when a new marker arrives, so only the latest
@@ -18,12 +17,12 @@ class GoalsRepository2(private val api: GoalsApi) : GoalsSource2 {
     private val activeGoals: Flow<Result<List<Goal>>> =
         scope.onStart { emit(PendingMarker.marker) }
             .transformLatest { emitCatching { api.getActiveGoals().items.map { Goal.GoalMapper.fromResponse(it) } } }
-            .shareFlowEagerly()
+            .let(ColorUtils::shareFlowEagerly)
 
     private val allGoals: Flow<Result<List<Goal>>> =
         scope.onStart { emit(PendingMarker.marker) }
             .transformLatest { emitCatching { api.getAllGoals().items.map { Goal.GoalMapper.fromResponse(it) } } }
-            .shareFlowEagerly()
+            .let(ColorUtils::shareFlowEagerly)
 
     override fun getGoalsFlow(): Flow<Result<List<Goal>>> = activeGoals
     /**

@@ -3,7 +3,7 @@ package app.source;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
 
-import app.coroutines.SharedFlowsKt;
+import ui.ColorUtils;
 import app.domain.Goal;
 import java.util.List;
 import kotlin.Result;
@@ -37,7 +37,7 @@ public final class GoalsRepositoryImpl implements GoalsRepository {
         ActiveActionsMapCollector activeActionsMapCollector = new ActiveActionsMapCollector(observeActions);
         // Shared eagerly, so the combine starts at construction and keeps running without
         // collectors.
-        return SharedFlowsKt.shareFlowEagerly(FlowKt.combine(flow, activeActionsMapCollector, new CombineWithActiveActions(null)));
+        return ColorUtils.shareFlowEagerly(FlowKt.combine(flow, activeActionsMapCollector, new CombineWithActiveActions(null)));
     }
 
     @Override // app.source.GoalsRepository

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import network.api.ImpactApi;
-import app.coroutines.SharedFlowsKt;
+import ui.ColorUtils;
 import app.coroutines.TickerFlowLambdaKt;
 import kotlin.collections.MapsKt;
 import kotlin.time.DurationKt;
@@ -43,7 +43,7 @@ public final class ImpactMessageSourceImpl implements ProjectTiersSource {
             // then every minute.
             Flow ticker = TickerFlowLambdaKt.tickerFlow(0L, period);
             // One shared flow per tier, refreshed by the ticker and cached in the state map.
-            flow = SharedFlowsKt.shareFlowEagerly(FlowKt.transformLatest(ticker, new ImpactMessageFlowFunction(this, tier)));
+            flow = ColorUtils.shareFlowEagerly(FlowKt.transformLatest(ticker, new ImpactMessageFlowFunction(this, tier)));
             // The stored map is replaced, never changed in place, so observers of the state see a
             // new value. An empty map gets a singleton; otherwise the old entries are copied and
             // the tier added or overwritten.

@@ -6,7 +6,7 @@ import network.api.ProductsApi
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
-import app.coroutines.shareFlow
+import ui.ColorUtils
 
 internal class ProductsSourceImpl(
     private val productsApi: ProductsApi,
@@ -31,7 +31,7 @@ internal class ProductsSourceImpl(
                     )
                 }
             }
-        }.shareFlow(SharingStarted.Eagerly)
+        }.let { ColorUtils.shareFlow(it, SharingStarted.Eagerly) }
     }
 
     override suspend fun saveFavorites(list: List<String>): Result<List<Product>> = try {

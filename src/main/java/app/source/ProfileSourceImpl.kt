@@ -12,8 +12,7 @@ import app.domain.Activity2
 import app.domain.Feature
 import app.domain.Profile
 import app.coroutines.asResult
-import app.coroutines.createEventFlow
-import app.coroutines.shareFlowEagerly
+import ui.ColorUtils
 import network.api.ProfileApi
 
 import java.util.concurrent.CancellationException
@@ -36,7 +35,7 @@ import kotlinx.datetime.toLocalDateTime
 class ProfileSourceImpl(private val profileApi: ProfileApi, private val buildVariant: ApiConfig) :
     RecentSearchSource {
 
-    private val refreshEvents: MutableSharedFlow<Any> = createEventFlow()
+    private val refreshEvents: MutableSharedFlow<Any> = ColorUtils.createEventFlow()
 
     private val profileFlow = buildRefreshingFlow {
         withContext(Dispatchers.IO) {
@@ -121,7 +120,7 @@ class ProfileSourceImpl(private val profileApi: ProfileApi, private val buildVar
 
     // Reloads on start and again on every refresh event
     private fun <T> buildRefreshingFlow(f: suspend () -> T) =
-        refreshEvents.onStart { emit(CompletedMarker.marker) }.mapLatest { f() }.asResult().shareFlowEagerly()
+        refreshEvents.onStart { emit(CompletedMarker.marker) }.mapLatest { f() }.asResult().let(ColorUtils::shareFlowEagerly)
 
     /**
      * A null guid is passed straight to the API. Group data is not fetched here, so the profile is

@@ -6,8 +6,7 @@ import app.coroutines.asResult
 import app.domain.CertifyingAgency
 import app.domain.ProjectState
 import app.domain.ProjectTierInfo
-import app.coroutines.createEventFlow
-import app.coroutines.shareFlowEagerly
+import ui.ColorUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +23,7 @@ class ProjectsSourceImpl(
     private val projectsApi: ProjectsApi
 ) : ActionsRepository {
 
-    private val activationRequests: MutableSharedFlow<Any> = createEventFlow()
+    private val activationRequests: MutableSharedFlow<Any> = ColorUtils.createEventFlow()
     private val loading = MutableStateFlow(false)
 
     private val tiers: Flow<Result<List<ProjectTierInfo>>> = load {
@@ -158,6 +157,6 @@ class ProjectsSourceImpl(
                 emit(runCatching { block.invoke() })
             }
             .distinctUntilChanged()
-            .shareFlowEagerly()
+            .let(ColorUtils::shareFlowEagerly)
     }
 }

@@ -3,7 +3,7 @@ package app.source
 import agency.five.getgreen.shared.network.model.onboarding.Answer
 import agency.five.getgreen.shared.network.model.onboarding.Question
 import agency.five.getgreen.shared.network.model.onboarding.QuestionnaireAnswersBody
-import app.coroutines.createReplayFlow
+import ui.ColorUtils
 import app.coroutines.emitCatching
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -64,9 +64,9 @@ class QuestionnaireSourceImpl(
      * Both flows replay their latest value, so first() here and in the getters suspends until
      * completeOnboarding has emitted.
      */
-    private val questionsFlow = createReplayFlow<Result<List<Question>>>()
+    private val questionsFlow = ColorUtils.createReplayFlow<Result<List<Question>>>()
 
-    private val answersFlow = createReplayFlow<Result<List<Answer>>>()
+    private val answersFlow = ColorUtils.createReplayFlow<Result<List<Answer>>>()
 
     override suspend fun getAspects(): Result<Question.Aspects> =
         questionsFlow.first().fold(

@@ -2,9 +2,8 @@ package app.source
 
 import agency.five.getgreen.shared.network.model.settings.PasswordChangeBody
 import agency.five.getgreen.shared.network.model.settings.SettingsRequest
-import app.coroutines.createEventFlow
+import ui.ColorUtils
 import app.coroutines.emitCatching
-import app.coroutines.shareFlowEagerly
 import app.domain.CheckableOption
 import app.domain.PasswordChangeParams
 import app.domain.Settings
@@ -22,8 +21,8 @@ class SettingsSourceImpl(
     private val settingsApi: SettingsApi,
 ) : SettingsSource {
 
-    private val refreshFlow = createEventFlow<Any>()
-    private val resultFlow = createEventFlow<Result<Settings>>()
+    private val refreshFlow = ColorUtils.createEventFlow<Any>()
+    private val resultFlow = ColorUtils.createEventFlow<Result<Settings>>()
     /**
      * Server fetches and locally applied updates reach observers through this single stream.
      */
@@ -50,7 +49,7 @@ class SettingsSourceImpl(
                     }
                 }
             }
-    ).shareFlowEagerly()
+    ).let(ColorUtils::shareFlowEagerly)
 
     // Applies the change to the latest settings, sends them to the server and publishes the result.
     private suspend fun performUpdate(update: Settings.() -> Settings) {

@@ -1,7 +1,7 @@
 package app.source
 
 import app.coroutines.emitCatching
-import app.coroutines.shareFlow
+import ui.ColorUtils
 import app.items.FaqItem
 import app.items.UserReviewItem
 import kotlinx.coroutines.flow.SharedFlow
@@ -35,7 +35,7 @@ class SubscriptionMetadataSourceImpl(
             }
         }
     }
-        .shareFlow(SharingStarted.Lazily)
+        .let { ColorUtils.shareFlow(it, SharingStarted.Lazily) }
 
     /**
      * Same lazy sharing as faqFlow: getUserReviews waits for the first subscriber and then serves
@@ -52,7 +52,7 @@ class SubscriptionMetadataSourceImpl(
             }
         }
     }
-        .shareFlow(SharingStarted.Lazily)
+        .let { ColorUtils.shareFlow(it, SharingStarted.Lazily) }
 
     /**
      * This narrows the interface's Any? type, so the flow must emit Result values.

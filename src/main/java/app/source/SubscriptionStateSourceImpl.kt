@@ -3,9 +3,8 @@ package app.source
 import agency.five.getgreen.shared.network.model.subscription.ServiceCodeResponse
 import agency.five.getgreen.shared.network.model.subscription.SubscriptionStateResponse
 import agency.five.getgreen.shared.network.model.subscription.UserServiceResponse
-import app.coroutines.createEventFlow
+import ui.ColorUtils
 import app.coroutines.emitCatching
-import app.coroutines.shareFlowEagerly
 import app.domain.SubscriptionStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -18,8 +17,8 @@ import network.api.SubscriptionApi
 class SubscriptionStateSourceImpl(
     private val subscriptionApi: SubscriptionApi,
 ) : SubscriptionStateSource {
-    private val activationTrigger = createEventFlow<Any>()
-    private val stateResponses = createEventFlow<SubscriptionStateResponse>()
+    private val activationTrigger = ColorUtils.createEventFlow<Any>()
+    private val stateResponses = ColorUtils.createEventFlow<SubscriptionStateResponse>()
 
     // Fetches the state once on start and again on every refresh request,
     // merged with responses from subscription activations.
@@ -46,7 +45,7 @@ class SubscriptionStateSourceImpl(
                     }
                 }
             }
-        }.distinctUntilChanged().shareFlowEagerly()
+        }.distinctUntilChanged().let(ColorUtils::shareFlowEagerly)
 
     override fun getAccountFlow(): Flow<Result<SubscriptionStatus>> = subscriptionState
 

@@ -3,7 +3,7 @@ package fcm.token
 import agency.five.getgreen.shared.network.model.ErrorBodyCode
 import agency.five.getgreen.shared.network.model.NetworkException
 import app.coroutines.ExponentialRetryLambda
-import app.coroutines.createReplayFlow
+import ui.ColorUtils
 import app.source.AuthenticationSource
 import app.source.FcmTokenSource
 import app.source.Sentinel
@@ -31,7 +31,7 @@ class FcmTokenHandlerImpl(
     private val tokenGetter: FcmTokenProvider
 ) : FcmTokenHandler {
 
-    private val tokenState = createReplayFlow<Any>()
+    private val tokenState = ColorUtils.createReplayFlow<Any>()
 
     /**
      * flatMapLatest cancels any upload still in progress or waiting on a retry when refresh()
