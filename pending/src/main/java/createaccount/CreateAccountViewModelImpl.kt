@@ -8,7 +8,7 @@ import app.routing.RoutingActionsDispatcher
 import app.coroutines.distinctMap
 import app.coroutines.toSuccess
 import app.diagnostics3.ActionChannel
-import app.flow.mutableEvents
+import ui.ColorUtils
 import app.logging.logError
 import app.migration3.QuestionnaireStore
 import app.network.NetworkStatePublisher
@@ -41,7 +41,7 @@ class CreateAccountViewModelImpl(
 
     // Each event is a reducer that produces the next set of validation errors from the current one.
     private val events: MutableSharedFlow<suspend (Set<ValidationError>) -> Set<ValidationError>> =
-        mutableEvents()
+        ColorUtils.createEventFlow()
 
     /**
      * Emits an empty set first, then the result of applying each reducer in arrival order to the

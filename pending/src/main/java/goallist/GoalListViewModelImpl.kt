@@ -2,12 +2,12 @@ package goallist
 
 import app.actions.ShowGoalDetails
 import app.analytics.AnalyticsEvent
-import app.flow.sharedFlow
 import app.network.NetworkStatePublisher
 import app.queries.QueryAllGoals
 import app.routing.RoutingActionsDispatcher
 import app.tracking.ConfigHolder
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flow
 
 class GoalListViewModelImpl(
@@ -27,7 +27,7 @@ class GoalListViewModelImpl(
     observe(
       predicate = GoalListState.Success::class,
       flow = { flow<Result<GoalListState>> { queryAllGoals.source.goals().collect(MappedFlowCollector(this)) } },
-      shareConfig = sharedFlow(stickyCount = 1, extraCount = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST),
+      shareConfig = MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
       publish = true
     )
   }

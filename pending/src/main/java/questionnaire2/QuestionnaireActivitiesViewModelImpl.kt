@@ -21,8 +21,7 @@ import app.network.NetworkStatePublisher
 import app.items.QuestionnaireItem
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
-import sharing.createReplayFlow
-import sharing.shareEagerly
+import ui.ColorUtils
 import app.source.OnboardingSource
 
 class QuestionnaireActivitiesViewModelImpl(
@@ -38,9 +37,9 @@ class QuestionnaireActivitiesViewModelImpl(
      * list see the same question.
      */
     private val questionFlow = MapSuccessFlow(FilterSuccessFlow(flow { emit(questionnaireSource.getActivities()) }))
-        .shareEagerly()
+        .let(ColorUtils::shareFlowEagerly)
 
-    private val toggleEvents = createReplayFlow<suspend (List<QuestionnaireItem>) -> List<QuestionnaireItem>>()
+    private val toggleEvents = ColorUtils.createReplayFlow<suspend (List<QuestionnaireItem>) -> List<QuestionnaireItem>>()
     /**
      * Every fresh options list restarts the reducer scan from all-unselected items, so toggles
      * made against an earlier list are discarded rather than replayed onto the new one.
@@ -49,7 +48,7 @@ class QuestionnaireActivitiesViewModelImpl(
         .flatMapLatest { options ->
             // Each toggle event is a reducer applied to the current item list.
             toggleEvents.scan(options) { current, reducer -> reducer(current) }
-        }.shareEagerly()
+        }.let(ColorUtils::shareFlowEagerly)
 
     override fun toggle(activityId: String) {
         // Emits a reducer instead of a target state, so each toggle inverts the item's current

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEvent.Actions.Added.Source.ActionAddedSourceEvent
 import coroutines.combineTwo
 import coroutines.toSuccess
 import app.domain.Action
-import flows.cached
+import ui.ColorUtils
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -26,7 +26,7 @@ class SuggestedActionViewModelImpl(private val activateAction: ActivateAction,
 
 
     /**
-     * cached() shares one shuffled list, so every consumer, including the count taken on refresh,
+     * Sharing keeps one shuffled list, so every consumer, including the count taken on refresh,
      * sees the same order until the upstream emits again.
      */
     private val suggestedActions: Flow<Result<List<Action>>> =
@@ -39,7 +39,7 @@ class SuggestedActionViewModelImpl(private val activateAction: ActivateAction,
                     emit(shuffled)
                 }
             }
-        }.cached()
+        }.let(ColorUtils::shareFlowEagerly)
 
 
     private val actionsState: MutableStateFlow<Set<String>> = MutableStateFlow(emptySet())

@@ -8,8 +8,8 @@ import actionlist.ActionsListType.Saved
 import actionlist.ActionsListType.Similar
 import actionlist.ActionsListType.Trending
 import explore.ExploreTranslations
-import flows.SuccessFilterFlow
-import flows.SuccessUnwrapFlow
+import app.coroutines.FilterSuccessFlow
+import app.coroutines.MapSuccessFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
@@ -35,7 +35,7 @@ class ActionsTitleFlow(
             is Partner -> {
                 // Only the first successful partner result is used; if the source completes
                 // without a success, firstOrNull returns null and the !! throws.
-                val partner = SuccessUnwrapFlow(SuccessFilterFlow(partnerSource.get())).firstOrNull()
+                val partner = MapSuccessFlow(FilterSuccessFlow(partnerSource.get())).firstOrNull()
                 " Featured" + partner!!.name
             }
             is Similar -> translations.similar()

@@ -34,11 +34,10 @@ import app.details.state.PartnerState
 import app.details.state.ProductsState
 import app.details.state.ProgressState
 import app.details.state.RelatedActionsState
-import app.flow.createEventFlow
-import app.flow.shareFlowEagerly
+import ui.ColorUtils
 import app.flowext.asUiFlow
-import app.flowext.combineResults
-import app.flowext.filterSuccess
+import app.coroutines.combineResults
+import app.coroutines.filterSuccess
 import app.listener.SettingsQuery
 import app.diagnostics3.ActionChannel
 import app.startup.ImpactMessageQuery
@@ -74,12 +73,12 @@ class ActionDetailsViewModelImpl(
      * Shared eagerly so the single action query feeds every state flow below instead of each
      * subscriber starting its own query.
      */
-    private val actionFlow = queryAction(actionId).shareFlowEagerly()
+    private val actionFlow = queryAction(actionId).let(ColorUtils::shareFlowEagerly)
 
-    private val acceptEvents = createEventFlow<DetailsState>()
-    private val navigationEvents = createEventFlow<Any>()
+    private val acceptEvents = ColorUtils.createEventFlow<DetailsState>()
+    private val navigationEvents = ColorUtils.createEventFlow<Any>()
 
-    private val activeActionsFlow = queryActiveActions().shareFlowEagerly()
+    private val activeActionsFlow = queryActiveActions().let(ColorUtils::shareFlowEagerly)
 
     init {
         // State flows keep the latest value for new subscribers
@@ -141,14 +140,14 @@ class ActionDetailsViewModelImpl(
             // Events pass false and a fresh event flow, so a new subscriber does not get a
             // navigation it has already handled.
             navigationEvents.map { NavigationEvent(it) }.asUiFlow()
-        }, createEventFlow(), false)
+        }, ColorUtils.createEventFlow(), false)
         registerState(ActivationEvent::class, {
             // Only successful activation events pass, and the latest one is emitted again each
             // time the first-time flag changes.
             queryActionActivationEvents().filterSuccess().flatMapLatest { event ->
                 firstTimeSource().map { isFirstTime -> ActivationEvent(event, isFirstTime) }
             }
-        }, createEventFlow(), false)
+        }, ColorUtils.createEventFlow(), false)
     }
 
     override fun showActionDetails(actionId: String) {

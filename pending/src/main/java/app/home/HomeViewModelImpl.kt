@@ -15,8 +15,8 @@ import app.analytics.Analytics
 import app.diagnostics3.ActionChannel
 import app.domain.Action
 import app.domain.PaymentFrequencies
-import app.flows.asResult
-import app.flows.combineResults
+import app.coroutines.asResult
+import app.coroutines.combineResults
 import app.flows.mapResult
 import app.source.GoalsSource
 import app.impact.ImpactMessageQuery
@@ -29,8 +29,7 @@ import app.routing.RoutingActionsDispatcher
 import app.screens.Screens
 import app.settings.SettingsQuery
 import app.subscription.SubscriptionStateQuery
-import app.util.eventFlow
-import app.util.shareLatest
+import ui.ColorUtils
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -60,14 +59,14 @@ class HomeViewModelImpl(
     networkStatePublisher: NetworkStatePublisher
 ) : HomeViewModel(routingActionsDispatcher, networkStatePublisher) {
     private val mutex = ActionChannel()
-    private val dialogEvents = eventFlow<HomeViewState.Dialog>()
+    private val dialogEvents = ColorUtils.createEventFlow<HomeViewState.Dialog>()
     private val allActions = MutableStateFlow<List<Action>>(emptyList())
 
     // Recommended actions in random order
     private val recommendedActions =
         queryRecommendedActions.source()
             .mapResult { it.toMutableList().apply { shuffle() } }
-            .shareLatest()
+            .let(ColorUtils::shareFlowEagerly)
 
     // Actions with a recurring frequency
     private val activeActions =
@@ -82,7 +81,7 @@ class HomeViewModelImpl(
             .mapResult { actions ->
                 actions.filter { it.frequency !in PaymentFrequencies.frequencies }.map { ActionItem(it) }
             }
-    private val navigationEvents = eventFlow<HomeViewState.Navigation>()
+    private val navigationEvents = ColorUtils.createEventFlow<HomeViewState.Navigation>()
     private val interstitialVisible = MutableStateFlow(false)
 
     init {
@@ -165,7 +164,7 @@ class HomeViewModelImpl(
         registerState(
             HomeViewState.Navigation::class,
             { navigationEvents.asResult() },
-            eventFlow(),
+            ColorUtils.createEventFlow(),
             false
         )
         registerState(

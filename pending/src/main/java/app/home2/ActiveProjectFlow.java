@@ -5,11 +5,11 @@ import app.projects.ActiveProjectUseCase;
 import bp.i_2;
 import kotlinx.coroutines.flow.e_2;
 import kotlinx.coroutines.flow.p0_2;
-import kotlinx.coroutines.flow.r_2;
+import kotlinx.coroutines.flow.Flow;
 import mp.Function0;
 import np.Lambda;
 import ok.b_2;
-import ui.c_2;
+import ui.ColorUtils;
 
 /**
  * Factory for the Dismissed state flow, built from changes to the active project.
@@ -23,7 +23,7 @@ public final class ActiveProjectFlow extends Lambda implements Function0 {
         EmitActiveProjects activeProjects = new EmitActiveProjects(projects, null);
         // Active project emissions are passed through two further flow steps before they reach
         // EmitDismissed.
-        r_2 projectChanges = c_2.c(b_2.e(new p0_2<>(activeProjects)));
+        Flow projectChanges = ColorUtils.asReadonlyFlow(b_2.e(new p0_2<>(activeProjects)));
         EmitDismissed dismissed = new EmitDismissed(projectChanges, null);
         return new p0_2<>(dismissed);
     }

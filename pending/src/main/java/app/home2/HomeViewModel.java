@@ -23,7 +23,7 @@ import np.b0_2;
 import np.d_2;
 import np.w_2;
 import ok.b_2;
-import ui.c_2;
+import ui.ColorUtils;
 import yp.BufferOverflow;
 import zp.h_2;
 
@@ -46,7 +46,7 @@ public final class HomeViewModel extends BaseHomeViewModel {
         // Seeds the page state, so the first page emitted is the one the screen was opened with.
         this.pageState = m_2.b(initialPage);
         // Completed actions are observed once here and shared by the review dialog flow.
-        this.completedActions = c_2.k(queryCompletedActions.repository.observeCompletedActions());
+        this.completedActions = ColorUtils.shareFlowEagerly(queryCompletedActions.repository.observeCompletedActions());
 
         // Selected page, throttled to 100 ms and mapped to page states
         final class PageFlow extends Lambda implements Function0 {
@@ -106,17 +106,17 @@ public final class HomeViewModel extends BaseHomeViewModel {
         RegisterActionsLambda registerActions = new RegisterActionsLambda(queryActionCompletionEvents);
         d_2 idleClass = Reflection.a(HomeState.Idle.class);
         b0_2.a(0, registerActions);
-        registerState(idleClass, registerActions, c_2.h(), false);
+        registerState(idleClass, registerActions, ColorUtils.createEventFlow(), false);
 
         ObserveCompletions observeCompletions = new ObserveCompletions(queryActionCompletionEvents, this);
         d_2 stateClass = Reflection.a(HomeState.class);
         b0_2.a(0, observeCompletions);
-        registerState(stateClass, observeCompletions, c_2.h(), false);
+        registerState(stateClass, observeCompletions, ColorUtils.createEventFlow(), false);
 
         ActiveProjectFlow activeProjectFlow = new ActiveProjectFlow(queryActiveProject);
         d_2 dismissedClass = Reflection.a(HomeState.Dismissed.class);
         b0_2.a(0, activeProjectFlow);
-        registerState(dismissedClass, activeProjectFlow, c_2.h(), false);
+        registerState(dismissedClass, activeProjectFlow, ColorUtils.createEventFlow(), false);
 
         // User identification runs once, when the view model is created.
         launch(new IdentifyUserRef(identifyUser));

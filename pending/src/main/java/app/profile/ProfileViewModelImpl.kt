@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import app.network.NetworkStatePublisher
-import ui.shareFlow
+import ui.ColorUtils
 import u0.Analytics
 import app.analytics.AnalyticsEvent
 import d3.ProfileTranslations
@@ -39,7 +39,7 @@ class ProfileViewModelImpl(
 
     init {
         // The signed-in user's profile, or another user's profile when an id was given
-        val profile = (otherUserId?.let { queryOtherUserProfile(it) } ?: queryProfile()).shareFlow()
+        val profile = (otherUserId?.let { queryOtherUserProfile(it) } ?: queryProfile()).let(ColorUtils::shareFlowEagerly)
 
         // Every section uses a buffer of one replayed value plus one extra slot, dropping the
         // oldest, so a late collector gets the latest state and emitting never suspends.

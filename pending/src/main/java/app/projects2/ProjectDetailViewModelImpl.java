@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.p0_2;
 import app.routing.RoutingActionsDispatcher;
 import tracking.ConfigHolder;
 import usecases.QueryProjectById;
+import ui.ColorUtils;
 
 public final class ProjectDetailViewModelImpl extends ProjectDetailViewModel {
     public final o0_2 state;
@@ -30,7 +31,7 @@ public final class ProjectDetailViewModelImpl extends ProjectDetailViewModel {
         super(routingActionsDispatcher, networkStatePublisher);
         // The project flow is built once per view model for the given id and held in state, so
         // each state factory invocation reuses it instead of querying again.
-        this.state = pe.c_2.k(queryProjectById.invoke(projectId));
+        this.state = ColorUtils.shareFlowEagerly(queryProjectById.invoke(projectId));
         final class ProjectStateFactory extends Lambda implements Function0 {
             public ProjectStateFactory() {
                 super(0);

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
+import ui.ColorUtils
 
 internal class ProjectsPremiumViewModel2(
     queryActiveProject: ActiveProjectQuery,
@@ -35,7 +36,7 @@ internal class ProjectsPremiumViewModel2(
      * Shared eagerly so navigation calls can read the latest successful project with first()
      * without waiting for a new query.
      */
-    private val activeProjectFlow = shareFlowEagerly(
+    private val activeProjectFlow = ColorUtils.shareFlowEagerly(
         activeProjectState.filterSuccess().mapSuccess()
     )
 

@@ -2,13 +2,13 @@ package app.source
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
-import app.flows.createReplayFlow
+import ui.ColorUtils
 import app.storage.LocationTrackingStorage
 
 class LocationTrackingSourceImpl(
     private val locationTrackingStorage: LocationTrackingStorage,
 ) : FlagSource {
-    private val trackingEnabledState = createReplayFlow<Boolean>()
+    private val trackingEnabledState = ColorUtils.createReplayFlow<Boolean>()
 
     // Emits the stored flag first, then every later change.
     private val locationTrackingEnabledFlow = trackingEnabledState.onStart {

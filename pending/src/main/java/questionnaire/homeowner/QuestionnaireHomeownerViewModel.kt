@@ -4,8 +4,7 @@ import agency.five.getgreen.shared.network.model.onboarding.Answer
 import app.coroutines.onlySuccess
 import app.coroutines.toSuccess
 import app.diagnostics3.ActionChannel
-import app.flows.createReplayFlow
-import app.flows.shareFlowEagerly
+import ui.ColorUtils
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
 import app.network.NetworkStatePublisher
@@ -28,13 +27,13 @@ class QuestionnaireHomeownerViewModel(
      */
     internal val questionFlow = flow {
         emit(questionnaireSource.getHomeowner())
-    }.onlySuccess().shareFlowEagerly()
+    }.onlySuccess().let(ColorUtils::shareFlowEagerly)
 
     /**
      * Replays the latest choice, so submitAnswer can read it with first() after the user has
      * chosen.
      */
-    private val decisionChannel = createReplayFlow<Choice>()
+    private val decisionChannel = ColorUtils.createReplayFlow<Choice>()
 
     enum class Choice {
         YES, NO

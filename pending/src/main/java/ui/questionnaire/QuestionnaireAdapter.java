@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.r0_2;
 
 import np.j_2;
 
+import ui.ColorUtils;
+
 public final class QuestionnaireAdapter extends BaseListAdapter<QuestionnaireItem, QuestionViewHolder> {
 
     public final boolean multiSelect;
@@ -26,7 +28,7 @@ public final class QuestionnaireAdapter extends BaseListAdapter<QuestionnaireIte
     public QuestionnaireAdapter(boolean multiSelect) {
         this.multiSelect = multiSelect;
         // One click flow per adapter, handed to every holder it creates.
-        itemClicks = pe.c_2.h();
+        itemClicks = ColorUtils.createEventFlow();
     }
 
     @Override

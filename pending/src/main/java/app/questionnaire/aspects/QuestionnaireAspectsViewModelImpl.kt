@@ -4,7 +4,6 @@ import app.coroutines.FilterSuccessFlow
 import app.coroutines.MapSuccessFlow
 import app.coroutines.ToSuccessLambda
 import app.diagnostics3.ActionChannel
-import app.flows.SharedFlowFactory
 import app.options.OptionItem
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
@@ -14,6 +13,7 @@ import agency.five.getgreen.shared.network.model.onboarding.Question
 import app.network.NetworkStatePublisher
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
@@ -90,19 +90,19 @@ class QuestionnaireAspectsViewModelImpl(
     init {
         registerFlow<ActionsApiImpl.AspectsSuccess>(
             { flow(ToSuccessLambda(MapToSuccessFlow(selectedAspects), null)) },
-            SharedFlowFactory.replayFlowOptions(1, 1, BufferOverflow.DROP_OLDEST),
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
 
         registerFlow<ActionsApiImpl.QuestionnaireAspect>(
             { flow(ToSuccessLambda(QuestionnaireAspectFlow(HasSelectedFlow(selectedAspects)), null)) },
-            SharedFlowFactory.replayFlowOptions(1, 1, BufferOverflow.DROP_OLDEST),
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
 
         registerFlow<ActionsApiImpl.AltAspectsSuccess>(
             { flow(ToSuccessLambda(AltSuccessAspectsFlow(aspectStore.observe()), null)) },
-            SharedFlowFactory.replayFlowOptions(1, 1, BufferOverflow.DROP_OLDEST),
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
     }

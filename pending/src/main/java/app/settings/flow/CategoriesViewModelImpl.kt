@@ -29,7 +29,7 @@ class CategoriesViewModelImpl(private val updateCategoriesOfInterest: UpdateCate
         // Applies every queued action to the loaded items in turn
         emitAll(actions.scan(it, ItemsCombiner()))
     })
-    private val busy = merge(MutableStateFlow(false), BusyFlow(kotlinx.coroutines.flow.r_2(itemsState))).distinctUntilChanged()
+    private val busy = merge(MutableStateFlow(false), BusyFlow(ColorUtils.asReadonlyFlow(itemsState))).distinctUntilChanged()
 
     override fun onItemSelected(id: String) {
         actions.tryEmit(ToggleItemAction(id))

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
 import usecase.settings.SettingsQuery
 import usecase.settings.UpdateFirstNameUseCase
+import ui.ColorUtils
 
 class FirstNameSettingsViewModel(
     private val updateFirstNameUseCase: UpdateFirstNameUseCase,
@@ -22,7 +23,7 @@ class FirstNameSettingsViewModel(
     networkStatePublisher: NetworkStatePublisher
 ) : ActionViewModel(routingActionsDispatcher, networkStatePublisher) {
 
-    private val firstNameInput = createReplayFlow<String>()
+    private val firstNameInput = ColorUtils.createReplayFlow<String>()
 
     // Starts with the stored first name, then follows the user's input
     private val firstNameFlow = firstNameInput.asResult()
@@ -32,7 +33,7 @@ class FirstNameSettingsViewModel(
             emit(querySettings().mapResult(Settings::firstName).first())
         }
         .distinctUntilChanged()
-        .shareFlowEagerly()
+        .let(ColorUtils::shareFlowEagerly)
 
     /**
      * The constant NONE source lets the error state report NONE even before any name has been
@@ -48,7 +49,7 @@ class FirstNameSettingsViewModel(
             }
         }
     )
-        .shareFlowEagerly()
+        .let(ColorUtils::shareFlowEagerly)
 
     private val isSaving = MutableStateFlow(false)
 
@@ -63,7 +64,7 @@ class FirstNameSettingsViewModel(
         }
     )
         .distinctUntilChanged()
-        .shareFlowEagerly()
+        .let(ColorUtils::shareFlowEagerly)
 
     init {
         launchActionState<ErrorActionState.CurrentValue> { flow { emitAll(firstNameFlow) } }

@@ -8,8 +8,7 @@ import agency.five.getgreen.shared.screen.settings.SettingsEmailViewModel.EmailR
 import app.analytics.AnalyticsEvent
 import app.domain.EmailError
 import flows.asFlow
-import flows.createReplayFlow
-import flows.shareFlowEagerly
+import ui.ColorUtils
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,13 +34,13 @@ class SettingsEmailViewModelImpl(
   routingActionsDispatcher,
   networkStatePublisher
 ) {
-  private val emailInput = createReplayFlow<String>()
+  private val emailInput = ColorUtils.createReplayFlow<String>()
 
   /**
    * Seeds the stream with the stored email before any typing, so the screen opens with the current
    * value; distinctUntilChanged drops a repeat of the same value.
    */
-  val emailState = shareFlowEagerly(
+  val emailState = ColorUtils.shareFlowEagerly(
     emailInput
       .toSuccessFlow()
       .onStart {
@@ -60,7 +59,7 @@ class SettingsEmailViewModelImpl(
    * Whichever source emits last wins, so the next keystroke replaces a server error with NONE or
    * EMAIL_NOT_VALID.
    */
-  val errorState = shareFlowEagerly(
+  val errorState = ColorUtils.shareFlowEagerly(
     merge(
       serverError,
       emailInput.asFlow().map {

@@ -35,7 +35,7 @@ class SettingsNeighbourhoodViewModelImpl(
         ColorUtils.createReplayFlow()
 
     // Starts from the stored neighbourhoods and folds in every selection change.
-    private val upstreamFlow = ColorUtils.toReplayFlow(
+    private val upstreamFlow = ColorUtils.shareFlowEagerly(
         flow {
             // Only the first successful settings result seeds the list, because first() cancels
             // the query flow after it, so later query emissions are never seen.
@@ -51,7 +51,7 @@ class SettingsNeighbourhoodViewModelImpl(
      */
     private val enabled = merge(
         MutableStateFlow(false),
-        NeighbourhoodEnabledFlow(kotlinx.coroutines.flow.r_2(upstreamFlow)),
+        NeighbourhoodEnabledFlow(ColorUtils.asReadonlyFlow(upstreamFlow)),
     ).distinctUntilChanged()
 
     init {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
 import usecase.settings.SettingsQuery
 import usecase.settings.UpdateUsernameUseCase
+import ui.ColorUtils
 
 class SettingsUsernameViewModel(
     private val updateUsername: UpdateUsernameUseCase,
@@ -23,7 +24,7 @@ class SettingsUsernameViewModel(
     networkStatePublisher = networkStatePublisher,
 ) {
 
-    private val usernameInput = createReplayFlow<String>()
+    private val usernameInput = ColorUtils.createReplayFlow<String>()
 
     // Starts with the stored username, then follows the user's input
     val usernameFlow = usernameInput.toSuccess()
@@ -33,7 +34,7 @@ class SettingsUsernameViewModel(
             emit(querySettings().mapResult { it.username }.first())
         }
         .distinctUntilChanged()
-        .shareFlowEagerly()
+        .let(ColorUtils::shareFlowEagerly)
 
     private val validationState = MutableStateFlow(UsernameError.NONE)
 
@@ -50,7 +51,7 @@ class SettingsUsernameViewModel(
                 if (it.length >= 6) UsernameError.NONE
                 else UsernameError.USERNAME_NOT_VALID
             }
-    ).shareFlowEagerly()
+    ).let(ColorUtils::shareFlowEagerly)
 
     private val savingState = MutableStateFlow(false)
 

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 import usecase.settings.SettingsQuery
 import usecase.settings.UpdateZipCode
+import ui.ColorUtils
 
 class SettingsZipCodeViewModelImpl(
     private val updateZipCode: UpdateZipCode,
@@ -32,14 +33,14 @@ class SettingsZipCodeViewModelImpl(
     /**
      * Raw text from selectPlace; both the stored zip code and the city lookup derive from it.
      */
-    private val zipCodeInput = createReplayFlow<String>()
+    private val zipCodeInput = ColorUtils.createReplayFlow<String>()
 
     // Starts with the stored zip code, then follows the user's input.
     private val zipCodeFlow = zipCodeInput
         .toSuccess()
         .onStart { emit(querySettings.observe().mapResult { it.zipCode }.first()) }
         .distinctUntilChanged()
-        .shareEagerly()
+        .let(ColorUtils::shareFlowEagerly)
     private val cityFlow = zipCodeInput
         .flatMapLatest {
             // Only complete postal codes (five characters) are looked up.
@@ -52,7 +53,7 @@ class SettingsZipCodeViewModelImpl(
                 // "1234".
                 flowOf(null)
             }
-        }.shareEagerly()
+        }.let(ColorUtils::shareFlowEagerly)
     private val isSaving = MutableStateFlow(false)
     /**
      * Both sources emit booleans into one stream, and the latest from either one decides the call
@@ -61,7 +62,7 @@ class SettingsZipCodeViewModelImpl(
     private val state = merge(
         isSaving,
         cityFlow.asPlainFlow().zipCodeValid()
-    ).distinctUntilChanged().shareEagerly()
+    ).distinctUntilChanged().let(ColorUtils::shareFlowEagerly)
 
     init {
         // Each state keeps one buffered value and drops the older one, so emits never suspend and

@@ -3,8 +3,7 @@ package agency.five.getgreen.shared.screen.settings
 import agency.five.getgreen.shared.network.model.ErrorBodyCode
 import agency.five.getgreen.shared.network.model.NetworkException
 import app.coroutines.asFlow
-import app.coroutines.createEventFlow
-import app.coroutines.shareEagerly
+import ui.ColorUtils
 import app.domain.PasswordChangeParams
 import app.domain.PasswordError
 import app.domain.PasswordError.CURRENT_PASSWORD_WRONG
@@ -37,7 +36,7 @@ class SettingsChangePasswordViewModelImpl(
     private val currentPassword = MutableStateFlow("")
     private val newPassword = MutableStateFlow("")
 
-    private val errorEvents = createEventFlow<PasswordError>()
+    private val errorEvents = ColorUtils.createEventFlow<PasswordError>()
 
     /**
      * Blank input maps to CURRENT_PASSWORD_WRONG, and a server rejection pushed through
@@ -47,12 +46,12 @@ class SettingsChangePasswordViewModelImpl(
         errorEvents,
         currentPassword.asFlow()
             .map { if (it.isBlank()) CURRENT_PASSWORD_WRONG else NONE }
-    ).shareEagerly()
+    ).let(ColorUtils::shareFlowEagerly)
 
     // At least six characters, with at least one letter and one non-letter
     private val newPasswordErrors = newPassword.asFlow()
         .map { if (it.matches("^(?=.*[A-Za-z])(?=.*[^A-Za-z]).{6,}$".toRegex())) NONE else NEW_PASSWORD_INVALID }
-        .shareEagerly()
+        .let(ColorUtils::shareFlowEagerly)
 
     /**
      * The call to action is enabled only while both fields report NONE, so a rejected current
