@@ -76,4 +76,10 @@ public interface Navigator {
     void showUnimplemented();
     void showUnimplementedFeature();
     void showActionsForCategory(String category);
+    // settings: the paywall and support screens, opened from settings when the flag is true
+    void showPaywall(boolean cameFromSettings);
+    void showSupport(boolean cameFromSettings);
+    // settings: the connect-social and manage-subscription rows
+    void showConnectSocial();
+    void showManageSubscription();
 }

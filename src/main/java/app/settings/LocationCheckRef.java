@@ -4,7 +4,7 @@ import app.settings.flow.SettingsViewModel;
 
 public
 
-final class LocationCheckRef extends np.h_2 implements mp.l_2 {
+final class LocationCheckRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public LocationCheckRef(SettingsViewModel settingsViewModel) {
         super(1, settingsViewModel, SettingsViewModel.class,
                 "checkLocation", "checkLocation(Z)V", 0);
@@ -14,7 +14,7 @@ final class LocationCheckRef extends np.h_2 implements mp.l_2 {
     public final Object invoke(Object o) {
         // Unboxing throws if a null Boolean is passed.
         boolean z = (Boolean) o;
-        ((SettingsViewModel) this.h).checkLocation(z);
-        return bp.n_2.a;
+        ((SettingsViewModel) this.receiver).checkLocation(z);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.settings.flow.SettingsViewModel;
  */
 public
 
-final class ManageSubscriptionRef extends np.h_2 implements mp.a_2 {
+final class ManageSubscriptionRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public ManageSubscriptionRef(SettingsViewModel settingsViewModel) {
         super(0, settingsViewModel, SettingsViewModel.class,
                 "showManageSubscription", "showManageSubscription()V", 0);
@@ -16,9 +16,9 @@ final class ManageSubscriptionRef extends np.h_2 implements mp.a_2 {
 
     @Override
     public final Object invoke() {
-        ((SettingsViewModel) this.h).showManageSubscription();
+        ((SettingsViewModel) this.receiver).showManageSubscription();
         // Returns the shared result object because the callback contract is to return an Object,
         // not void.
-        return bp.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

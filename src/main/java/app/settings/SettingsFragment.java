@@ -21,7 +21,6 @@ import androidx.viewbinding.ViewBinding;
 import app.binding.FragmentSettingsBinding;
 import app.core5.ApiConfig;
 import app.core5.Outcome;
-import app.helpers.EventUtils;
 import app.settings.flow.ProfileState;
 import app.settings.flow.SettingsViewModel;
 import app.ui.animation.SwitchTouchListener;
@@ -33,6 +32,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -155,7 +155,7 @@ public final class SettingsFragment extends BaseFragment {
         boolean z2 = true;
         // The social and subscription rows are always hidden here, whatever the config, even
         // though click handlers are attached to them above.
-        for (SettingsItemView eachView : EventUtils.asList(connectSocial, manageSubscription)) {
+        for (SettingsItemView eachView : CollectionsKt.listOf(connectSocial, manageSubscription)) {
             Intrinsics.checkNotNullExpressionValue(eachView, "it");
             eachView.setVisibility(8);
         }

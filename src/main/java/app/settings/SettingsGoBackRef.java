@@ -4,7 +4,7 @@ import app.settings.flow.SettingsViewModel;
 
 public
 
-final class SettingsGoBackRef extends np.h_2 implements mp.a_2 {
+final class SettingsGoBackRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public SettingsGoBackRef(SettingsViewModel settingsViewModel) {
         super(0, settingsViewModel, SettingsViewModel.class,
                 "goBack", "goBack()V", 0);
@@ -12,7 +12,7 @@ final class SettingsGoBackRef extends np.h_2 implements mp.a_2 {
 
     @Override
     public final Object invoke() {
-        ((SettingsViewModel) this.h).goBack();
-        return bp.n_2.a;
+        ((SettingsViewModel) this.receiver).goBack();
+        return kotlin.Unit.INSTANCE;
     }
 }

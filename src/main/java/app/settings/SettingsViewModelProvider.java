@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.settings.flow.SettingsViewModel;
 
-import viewmodel.ViewModelResolver;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class SettingsViewModelProvider extends Lambda implements Function0
     @Override
     public final Object invoke() {
         KClass kClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
-        // The null argument passes no qualifier.
-        return ViewModelResolver.resolve(owner, kClass, null);
+        // The nulls pass no qualifier and no parameters.
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, kClass, null);
     }
 }

@@ -4,7 +4,7 @@ import app.settings.flow.SettingsViewModel;
 
 public
 
-final class ShowAboutRef extends np.h_2 implements mp.a_2 {
+final class ShowAboutRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public ShowAboutRef(SettingsViewModel settingsViewModel) {
         super(0, settingsViewModel, SettingsViewModel.class,
                 "showAboutGetGreen", "showAboutGetGreen()V", 0);
@@ -12,7 +12,7 @@ final class ShowAboutRef extends np.h_2 implements mp.a_2 {
 
     @Override
     public final Object invoke() {
-        ((SettingsViewModel) this.h).showAboutGetGreen();
-        return bp.n_2.a;
+        ((SettingsViewModel) this.receiver).showAboutGetGreen();
+        return kotlin.Unit.INSTANCE;
     }
 }

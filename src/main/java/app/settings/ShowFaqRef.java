@@ -4,7 +4,7 @@ import app.settings.flow.SettingsViewModel;
 
 public
 
-final class ShowFaqRef extends np.h_2 implements mp.a_2 {
+final class ShowFaqRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public ShowFaqRef(SettingsViewModel settingsViewModel) {
         super(0, settingsViewModel, SettingsViewModel.class,
                 "showFAQ", "showFAQ()V", 0);
@@ -12,7 +12,7 @@ final class ShowFaqRef extends np.h_2 implements mp.a_2 {
 
     @Override
     public final Object invoke() {
-        ((SettingsViewModel) this.h).showFAQ();
-        return bp.n_2.a;
+        ((SettingsViewModel) this.receiver).showFAQ();
+        return kotlin.Unit.INSTANCE;
     }
 }

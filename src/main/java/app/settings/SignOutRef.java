@@ -4,7 +4,7 @@ import app.settings.flow.SettingsViewModel;
 
 public
 
-final class SignOutRef extends np.h_2 implements mp.a_2 {
+final class SignOutRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public SignOutRef(SettingsViewModel settingsViewModel) {
         super(0, settingsViewModel, SettingsViewModel.class,
                 "signOut", "signOut()V", 0);
@@ -12,7 +12,7 @@ final class SignOutRef extends np.h_2 implements mp.a_2 {
 
     @Override
     public final Object invoke() {
-        ((SettingsViewModel) this.h).signOut();
-        return bp.n_2.a;
+        ((SettingsViewModel) this.receiver).signOut();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.settings;
 import android.content.ComponentCallbacks;
 
 import app.core5.ApiConfig;
-import app.helpers.EventUtils;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class SubscriptionStateProvider extends Lambda implements Function0
     @Override
     public final Object invoke() {
         // No qualifier and no parameters: this returns the default ApiConfig binding.
-        return EventUtils.getKoin(callbacks).get(null, Reflection.getOrCreateKotlinClass(ApiConfig.class), null);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ApiConfig.class), null, null);
     }
 
     public SubscriptionStateProvider(ComponentCallbacks componentCallbacks) {

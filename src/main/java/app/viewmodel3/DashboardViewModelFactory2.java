@@ -6,25 +6,25 @@ import app.network.NetworkStatePublisher;
 import app.partners.query.PartnerRepositoryHolder;
 import app.profile.logout.LogOutUseCase;
 import app.profile.logout.ProfileDependencies;
-import app.settings.data.SettingsCache;
-import app.settings.data.SettingsQuery;
-import app.settings.data.SettingsRepository;
+import app.profile.query.ProfileQuery;
+import app.settings.query.AuthenticationTypeQuery;
+import app.settings.query.HomeownerUpdater;
 import app.settings.flow.SettingsViewModelImpl;
-import app.settings.mapping.SettingsMapper;
 import app.source.FlagSource;
 import app.source.SettingsSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import qr.a_2;
-import tr.b_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import usecase.settings.SettingsQuery;
 
 /**
  * Stateless factory for SettingsViewModelImpl, the widest one here, taking twelve dependencies and
  * no parameters from the holder.
  */
-public final class DashboardViewModelFactory2 extends Lambda implements Function2<b_2, a_2, SettingsViewModelImpl> {
+public final class DashboardViewModelFactory2 extends Lambda<SettingsViewModelImpl> implements Function2<Scope, DefinitionParameters, SettingsViewModelImpl> {
    public static final DashboardViewModelFactory2 INSTANCE = new DashboardViewModelFactory2();
 
    public DashboardViewModelFactory2() {
@@ -32,7 +32,7 @@ public final class DashboardViewModelFactory2 extends Lambda implements Function
    }
 
    @Override
-   public final SettingsViewModelImpl invoke(b_2 $this$viewModelFactory, a_2 it) {
+   public final SettingsViewModelImpl invoke(Scope $this$viewModelFactory, DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$viewModelFactory, "$this$viewModelFactory");
       // A null holder is rejected even though its contents are never used.
       Intrinsics.checkNotNullParameter(it, "it");
@@ -40,6 +40,6 @@ public final class DashboardViewModelFactory2 extends Lambda implements Function
       // cache, then partner data, flags, logout, the settings source, profile and API config, and
       // finally the dispatcher and network publisher. Adding a constructor parameter means
       // inserting its lookup at the same position.
-      return new SettingsViewModelImpl(($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(SettingsQuery.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(SettingsMapper.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(PartnerRepositoryHolder.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(SettingsCache.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(FlagSource.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(LogOutUseCase.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(SettingsSource.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(ProfileDependencies.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(ApiConfig.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null)));
+      return new SettingsViewModelImpl((SettingsQuery) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(SettingsQuery.class), null, null), (AuthenticationTypeQuery) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(AuthenticationTypeQuery.class), null, null), (ProfileQuery) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(ProfileQuery.class), null, null), (PartnerRepositoryHolder) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(PartnerRepositoryHolder.class), null, null), (HomeownerUpdater) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(HomeownerUpdater.class), null, null), (FlagSource) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(FlagSource.class), null, null), (LogOutUseCase) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(LogOutUseCase.class), null, null), (SettingsSource) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(SettingsSource.class), null, null), (ProfileDependencies) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(ProfileDependencies.class), null, null), (ApiConfig) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(ApiConfig.class), null, null), (RoutingActionsDispatcher) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null), (NetworkStatePublisher) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
    }
 }

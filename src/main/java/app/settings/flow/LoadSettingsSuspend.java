@@ -4,23 +4,25 @@ import app.domain.CheckableOption;
 import app.domain.LoginProvider;
 import app.domain.Settings;
 import app.source.PremiumOverridingState;
-import bp.Unit;
-import fp.Continuation;
-import hp.DebugMetadata;
-import hp.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.time.Clock;
 import java.util.Iterator;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.TimeZone;
-import mp.Function6;
-import np.Intrinsics;
+import kotlinx.datetime.TimeZoneKt;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines six inputs into the profile screen's current values: settings, login provider, two
  * flags and premium state.
  */
 @DebugMetadata(c = "agency.five.getgreen.shared.screen.settings.SettingsViewModelImpl$1$2", f = "SettingsViewModelImpl.kt", l = {}, m = "invokeSuspend")
-public final class LoadSettingsSuspend extends SuspendLambda implements Function6 {
+public final class LoadSettingsSuspend extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Settings settingsState;
     public LoginProvider authMode;
     public boolean isActive;
@@ -51,7 +53,7 @@ public final class LoadSettingsSuspend extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j4.a_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         Settings settingsState = this.settingsState;
         LoginProvider authMode = this.authMode;
         boolean isActive = this.isActive;
@@ -87,13 +89,13 @@ public final class LoadSettingsSuspend extends SuspendLambda implements Function
 
         // The flag is true only for password logins.
         boolean password = authMode == LoginProvider.PASSWORD;
-        TimeZone currentSystemDefault = TimeZone.Companion.a();
+        TimeZone currentSystemDefault = TimeZone.Companion.currentSystemDefault();
         java.time.Instant sysUTCins = Clock.systemUTC().instant();
-        Intrinsics.e(sysUTCins, "systemUTC().instant()");
+        Intrinsics.checkNotNullExpressionValue(sysUTCins, "systemUTC().instant()");
 
         // Uses the current year in the device's default time zone, so around New Year it can
         // differ from the year in UTC.
-        int year = aq.a0_2.c(new Instant(sysUTCins), currentSystemDefault).b().g.getYear();
+        int year = TimeZoneKt.toLocalDateTime(new Instant(sysUTCins), currentSystemDefault).getDate().getYear();
 
         return new ProfileState.CurrentValues(firstName, username, email, zipCode, val, isHomeowner, password, isActive, isRefreshing, override, isPremium, year);
     }

@@ -1,10 +1,11 @@
 package app.settings.flow
 
-import app.analytics.ConfigHolder
 import app.analytics.AnalyticsEvent
+import app.config.ConfigHolder
 import app.core5.ApiConfig
-import app.flow.combineResults
-import app.flow.mapToResult
+import app.coroutines.asResult
+import app.domain.LoginProvider
+import app.domain.Settings
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
 import app.network.NetworkStatePublisher
@@ -14,13 +15,15 @@ import app.profile.logout.ProfileDependencies
 import app.profile.query.ProfileQuery
 import app.settings.query.AuthenticationTypeQuery
 import app.settings.query.HomeownerUpdater
-import app.settings.query.SettingsQuery
 import app.source.FlagSource
+import app.source.PremiumOverridingState
 import app.source.SettingsSource
-import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
+import usecase.settings.SettingsQuery
 
 /**
  * Settings screen state is published as three independently refreshable sections: current values,
@@ -42,80 +45,69 @@ class SettingsViewModelImpl(
 ) : SettingsViewModel(routingActionsDispatcher, networkStatePublisher) {
 
     init {
-        makeRefreshable<ProfileState.CurrentValues> {
+        registerState(ProfileState.CurrentValues::class, {
             // Combines five sources into one state, so nothing is emitted until each has produced
-            // a value, and a failure from any source other than the profile becomes the failure of
-            // the whole section.
-            combineResults(
+            // a value, and a failure from any of them becomes the failure of the whole section.
+            combine(
                 querySettings(),
                 queryAuthenticationType(),
-                queryProfile().let { profileResults ->
-                    // profile failures are reported as an empty profile
-                    flow { profileResults.collect { emit(Result.success(it.getOrNull())) } }
-                },
-                locationTrackingSource.observeFlag().mapToResult(),
-                settingsSource.observeSettings().mapToResult(),
-            ) { settings, isLoggedInWithPassword, userProfile, sendLocation, appSettings ->
-                ProfileState.CurrentValues(
-                    settings,
-                    isLoggedInWithPassword,
-                    userProfile,
-                    sendLocation,
-                    appSettings
-                )
+                flow(SettingsFlagsMapFlow(queryProfile())::invoke),
+                locationTrackingSource.observeFlag(),
+                settingsSource.observeSettings(),
+            ) { settings, authenticationType, isGeofencingAvailable, sendLocation, premiumState ->
+                runCatching {
+                    @Suppress("UNCHECKED_CAST")
+                    (LoadSettingsSuspend(null) as suspend (Settings, LoginProvider, Boolean, Boolean, PremiumOverridingState) -> ProfileState.CurrentValues)(
+                        settings.getOrThrow(),
+                        authenticationType.getOrThrow(),
+                        isGeofencingAvailable.getOrThrow(),
+                        sendLocation,
+                        premiumState,
+                    )
+                }
             }
-        }
+        }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
 
-        makeRefreshable<ProfileState.Version> {
+        registerState(ProfileState.Version::class, {
             // The version is read once per collection and emitted as a single value, so it changes
-            // only when the section is refreshed.
-            flowOf(buildVariant.getAppVersion())
-                .map { ProfileState.Version(it) }
-                .mapToResult()
-        }
+            // only when the section is queried again.
+            SettingsFlowMapper(flowOf(buildVariant.appVersion)).asResult()
+        }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
 
-        makeRefreshable<ProfileState.Partner> {
-            val partnerUpdates = queryPartner()
-            // The upstream is wrapped in a cold flow, so queryPartner's flow is only subscribed
-            // when this refreshable collects it, once per collection.
-            val partners = flow { emitAll(partnerUpdates) }
-            // Every partner value is wrapped as success; unlike the other sections there is no
-            // mapToResult here, so an exception thrown upstream is not turned into a failure
-            // result.
-            flow { partners.collect { emit(Result.success(ProfileState.Partner(it))) } }
-        }
+        registerState(ProfileState.Partner::class, {
+            // The partner's name; null when the user has no partner.
+            SettingsResultFlowMapper(flow { SettingsResultMapper(queryPartner()).collect(this) })
+        }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
     }
 
     override fun showPaywall() = navigate {
-        it.showPaywall(cameFromSettings = true)
+        it.showPaywall(true)
     }
 
-    override fun logOut() = launch(logOutUseCase::logOut)
+    override fun signOut() = launch(logOutUseCase::logOut)
 
     override fun trackScreenView() {
-        ConfigHolder.track(AnalyticsEvent.Screen.SettingsScreenEvent)
+        ConfigHolder.track(AnalyticsEvent.ScreenEvent.SettingsScreenEvent.INSTANCE)
     }
 
-    /**
-     * Goes through launchUpdate rather than launchAction, unlike the other toggles.
-     */
     override fun checkIsHomeowner(isHomeowner: Boolean) = launch {
         updateIsHomeowner(isHomeowner)
     }
 
     override fun checkIsPremium(isPremium: Boolean) = launch {
-        settingsSource.setIsPremium(isPremium)
+        settingsSource.setDarkMode(isPremium)
     }
 
     override fun checkLocation(isEnabled: Boolean) = launch {
-        locationTrackingSource.setLocationTracking(isEnabled)
+        locationTrackingSource.setFlag(isEnabled)
     }
 
     /**
-     * Writes setPremium, a different setter from the setIsPremium call used by checkIsPremium.
+     * Writes the override flag (the source's setSoundEnabled), a different setter from the premium
+     * flag (setDarkMode) used by checkIsPremium.
      */
     override fun checkOverridePremium(isOverridePremiumEnabled: Boolean) = launch {
-        settingsSource.setPremium(isOverridePremiumEnabled)
+        settingsSource.setSoundEnabled(isOverridePremiumEnabled)
     }
 
     override fun showAboutGetGreen() = navigate(Navigator::showAboutGetGreen)
@@ -136,11 +128,16 @@ class SettingsViewModelImpl(
 
     override fun showEditZipCode() = navigate(Navigator::showSettingsZipCode)
 
-    override fun showFaq() = navigate(Navigator::showFaq)
+    override fun showFAQ() = navigate(Navigator::showFaq)
+
+    override fun openPrivacyPolicy() = navigate { it.showPrivacyPolicy(true) }
+
+    // The terms-and-conditions link.
+    override fun onBack() = navigate { it.showTermsOfUse(true) }
 
     override fun showManageSubscription() = navigate(Navigator::showManageSubscription)
 
     override fun showSupport() = navigate {
-        it.showSupport(cameFromSettings = true)
+        it.showSupport(true)
     }
 }

@@ -9,19 +9,16 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import attrs.Styleables;
+import androidx.core.content.ContextCompat;
 
-import compat.ContextDrawables;
-
-import databinding.SettingsItemBinding;
-
-import delegates.LazyDelegates;
+import app.binding.SettingsItemBinding;
 
 import eco.getgreen.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import viewfactories.ViewLazyFactory;
 
@@ -31,7 +28,7 @@ import viewfactories.ViewLazyFactory;
  */
 public final class SettingsItemView extends ConstraintLayout {
 
-    public final Lazy binding = LazyDelegates.lazy(new ViewLazyFactory(this, 0));
+    public final Lazy binding = LazyKt.lazy(new ViewLazyFactory(this, 0));
 
 
     public SettingsItemView(Context context, AttributeSet attrs) {
@@ -39,7 +36,7 @@ public final class SettingsItemView extends ConstraintLayout {
 
         Intrinsics.checkNotNullParameter(context, "context");
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.settingsItemStyleable, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SettingsItemView, 0, 0);
 
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(s…efStyleAttr, defStyleRes)");
 
@@ -68,9 +65,7 @@ public final class SettingsItemView extends ConstraintLayout {
 
         final int selectableItemBackground = typedValue.resourceId;
 
-        final Object compatLock = ContextDrawables.lock;
-
-        final Drawable ripple = ContextDrawables.Api21.getDrawable(context,
+        final Drawable ripple = ContextCompat.getDrawable(context,
                 selectableItemBackground);
 
         setForeground(ripple);
