@@ -9,14 +9,21 @@ import android.widget.TextView;
 import app.binding.FragmentChangePasswordBinding;
 import app.core5.Outcome;
 import app.domain.PasswordError;
-import app.settings.flow.CurrentPasswordError;
-import app.settings.flow.NewPasswordError;
-import app.settings.flow.PasswordFormCallToAction;
 import app.settings.flow.PasswordFormState;
+import app.settings.flow.PasswordFormState.CurrentPasswordError;
+import app.settings.flow.PasswordFormState.NewPasswordError;
+import app.settings.flow.PasswordFormState.PasswordFormCallToAction;
 import app.settings.flow.PasswordFormViewModel;
 import app.viewjob.BaseFragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Password editor form
@@ -35,16 +42,16 @@ final class ChangePasswordFragment extends BaseFragment {
      */
     public ChangePasswordFragment() {
         super(ChangePasswordBindingInflater.INSTANCE);
-        this.viewModel = ag.a_2.f(
-                1,
+        this.viewModel = LazyKt.lazy(
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new ChangePasswordViewModelInit(this));
 
-        class KeyboardObserverInit extends np.l_2 implements mp.a_2 {
+        class KeyboardObserverInit extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 int defaultInt = DEFAULT_INT;
-                b6.a_2 viewBinding = binding;
-                np.j_2.c(viewBinding);
+                ViewBinding viewBinding = binding;
+                Intrinsics.checkNotNull(viewBinding);
                 return new KeyboardHidingLifecycleObserver(new PasswordRootProvider((FragmentChangePasswordBinding) viewBinding));
             }
 
@@ -54,26 +61,26 @@ final class ChangePasswordFragment extends BaseFragment {
         }
 
         // Created once, on its first getValue in bindView.
-        this.keyboardObserver = ag.a_2.g(new KeyboardObserverInit());
+        this.keyboardObserver = LazyKt.lazy(new KeyboardObserverInit());
     }
 
     @Override
-    public void bindView(b6.a_2 viewBinding) {
+    public void bindView(ViewBinding viewBinding) {
         FragmentChangePasswordBinding binding = (FragmentChangePasswordBinding) viewBinding;
         binding.currentPassword.addTextChangedListener(new CurrentPasswordWatcher(this));
         binding.newPassword.addTextChangedListener(new NewPasswordWatcher(this));
         TextView textView = binding.done;
-        np.j_2.e(textView, "done");
+        Intrinsics.checkNotNullExpressionValue(textView, "done");
         // The save callback gets the binding as well as the fragment.
         setOnClick(textView, new ChangePasswordSaveRef(binding, this));
         TextView forgotPassword = binding.forgotPassword;
-        np.j_2.e(forgotPassword, "forgotPassword");
+        Intrinsics.checkNotNullExpressionValue(forgotPassword, "forgotPassword");
         setOnClick(forgotPassword, new ForgotPasswordRef(getViewModel()));
         ImageView imageView = binding.back;
-        np.j_2.e(imageView, "back");
+        Intrinsics.checkNotNullExpressionValue(imageView, "back");
         setOnClick(imageView, new ChangePasswordGoBackRef(getViewModel()));
         // Hides the keyboard through the lifecycle observer built from the current binding.
-        getLifecycle().a((KeyboardHidingLifecycleObserver) keyboardObserver.getValue());
+        getLifecycle().addObserver((KeyboardHidingLifecycleObserver) keyboardObserver.getValue());
     }
 
 
@@ -88,20 +95,20 @@ final class ChangePasswordFragment extends BaseFragment {
     @Override
     public void render(Outcome state) {
         PasswordFormState stateP = (PasswordFormState) state;
-        np.j_2.f(stateP, "viewState");
+        Intrinsics.checkNotNullParameter(stateP, "viewState");
         if (stateP instanceof CurrentPasswordError) {
 
             CurrentPasswordError s = (CurrentPasswordError) stateP;
 
             // Error NONE hides the current-password label; any other error shows it.
             if (((CurrentPasswordError) s).error == PasswordError.NONE) {
-                b6.a_2 d = binding;
-                np.j_2.c(d);
-                yc.a_2.y(((FragmentChangePasswordBinding) d).currentPasswordErrorLabel);
+                ViewBinding d = binding;
+                Intrinsics.checkNotNull(d);
+                ((FragmentChangePasswordBinding) d).currentPasswordErrorLabel.setVisibility(View.GONE);
             } else {
-                b6.a_2 d = binding;
-                np.j_2.c(d);
-                yc.a_2.F(((FragmentChangePasswordBinding) d).currentPasswordErrorLabel, true);
+                ViewBinding d = binding;
+                Intrinsics.checkNotNull(d);
+                ((FragmentChangePasswordBinding) d).currentPasswordErrorLabel.setVisibility(View.VISIBLE);
             }
         }
 
@@ -109,8 +116,8 @@ final class ChangePasswordFragment extends BaseFragment {
 
 
             PasswordFormCallToAction s = (PasswordFormCallToAction) stateP;
-            b6.a_2 d = binding;
-            np.j_2.c(d);
+            ViewBinding d = binding;
+            Intrinsics.checkNotNull(d);
             ((FragmentChangePasswordBinding) d).done.setEnabled(s.isEnabled);
 
 
@@ -119,10 +126,10 @@ final class ChangePasswordFragment extends BaseFragment {
             NewPasswordError s = (NewPasswordError) stateP;
 
             {
-                b6.a_2 d = binding;
-                np.j_2.c(d);
+                ViewBinding d = binding;
+                Intrinsics.checkNotNull(d);
                 View d2 = ((FragmentChangePasswordBinding) d).newPasswordErrorLabel;
-                np.j_2.e(d2, "binding.newPasswordErrorLabel");
+                Intrinsics.checkNotNullExpressionValue(d2, "binding.newPasswordErrorLabel");
                 // 0 is View.VISIBLE and 8 is View.GONE: the label is shown only for an error other
                 // than NONE.
                 boolean s2 = s.error == PasswordError.NONE;
@@ -136,9 +143,9 @@ final class ChangePasswordFragment extends BaseFragment {
     }
 
 
-    public final bp.f_2 viewModel;
+    public final Lazy viewModel;
 
     public static final int DEFAULT_INT = 0;
 
-    public final bp.k_2 keyboardObserver;
+    public final Lazy keyboardObserver;
 }

@@ -7,8 +7,8 @@ import app.settings.flow.PasswordFormViewModel;
  */
 public
 
-final class ChangePasswordViewModelInit extends np.l_2 implements mp.a_2 {
-    public ChangePasswordViewModelInit(androidx.lifecycle.j0_2 owner) {
+final class ChangePasswordViewModelInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public ChangePasswordViewModelInit(androidx.lifecycle.ViewModelStoreOwner owner) {
         super(0);
         this.owner = owner;
     }
@@ -16,14 +16,15 @@ final class ChangePasswordViewModelInit extends np.l_2 implements mp.a_2 {
 
     @Override
     public Object invoke() {
-        return gr.c_2.a(
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(
                 owner,
-                np.y_2.a(PasswordFormViewModel.class),
+                null,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordFormViewModel.class),
                 null);
     }
 
     /**
      * Owner whose scope the resolved view model belongs to.
      */
-    public final androidx.lifecycle.j0_2 owner;
+    public final androidx.lifecycle.ViewModelStoreOwner owner;
 }

@@ -1,20 +1,20 @@
 package app.viewmodel3;
 
 import app.routing.RoutingActionsDispatcher;
-import mp.Function2;
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
+import agency.five.getgreen.shared.screen.settings.SettingsChangePasswordViewModelImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.network.NetworkStatePublisher;
-import q3.SettingsQuery;
-import q3.SettingsSource;
-import qr.SavedStateViewModelFactoryBase;
-import app.settings.flow.SettingsFlowViewModelImpl;
-import tr.StateHolder;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import usecase.settings.ChangePassword;
+import usecase.settings.SettingsQuery;
 
 /**
- * Builds the settings flow view model from the settings source and query plus dispatcher and
- * network publisher.
+ * Builds the change-password view model from the password change and the settings query plus
+ * dispatcher and network publisher.
  */
 public final class SearchViewModelFactory extends Lambda implements Function2 {
     public static final SearchViewModelFactory INSTANCE = new SearchViewModelFactory();
@@ -25,11 +25,11 @@ public final class SearchViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        StateHolder stateHolder = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase savedStateViewModelFactoryBase = (SavedStateViewModelFactoryBase) arguments;
+        Scope stateHolder = (Scope) receiver;
+        DefinitionParameters savedStateViewModelFactoryBase = (DefinitionParameters) arguments;
         Intrinsics.checkNotNullParameter(stateHolder, "$this$viewModelFactory");
         Intrinsics.checkNotNullParameter(savedStateViewModelFactoryBase, "it");
         // SettingsSource and SettingsQuery are separate bindings and are passed in that order.
-        return new SettingsFlowViewModelImpl((SettingsSource) stateHolder.get(null, Reflection.getOrCreateKotlinClass(SettingsSource.class), null), (SettingsQuery) stateHolder.get(null, Reflection.getOrCreateKotlinClass(SettingsQuery.class), null), (RoutingActionsDispatcher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null), (NetworkStatePublisher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+        return new SettingsChangePasswordViewModelImpl((ChangePassword) stateHolder.get(Reflection.getOrCreateKotlinClass(ChangePassword.class), null, null), (SettingsQuery) stateHolder.get(Reflection.getOrCreateKotlinClass(SettingsQuery.class), null, null), (RoutingActionsDispatcher) stateHolder.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null), (NetworkStatePublisher) stateHolder.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 }

@@ -2,8 +2,7 @@ package app.settings.flow;
 
 import app.core5.Outcome;
 import app.domain.PasswordError;
-import app.items.ToStringUtils;
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Change-password form states, compared by value.
@@ -24,7 +23,7 @@ public abstract class PasswordFormState extends Outcome {
             builder.append("CallToAction(isEnabled=");
 
             // Gives text such as "CallToAction(isEnabled=false)".
-            String finaltitle = ToStringUtils.appendFlag(builder, isEnabled, ')');
+            String finaltitle = builder.append(isEnabled).append(')').toString();
             return finaltitle;
         }
 
@@ -67,7 +66,7 @@ public abstract class PasswordFormState extends Outcome {
         public CurrentPasswordError(PasswordError error) {
             super();
             // Throws on null, so hashCode can safely use error.
-            Intrinsics.f(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -108,7 +107,7 @@ public abstract class PasswordFormState extends Outcome {
         public NewPasswordError(PasswordError error) {
             super();
             // Throws on null, so hashCode can safely use error.
-            Intrinsics.f(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 

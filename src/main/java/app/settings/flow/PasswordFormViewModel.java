@@ -3,7 +3,7 @@ package app.settings.flow;
 import app.core5.BaseViewModel;
 import app.network.NetworkStatePublisher;
 import app.routing.RoutingActionsDispatcher;
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the change-password form. The state is PasswordFormState.
@@ -12,8 +12,8 @@ public abstract class PasswordFormViewModel extends BaseViewModel<PasswordFormSt
     public PasswordFormViewModel(RoutingActionsDispatcher routingActionsDispatcher, NetworkStatePublisher networkStatePublisher) {
         super(routingActionsDispatcher, networkStatePublisher);
         // Rejects null dependencies after the base constructor has already received them.
-        Intrinsics.f(routingActionsDispatcher, "routingActionsDispatcher");
-        Intrinsics.f(networkStatePublisher, "networkStatePublisher");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
     }
 
     public abstract void onCancel();
@@ -23,4 +23,6 @@ public abstract class PasswordFormViewModel extends BaseViewModel<PasswordFormSt
     public abstract void onNewPasswordChanged(String newPassword);
 
     public abstract void onSubmit();
+
+    public abstract void showForgotPassword();
 }

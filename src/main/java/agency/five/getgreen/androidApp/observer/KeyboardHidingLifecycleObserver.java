@@ -7,10 +7,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 /**
- * Hides the soft keyboard on callback d, using the view the provider returns at that moment.
+ * Hides the soft keyboard when the owner pauses, using the view the provider returns at that moment.
  */
 public final class KeyboardHidingLifecycleObserver implements DefaultLifecycleObserver {
 	public final Function0<View> viewProvider;
@@ -20,7 +20,7 @@ public final class KeyboardHidingLifecycleObserver implements DefaultLifecycleOb
 	}
 
 	@Override
-	public final void d(LifecycleOwner owner) {
+	public final void onPause(LifecycleOwner owner) {
 		AppUtils.hideKeyboard(viewProvider.invoke());
 	}
 }

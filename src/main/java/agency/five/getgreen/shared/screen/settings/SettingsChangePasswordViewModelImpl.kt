@@ -2,20 +2,20 @@ package agency.five.getgreen.shared.screen.settings
 
 import agency.five.getgreen.shared.network.model.ErrorBodyCode
 import agency.five.getgreen.shared.network.model.NetworkException
-import app.coroutines.asFlow
+import app.coroutines.asResult
 import app.coroutines.createEventFlow
-import app.coroutines.shareEagerly
+import app.coroutines.shareFlowEagerly
 import app.domain.PasswordChangeParams
 import app.domain.PasswordError
 import app.domain.PasswordError.CURRENT_PASSWORD_WRONG
 import app.domain.PasswordError.NEW_PASSWORD_INVALID
 import app.domain.PasswordError.NONE
-import app.flow.wrapFlow
 import app.routing.RoutingActionsDispatcher
 import app.network.NetworkStatePublisher
-import app.settings.flow.CurrentPasswordError
-import app.settings.flow.NewPasswordError
-import app.settings.flow.PasswordFormCallToAction
+import app.settings.flow.PasswordFormState.CurrentPasswordError
+import app.settings.flow.PasswordFormState.NewPasswordError
+import app.settings.flow.PasswordFormState.PasswordFormCallToAction
+import app.settings.flow.PasswordFormViewModel
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,14 +45,14 @@ class SettingsChangePasswordViewModelImpl(
      */
     private val currentPasswordErrors = merge(
         errorEvents,
-        currentPassword.asFlow()
+        currentPassword
             .map { if (it.isBlank()) CURRENT_PASSWORD_WRONG else NONE }
-    ).shareEagerly()
+    ).shareFlowEagerly()
 
     // At least six characters, with at least one letter and one non-letter
-    private val newPasswordErrors = newPassword.asFlow()
+    private val newPasswordErrors = newPassword
         .map { if (it.matches("^(?=.*[A-Za-z])(?=.*[^A-Za-z]).{6,}$".toRegex())) NONE else NEW_PASSWORD_INVALID }
-        .shareEagerly()
+        .shareFlowEagerly()
 
     /**
      * The call to action is enabled only while both fields report NONE, so a rejected current
@@ -64,14 +64,14 @@ class SettingsChangePasswordViewModelImpl(
     ) { hasCurrent, hasNew -> hasCurrent && hasNew }
 
     init {
-        bind(
+        registerState(
             CurrentPasswordError::class,
-            { currentPasswordErrors.map { CurrentPasswordError(it) }.wrapFlow() },
+            { currentPasswordErrors.map { CurrentPasswordError(it) }.asResult() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
 
-        bind(
+        registerState(
             NewPasswordError::class,
             {
                 // Valid values pass at once, but errors wait 500 ms so they don't flash while
@@ -80,23 +80,23 @@ class SettingsChangePasswordViewModelImpl(
                 newPasswordErrors
                     .debounce { if (it == NONE) 0L else 500L }
                     .map { NewPasswordError(it) }
-                    .wrapFlow()
+                    .asResult()
             },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
 
-        bind(
+        registerState(
             PasswordFormCallToAction::class,
-            { ctaEnabled.map { PasswordFormCallToAction(it) }.wrapFlow() },
+            { ctaEnabled.map { PasswordFormCallToAction(it) }.asResult() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
     }
 
     private suspend fun buildPasswordChangeParams() = PasswordChangeParams(
-        currentPassword = currentPassword.first(),
-        newPassword = newPassword.first(),
+        currentPassword.first(),
+        newPassword.first(),
     )
 
     override fun onCurrentPasswordChanged(password: String) {
@@ -107,16 +107,16 @@ class SettingsChangePasswordViewModelImpl(
         newPassword.value = password
     }
 
-    override fun save() {
+    override fun onSubmit() {
         launch {
             try {
                 val params = buildPasswordChangeParams()
                 changePassword(params)
-                navigateBack()
+                goBack()
             } catch (e: NetworkException) {
                 // Only INVALID_CREDENTIALS produces a visible error; other network failures leave
                 // the screen open with no message.
-                if (e.body?.code == ErrorBodyCode.INVALID_CREDENTIALS) {
+                if (e.errorBody?.code == ErrorBodyCode.INVALID_CREDENTIALS) {
                     errorEvents.emit(CURRENT_PASSWORD_WRONG)
                 }
             }
@@ -127,12 +127,14 @@ class SettingsChangePasswordViewModelImpl(
         launch {
             // With no selected provider, or a null result, the forgot-password screen gets an
             // empty email.
-            val settings = querySettings.selectedProvider.first().getOrNull()
+            val settings = querySettings().first().getOrNull()
             navigate {
                 it.showForgotPassword(
-                    email = settings?.email.orEmpty()
+                    settings?.email.orEmpty()
                 )
             }
         }
     }
+
+    override fun onCancel() = goBack()
 }
