@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.FragmentQuestionnaireActivitiesBinding;
 import app.binding.QuestionBinding;
 
-import bp.Unit;
+import kotlin.Unit;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import np.Intrinsics;
-import np.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scroll callback that raises the header once the list is scrolled and shows the shadow while more
@@ -31,12 +31,12 @@ public final class ActivitiesHeaderElevationListener extends Lambda implements F
                 .floatValue() : 0.0F;
         questionHeader.layout.setElevation(elevation);
         View shadow = binding.shadow;
-        Intrinsics.e(shadow, "shadow");
+        Intrinsics.checkNotNullExpressionValue(shadow, "shadow");
         RecyclerView itemsRecycler = binding.itemsRecycler;
-        Intrinsics.e(itemsRecycler, "itemsRecycler");
+        Intrinsics.checkNotNullExpressionValue(itemsRecycler, "itemsRecycler");
         // 0 is VISIBLE and 8 is GONE; the shadow stays while the list can scroll further down.
         shadow.setVisibility(itemsRecycler.canScrollVertically(1) ? 0 : 8);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ActivitiesHeaderElevationListener(

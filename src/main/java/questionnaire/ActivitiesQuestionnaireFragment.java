@@ -6,19 +6,22 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import activities.ActivitiesState;
-import activities.ActivitiesViewModel;
+import app.questionnaire.aspects.RoutingState;
 
-import b6.ViewBinding;
+import questionnaire2.BaseActivitiesViewModel;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import binding.FragmentQuestionnaireActivitiesBinding;
 import app.binding.QuestionBinding;
 
-import bp.f_2;
-import bp.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.core5.BaseViewModel;
 import app.core5.Outcome;
@@ -27,39 +30,40 @@ import eco.getgreen.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import mp.Function0;
-import mp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import np.FunctionReferenceImpl;
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import scroll.ScrollListener;
 
-import ui.QuestionnaireAdapter;
+import ui.questionnaire.QuestionnaireAdapter;
 
 import app.viewjob.BaseFragment;
-import viewjob.CollectJob;
-import viewjob.ViewJobs;
 
 /**
  * Questionnaire step listing activities: a selectable list, a send button and a progress dialog
  * while requests run.
  */
 public final class ActivitiesQuestionnaireFragment extends BaseFragment implements QuestionnaireView {
-    public final k_2 adapter;
-    public final k_2 headerElevation;
-    public final k_2 progressDialog;
-    public final f_2 viewModel;
+    public final Lazy adapter;
+    public final Lazy headerElevation;
+    public final Lazy progressDialog;
+    public final Lazy viewModel;
 
     public ActivitiesQuestionnaireFragment() {
         super(ActivitiesBindingInflater.instance);
         // The adapter, elevation, dialog and view model are lazy, so resources and context are
         // read only once the fragment is attached.
-        adapter = ag.a_2.g(ActivitiesAdapterFactory.instance);
+        adapter = LazyKt.lazy(ActivitiesAdapterFactory.instance);
 
         final class HeaderElevationFactory extends Lambda implements Function0 {
             public HeaderElevationFactory() {
@@ -72,24 +76,24 @@ public final class ActivitiesQuestionnaireFragment extends BaseFragment implemen
                         .getDimension(R.dimen.questionnaire_question_header_elevation);
             }
         }
-        headerElevation = ag.a_2.g(new HeaderElevationFactory());
+        headerElevation = LazyKt.lazy(new HeaderElevationFactory());
 
         final class ActivitiesViewModelFactory extends Lambda implements Function0 {
-            public final j0_2 owner;
+            public final ViewModelStoreOwner owner;
 
-            public ActivitiesViewModelFactory(j0_2 owner) {
+            public ActivitiesViewModelFactory(ViewModelStoreOwner owner) {
                 super(0);
                 this.owner = owner;
             }
 
             @Override
             public final Object invoke() {
-                np.d_2 clazz = Reflection.a(ActivitiesViewModel.class);
-                return gr.c_2.a(owner, clazz, null);
+                KClass clazz = Reflection.getOrCreateKotlinClass(BaseActivitiesViewModel.class);
+                return ViewModelStoreOwnerExtKt.getViewModel(owner, null, clazz, null);
             }
         }
-        viewModel = ag.a_2.f(
-                1,
+        viewModel = LazyKt.lazy(
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new ActivitiesViewModelFactory(this));
 
         final class ProgressDialogFactory extends Lambda implements Function0 {
@@ -107,7 +111,7 @@ public final class ActivitiesQuestionnaireFragment extends BaseFragment implemen
                 return progressDialog;
             }
         }
-        progressDialog = ag.a_2.g(new ProgressDialogFactory());
+        progressDialog = LazyKt.lazy(new ProgressDialogFactory());
     }
 
     @Override
@@ -119,7 +123,7 @@ public final class ActivitiesQuestionnaireFragment extends BaseFragment implemen
 
         // Raises the header and toggles the bottom shadow as the list scrolls.
         Function1 listener = new ActivitiesHeaderElevationListener(binding, this);
-        recyclerView.h(new ScrollListener(listener));
+        recyclerView.addOnScrollListener(new ScrollListener(listener));
 
         QuestionBinding questionHeader = binding.headerLayout;
         // Progress 4 marks this page's place in the questionnaire; the aspects page uses 3.
@@ -127,44 +131,43 @@ public final class ActivitiesQuestionnaireFragment extends BaseFragment implemen
         questionHeader.questionTitle.setText(
                 getString(R.string.question_title_activities));
 
-        r0_2 clicks = ((QuestionnaireAdapter) adapter.getValue()).itemClicks;
+        MutableSharedFlow<String> clicks = ((QuestionnaireAdapter) adapter.getValue()).itemClicks;
         Function1 toggle = new ActivitiesToggleFunction(
-                (ActivitiesViewModel) viewModel.getValue());
+                (BaseActivitiesViewModel) viewModel.getValue());
         // Each item click toggles that item's id in the view model for as long as the collect job
         // runs.
-        ViewJobs.Companion.collect(
-                this, new CollectJob(null, toggle, clicks));
+        observe(clicks, toggle);
 
         Button sendButton = binding.sendButton;
-        Intrinsics.e(sendButton, "sendButton");
+        Intrinsics.checkNotNullExpressionValue(sendButton, "sendButton");
         Function0 onSend = new ActivitiesSendFunction(
-                (ActivitiesViewModel) viewModel.getValue());
+                (BaseActivitiesViewModel) viewModel.getValue());
         setOnClick(sendButton, onSend);
     }
 
     @Override
     public final void render(Outcome outcome) {
-        ActivitiesState viewState = (ActivitiesState) outcome;
-        Intrinsics.f(viewState, "viewState");
-        if (viewState instanceof ActivitiesState.Items) {
-            ActivitiesState.Items itemsState = (ActivitiesState.Items) viewState;
-            ((QuestionnaireAdapter) adapter.getValue()).setItems(itemsState.items);
+        RoutingState viewState = (RoutingState) outcome;
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
+        if (viewState instanceof RoutingState.Items) {
+            RoutingState.Items itemsState = (RoutingState.Items) viewState;
+            ((QuestionnaireAdapter) adapter.getValue()).submitList(itemsState.items);
         }
-        else if (viewState instanceof ActivitiesState.CallToAction) {
+        else if (viewState instanceof RoutingState.CallToAction) {
             ViewBinding currentBinding = this.binding;
             // CallToAction has to arrive while views are bound; otherwise this check throws.
-            Intrinsics.c(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             Button sendButton = ((FragmentQuestionnaireActivitiesBinding) currentBinding).sendButton;
-            boolean isEnabled = ((ActivitiesState.CallToAction) viewState).isEnabled;
+            boolean isEnabled = ((RoutingState.CallToAction) viewState).isEnabled;
             sendButton.setEnabled(isEnabled);
         }
 
         else {
             // Items, CallToAction and Transient are the only states handled; anything else throws.
-            if (!(viewState instanceof ActivitiesState.Transient)) {
+            if (!(viewState instanceof RoutingState.Transient)) {
                 throw new NoWhenBranchMatchedException();
             }
-            if (((ActivitiesState.Transient) viewState).isTransient) {
+            if (((RoutingState.Transient) viewState).isTransient) {
                 ((ProgressDialog) progressDialog.getValue()).show();
             } else {
                 ((ProgressDialog) progressDialog.getValue()).dismiss();
@@ -174,7 +177,7 @@ public final class ActivitiesQuestionnaireFragment extends BaseFragment implemen
 
     @Override
     public final boolean onBackPressed() {
-        ((ActivitiesViewModel) viewModel.getValue()).onBack();
+        ((BaseActivitiesViewModel) viewModel.getValue()).onBack();
         // Back navigation is given to the view model, and the event is always reported as
         // consumed.
         return true;
@@ -188,7 +191,7 @@ public final class ActivitiesQuestionnaireFragment extends BaseFragment implemen
 
     @Override
     public final BaseViewModel getViewModel() {
-        return ((ActivitiesViewModel) this.viewModel.getValue());
+        return ((BaseActivitiesViewModel) this.viewModel.getValue());
     }
 
     public static final class ActivitiesAdapterFactory extends Lambda implements Function0 {
@@ -216,7 +219,7 @@ public final class ActivitiesQuestionnaireFragment extends BaseFragment implemen
         @Override
         public final Object invoke(Object obj) {
             LayoutInflater inflater = (LayoutInflater) obj;
-            Intrinsics.f(inflater, "p0");
+            Intrinsics.checkNotNullParameter(inflater, "p0");
 
             // Inflated without a parent, so the root has no layout params from a container.
             View view = inflater.inflate(
@@ -224,21 +227,19 @@ public final class ActivitiesQuestionnaireFragment extends BaseFragment implemen
             // id always holds the view being looked up, so the exception names the first one that
             // is missing.
             int id = R.id.header_layout;
-            View headerLayout = dq.j_2.R(
-                    view, R.id.header_layout);
+            View headerLayout = ViewBindings.findChildViewById(view, R.id.header_layout);
             if (headerLayout != null) {
                 QuestionBinding questionHeader = QuestionBinding.bind(headerLayout);
 
                 id = R.id.items_recycler;
-                RecyclerView itemsRecycler = (RecyclerView) dq.j_2.R(
-                        view, R.id.items_recycler);
+                RecyclerView itemsRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.items_recycler);
                 if (itemsRecycler != null) {
 
                     id = R.id.send_button;
-                    Button sendButton = (Button) dq.j_2.R(view, R.id.send_button);
+                    Button sendButton = (Button) ViewBindings.findChildViewById(view, R.id.send_button);
                     if (sendButton != null) {
                         id = R.id.shadow;
-                        View shadow = dq.j_2.R(view, R.id.shadow);
+                        View shadow = ViewBindings.findChildViewById(view, R.id.shadow);
                         if (shadow != null) {
                             return new FragmentQuestionnaireActivitiesBinding(
                                     (ConstraintLayout) view, questionHeader,

@@ -1,27 +1,27 @@
 package questionnaire;
 
-import activities.ActivitiesViewModel;
+import questionnaire2.BaseActivitiesViewModel;
 
-import bp.Unit;
+import kotlin.Unit;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import np.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Send-button handler bound to ActivitiesViewModel.send; this.h is the view model set up in the
+ * Send-button handler bound to BaseActivitiesViewModel.send; this.receiver is the view model set up in the
  * constructor.
  */
 public final class ActivitiesSendFunction extends FunctionReferenceImpl implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((ActivitiesViewModel) this.h).send();
-        return Unit.a;
+        ((BaseActivitiesViewModel) this.receiver).send();
+        return Unit.INSTANCE;
     }
 
-    public ActivitiesSendFunction(ActivitiesViewModel viewModel) {
-        super(0, viewModel, ActivitiesViewModel.class,
+    public ActivitiesSendFunction(BaseActivitiesViewModel viewModel) {
+        super(0, viewModel, BaseActivitiesViewModel.class,
                 "send", "send()V", 0);
     }
 }

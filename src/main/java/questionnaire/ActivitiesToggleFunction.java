@@ -1,16 +1,16 @@
 package questionnaire;
 
-import activities.ActivitiesViewModel;
+import questionnaire2.BaseActivitiesViewModel;
 
-import bp.Unit;
+import kotlin.Unit;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import np.FunctionReferenceImpl;
-import np.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Item-click handler bound to ActivitiesViewModel.toggle; this.h is the bound view model.
+ * Item-click handler bound to BaseActivitiesViewModel.toggle; this.receiver is the bound view model.
  */
 public final class ActivitiesToggleFunction extends FunctionReferenceImpl implements Function1 {
 
@@ -18,13 +18,13 @@ public final class ActivitiesToggleFunction extends FunctionReferenceImpl implem
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
         // A null id fails here before it can reach toggle.
-        Intrinsics.f(p0, "p0");
-        ((ActivitiesViewModel) this.h).toggle(p0);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((BaseActivitiesViewModel) this.receiver).toggle(p0);
+        return Unit.INSTANCE;
     }
 
-    public ActivitiesToggleFunction(ActivitiesViewModel viewModel) {
-        super(1, viewModel, ActivitiesViewModel.class,
+    public ActivitiesToggleFunction(BaseActivitiesViewModel viewModel) {
+        super(1, viewModel, BaseActivitiesViewModel.class,
                 "toggle", "toggle(Ljava/lang/String;)V", 0);
     }
 }

@@ -2,22 +2,22 @@ package questionnaire;
 
 import app.questionnaire.aspects.RoutingViewModel;
 
-import bp.Unit;
+import kotlin.Unit;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import np.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Send-button handler bound to RoutingViewModel.send; this.h is the view model set up in the
+ * Send-button handler bound to RoutingViewModel.send; this.receiver is the view model set up in the
  * constructor.
  */
 public final class AspectsSendFunction extends FunctionReferenceImpl implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((RoutingViewModel) this.h).send();
-        return Unit.a;
+        ((RoutingViewModel) this.receiver).send();
+        return Unit.INSTANCE;
     }
 
     public AspectsSendFunction(RoutingViewModel viewModel) {

@@ -2,15 +2,15 @@ package questionnaire;
 
 import app.questionnaire.aspects.RoutingViewModel;
 
-import bp.Unit;
+import kotlin.Unit;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import np.FunctionReferenceImpl;
-import np.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Item-click handler bound to RoutingViewModel.toggle; this.h is the bound view model.
+ * Item-click handler bound to RoutingViewModel.toggle; this.receiver is the bound view model.
  */
 public final class AspectsToggleFunction extends FunctionReferenceImpl implements Function1 {
 
@@ -18,9 +18,9 @@ public final class AspectsToggleFunction extends FunctionReferenceImpl implement
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
         // A null id fails here before it can reach toggle.
-        Intrinsics.f(p0, "p0");
-        ((RoutingViewModel) this.h).toggle(p0);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((RoutingViewModel) this.receiver).toggle(p0);
+        return Unit.INSTANCE;
     }
 
     public AspectsToggleFunction(RoutingViewModel viewModel) {

@@ -1,26 +1,26 @@
 package questionnaire2
 
-import flows.LoginSource
+import app.questionnaire.aspects.RoutingState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects the login source again on every collect. Each Boolean it emits becomes a
- * Result.LoggedIn immediately, with no buffering.
+ * RoutingState.Transient immediately, with no buffering.
  */
 class BooleanResultFlow(
-    private val upstream: LoginSource
-) : Flow<Result.LoggedIn> {
+    private val upstream: Flow<Boolean>
+) : Flow<RoutingState.Transient> {
 
-    override suspend fun collect(collector: FlowCollector<Result.LoggedIn>) {
+    override suspend fun collect(collector: FlowCollector<RoutingState.Transient>) {
         upstream.collect(BooleanResultCollector(collector))
     }
 
     private class BooleanResultCollector(
-        private val collector: FlowCollector<Result.LoggedIn>
+        private val collector: FlowCollector<RoutingState.Transient>
     ) : FlowCollector<Boolean> {
         override suspend fun emit(value: Boolean) {
-            collector.emit(Result.LoggedIn(value))
+            collector.emit(RoutingState.Transient(value))
         }
     }
 }

@@ -1,25 +1,26 @@
 package questionnaire2
 
+import app.questionnaire.aspects.RoutingState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Each Boolean from the upstream is passed on as one Result.Success, in the same order, with no
+ * Each Boolean from the upstream is passed on as one RoutingState.CallToAction, in the same order, with no
  * filtering.
  */
 class BooleanSuccessFlow(
     private val upstream: AnyItemSelectedFlow
-) : Flow<Result.Success> {
+) : Flow<RoutingState.CallToAction> {
 
-    override suspend fun collect(collector: FlowCollector<Result.Success>) {
+    override suspend fun collect(collector: FlowCollector<RoutingState.CallToAction>) {
         upstream.collect(BooleanSuccessCollector(collector))
     }
 
     private class BooleanSuccessCollector(
-        private val collector: FlowCollector<Result.Success>
+        private val collector: FlowCollector<RoutingState.CallToAction>
     ) : FlowCollector<Boolean> {
         override suspend fun emit(value: Boolean) {
-            collector.emit(Result.Success(value))
+            collector.emit(RoutingState.CallToAction(value))
         }
     }
 }

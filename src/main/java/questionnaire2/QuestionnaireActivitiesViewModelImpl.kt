@@ -1,14 +1,15 @@
 package questionnaire2
 
 import app.diagnostics3.ActionChannel
-import activities.ActivitiesData.AltAspectsSuccess
-import activities.ActivitiesData.AspectsSuccess
-import activities.ActivitiesData.QuestionnaireAspect
 import agency.five.getgreen.shared.network.model.onboarding.Answer
 import agency.five.getgreen.shared.network.model.onboarding.Question
 import app.coroutines.FilterSuccessFlow
 import app.coroutines.MapSuccessFlow
-import flows.asDataResultFlow
+import app.coroutines.asResult
+import app.coroutines.createReplayFlow
+import app.coroutines.shareFlowEagerly
+import app.questionnaire.aspects.MapToSuccessFlow
+import app.questionnaire.aspects.RoutingState
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,8 +22,6 @@ import app.network.NetworkStatePublisher
 import app.items.QuestionnaireItem
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
-import sharing.createReplayFlow
-import sharing.shareEagerly
 import app.source.OnboardingSource
 
 class QuestionnaireActivitiesViewModelImpl(
@@ -37,8 +36,9 @@ class QuestionnaireActivitiesViewModelImpl(
      * The source is queried once and the success value is shared eagerly, so send and the item
      * list see the same question.
      */
-    private val questionFlow = MapSuccessFlow(FilterSuccessFlow(flow { emit(questionnaireSource.getActivities()) }))
-        .shareEagerly()
+    @Suppress("UNCHECKED_CAST")
+    private val questionFlow = (MapSuccessFlow(FilterSuccessFlow(flow { emit(questionnaireSource.getActivities()) })) as Flow<Question.Activities>)
+        .shareFlowEagerly()
 
     private val toggleEvents = createReplayFlow<suspend (List<QuestionnaireItem>) -> List<QuestionnaireItem>>()
     /**
@@ -49,7 +49,7 @@ class QuestionnaireActivitiesViewModelImpl(
         .flatMapLatest { options ->
             // Each toggle event is a reducer applied to the current item list.
             toggleEvents.scan(options) { current, reducer -> reducer(current) }
-        }.shareEagerly()
+        }.shareFlowEagerly()
 
     override fun toggle(activityId: String) {
         // Emits a reducer instead of a target state, so each toggle inverts the item's current
@@ -59,7 +59,7 @@ class QuestionnaireActivitiesViewModelImpl(
                 // An id matching no option leaves every item unchanged, and an id shared by
                 // several options flips all of them.
                 if (it.questionId == activityId) {
-                    it.withSelected(!it.isSelected)
+                    QuestionnaireItem.withSelected(it, !it.isSelected)
                 } else {
                     it
                 }
@@ -68,7 +68,7 @@ class QuestionnaireActivitiesViewModelImpl(
     }
 
     override fun navigateBack() {
-        navigate(Navigator::backToQuestionnaireAspects)
+        navigate(Navigator::replaceWithQuestionnaireAspects)
     }
 
     override fun send() {
@@ -94,22 +94,25 @@ class QuestionnaireActivitiesViewModelImpl(
     init {
         // Each registration holds one event and drops the oldest on overflow, so a slow consumer
         // sees only the latest event.
-        register<QuestionnaireAspect>(
-            observable = { ItemsCollector(items).asDataResultFlow() },
-            eventChannel = MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
-            reuse = true,
+        registerState(
+            RoutingState.Items::class,
+            { MapToSuccessFlow(items).asResult() },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            true,
         )
 
-        register<AspectsSuccess>(
-            observable = { SelectionStateFlow(AnyItemSelectedFlow(items)).asDataResultFlow() },
-            eventChannel = MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
-            reuse = true,
+        registerState(
+            RoutingState.CallToAction::class,
+            { BooleanSuccessFlow(AnyItemSelectedFlow(items)).asResult() },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            true,
         )
 
-        register<AltAspectsSuccess>(
-            observable = { ActionsAdapter(selections.observe()).asDataResultFlow() },
-            eventChannel = MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
-            reuse = true,
+        registerState(
+            RoutingState.Transient::class,
+            { BooleanResultFlow(selections.observe()).asResult() },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            true,
         )
     }
 
@@ -130,12 +133,12 @@ class QuestionnaireActivitiesViewModelImpl(
                 // yields an empty item list.
                 val items: List<QuestionnaireItem> = value
                     .options
-                    .map { (id, text) ->
+                    .map {
                         QuestionnaireItem(
-                            questionId = id,
-                            text = text,
-                            imageUrl = "",
-                            isSelected = false,
+                            it.id,
+                            it.text,
+                            "",
+                            false,
                         )
                     }
 

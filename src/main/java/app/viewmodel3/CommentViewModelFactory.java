@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import qr.a_2;
-import tr.b_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory for QuestionnaireViewModelImpl, built entirely from dependencies looked up by
  * class.
  */
-public final class CommentViewModelFactory extends Lambda implements Function2<b_2, a_2, QuestionnaireViewModelImpl> {
+public final class CommentViewModelFactory extends Lambda<QuestionnaireViewModelImpl> implements Function2<Scope, DefinitionParameters, QuestionnaireViewModelImpl> {
    public static final CommentViewModelFactory INSTANCE = new CommentViewModelFactory();
 
    public CommentViewModelFactory() {
@@ -25,12 +25,12 @@ public final class CommentViewModelFactory extends Lambda implements Function2<b
    }
 
    @Override
-   public final QuestionnaireViewModelImpl invoke(b_2 $this$viewModelFactory, a_2 it) {
+   public final QuestionnaireViewModelImpl invoke(Scope $this$viewModelFactory, DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$viewModelFactory, "$this$viewModelFactory");
       // The unused holder must still be non-null.
       Intrinsics.checkNotNullParameter(it, "it");
       // Questionnaire holder, onboarding source and actions store come first, followed by
       // dispatcher and network publisher, in constructor order.
-      return new QuestionnaireViewModelImpl(($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(QuestionnaireHolder.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(OnboardingSource.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(ActionsStore.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null)));
+      return new QuestionnaireViewModelImpl(((QuestionnaireHolder) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(QuestionnaireHolder.class), null, null)), ((OnboardingSource) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(OnboardingSource.class), null, null)), ((ActionsStore) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(ActionsStore.class), null, null)), ((RoutingActionsDispatcher) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null)), ((NetworkStatePublisher) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null)));
    }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import qr.a_2;
-import tr.b_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory for QuestionnaireAspectsViewModelImpl, with no values taken from the parameter
  * holder.
  */
-public final class FilterViewModelFactory extends Lambda implements Function2<b_2, a_2, QuestionnaireAspectsViewModelImpl> {
+public final class FilterViewModelFactory extends Lambda<QuestionnaireAspectsViewModelImpl> implements Function2<Scope, DefinitionParameters, QuestionnaireAspectsViewModelImpl> {
    public static final FilterViewModelFactory INSTANCE = new FilterViewModelFactory();
 
    public FilterViewModelFactory() {
@@ -23,12 +23,12 @@ public final class FilterViewModelFactory extends Lambda implements Function2<b_
    }
 
    @Override
-   public final QuestionnaireAspectsViewModelImpl invoke(b_2 $this$viewModelFactory, a_2 it) {
+   public final QuestionnaireAspectsViewModelImpl invoke(Scope $this$viewModelFactory, DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$viewModelFactory, "$this$viewModelFactory");
       // The holder is not read, but a null one still fails here.
       Intrinsics.checkNotNullParameter(it, "it");
       // Onboarding source, then dispatcher, then network publisher, in the same order as the
       // constructor parameters.
-      return new QuestionnaireAspectsViewModelImpl(($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(OnboardingSource.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null)));
+      return new QuestionnaireAspectsViewModelImpl(((OnboardingSource) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(OnboardingSource.class), null, null)), ((RoutingActionsDispatcher) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null)), ((NetworkStatePublisher) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null)));
    }
 }

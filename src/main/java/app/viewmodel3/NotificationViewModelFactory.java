@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import qr.a_2;
-import tr.b_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory for QuestionnaireHomeownerViewModel, with all three dependencies resolved by
  * class.
  */
-public final class NotificationViewModelFactory extends Lambda implements Function2<b_2, a_2, QuestionnaireHomeownerViewModel> {
+public final class NotificationViewModelFactory extends Lambda<QuestionnaireHomeownerViewModel> implements Function2<Scope, DefinitionParameters, QuestionnaireHomeownerViewModel> {
    public static final NotificationViewModelFactory INSTANCE = new NotificationViewModelFactory();
 
    public NotificationViewModelFactory() {
@@ -23,12 +23,12 @@ public final class NotificationViewModelFactory extends Lambda implements Functi
    }
 
    @Override
-   public final QuestionnaireHomeownerViewModel invoke(b_2 $this$viewModelFactory, a_2 it) {
+   public final QuestionnaireHomeownerViewModel invoke(Scope $this$viewModelFactory, DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$viewModelFactory, "$this$viewModelFactory");
       // The unused holder is still checked against null.
       Intrinsics.checkNotNullParameter(it, "it");
       // Order must match the constructor: onboarding source, then dispatcher, then network
       // publisher.
-      return new QuestionnaireHomeownerViewModel(($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(OnboardingSource.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null)));
+      return new QuestionnaireHomeownerViewModel(((OnboardingSource) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(OnboardingSource.class), null, null)), ((RoutingActionsDispatcher) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null)), ((NetworkStatePublisher) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null)));
    }
 }

@@ -1,15 +1,15 @@
 package app.viewmodel3;
 
-import app.source.QuestionnaireSource;
+import app.source.OnboardingSource;
 import app.routing.RoutingActionsDispatcher;
-import mp.Function2;
+import kotlin.jvm.functions.Function2;
 import questionnaire2.QuestionnaireActivitiesViewModelImpl;
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.network.NetworkStatePublisher;
-import qr.SavedStateViewModelFactoryBase;
-import tr.StateHolder;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the questionnaire activities view model; the saved-state arguments are checked non-null
@@ -24,11 +24,11 @@ public final class SessionViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        StateHolder stateHolder = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase savedStateViewModelFactoryBase = (SavedStateViewModelFactoryBase) arguments;
+        Scope stateHolder = (Scope) receiver;
+        DefinitionParameters savedStateViewModelFactoryBase = (DefinitionParameters) arguments;
         Intrinsics.checkNotNullParameter(stateHolder, "$this$viewModelFactory");
         Intrinsics.checkNotNullParameter(savedStateViewModelFactoryBase, "it");
         // Constructor order must stay: questionnaire source, dispatcher, network publisher.
-        return new QuestionnaireActivitiesViewModelImpl((QuestionnaireSource) stateHolder.get(null, Reflection.getOrCreateKotlinClass(QuestionnaireSource.class), null), (RoutingActionsDispatcher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null), (NetworkStatePublisher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+        return new QuestionnaireActivitiesViewModelImpl((OnboardingSource) stateHolder.get(Reflection.getOrCreateKotlinClass(OnboardingSource.class), null, null), (RoutingActionsDispatcher) stateHolder.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null), (NetworkStatePublisher) stateHolder.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 }

@@ -1,13 +1,12 @@
 package questionnaire.homeowner
 
-import app.login.LoginSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Wraps the login source's Boolean values as FlagEvent, one event per value and in the same order.
  */
-class ActionFlowMapper(val source: LoginSource): Flow<ActionsAdapter.FlagEvent> {
+class ActionFlowMapper(val source: Flow<Boolean>): Flow<ActionsAdapter.FlagEvent> {
 
     override suspend fun collect(collector: FlowCollector<ActionsAdapter.FlagEvent>) {
         source.collect(Collector(collector))

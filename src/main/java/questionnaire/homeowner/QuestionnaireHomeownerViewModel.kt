@@ -1,16 +1,19 @@
 package questionnaire.homeowner
 
 import agency.five.getgreen.shared.network.model.onboarding.Answer
-import app.coroutines.onlySuccess
-import app.coroutines.toSuccess
+import agency.five.getgreen.shared.network.model.onboarding.Question
+import app.coroutines.FilterSuccessFlow
+import app.coroutines.MapSuccessFlow
+import app.coroutines.asResult
+import app.coroutines.createReplayFlow
+import app.coroutines.shareFlowEagerly
 import app.diagnostics3.ActionChannel
-import app.flows.createReplayFlow
-import app.flows.shareFlowEagerly
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
 import app.network.NetworkStatePublisher
 import app.source.OnboardingSource
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -19,16 +22,17 @@ class QuestionnaireHomeownerViewModel(
     private val questionnaireSource: OnboardingSource,
     routingActionsDispatcher: RoutingActionsDispatcher,
     networkStatePublisher: NetworkStatePublisher,
-) : BaseQuestionnaireViewModel(routingActionsDispatcher, networkStatePublisher) {
+) : HomeownerViewModel(routingActionsDispatcher, networkStatePublisher) {
 
     private val actionChannel = ActionChannel()
     /**
      * Loads the homeowner question once and shares it eagerly, so later first() calls reuse the
      * loaded result without refetching.
      */
-    internal val questionFlow = flow {
+    @Suppress("UNCHECKED_CAST")
+    internal val questionFlow = (MapSuccessFlow(FilterSuccessFlow(flow {
         emit(questionnaireSource.getHomeowner())
-    }.onlySuccess().shareFlowEagerly()
+    })) as Flow<Question.Homeowner>).shareFlowEagerly()
 
     /**
      * Replays the latest choice, so submitAnswer can read it with first() after the user has
@@ -45,19 +49,19 @@ class QuestionnaireHomeownerViewModel(
         // full.
         registerState(
             ActionsAdapter.OwnerDecision::class,
-            { OwnerFlowMapper(decisionChannel).toSuccess() },
+            { OwnerFlowMapper(decisionChannel).asResult() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true,
         )
         registerState(
             ActionsAdapter.ChoiceEvent::class,
-            { DecisionFlowMapper(decisionChannel).toSuccess() },
+            { DecisionFlowMapper(decisionChannel).asResult() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true,
         )
         registerState(
             ActionsAdapter.FlagEvent::class,
-            { ActionFlowMapper(actionChannel.observe()).toSuccess() },
+            { ActionFlowMapper(actionChannel.observe()).asResult() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true,
         )

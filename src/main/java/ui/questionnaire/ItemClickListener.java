@@ -18,8 +18,8 @@ public final class ItemClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        // j's result is ignored; if the flow cannot accept the value the click is lost.
-        holder.itemClicks.j(item.questionId);
+        // tryEmit's result is ignored; if the flow cannot accept the value the click is lost.
+        holder.itemClicks.tryEmit(item.questionId);
     }
 
 

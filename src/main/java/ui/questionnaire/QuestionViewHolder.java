@@ -11,39 +11,41 @@ import app.core.ConversionUtils;
 import app.items.QuestionnaireItem;
 import app.recycler.BaseViewHolder;
 
-import bp.h_2;
+import androidx.viewbinding.ViewBinding;
+
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
+import kotlin.Pair;
 
 import eco.getgreen.R;
 
-import f6.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.m0_2;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import np.j_2;
-
-public final class QuestionViewHolder extends BaseViewHolder {
+public final class QuestionViewHolder extends BaseViewHolder<QuestionnaireItem, ItemQuestionnaireBinding> {
 
 
     /**
      * Shared from the adapter, so all holders publish into one stream.
      */
-    public final m0_2<String> itemClicks;
+    public final MutableSharedFlow<String> itemClicks;
 
     public final boolean multiSelect;
 
-    public QuestionViewHolder(ItemQuestionnaireBinding binding, r0_2 itemClicksPublisher, boolean multiSelect) {
+    public QuestionViewHolder(ItemQuestionnaireBinding binding, MutableSharedFlow<String> itemClicksPublisher, boolean multiSelect) {
         super(binding);
-        j_2.f(itemClicksPublisher, "itemClicksPublisher");
+        Intrinsics.checkNotNullParameter(itemClicksPublisher, "itemClicksPublisher");
         itemClicks = itemClicksPublisher;
         this.multiSelect = multiSelect;
     }
 
     @Override
-    public final void bind(b6.a_2 binding, Object item) {
+    public final void bind(ItemQuestionnaireBinding binding, QuestionnaireItem item) {
         ItemQuestionnaireBinding itemBinding = (ItemQuestionnaireBinding) binding;
         QuestionnaireItem questionnaireItem = (QuestionnaireItem) item;
-        j_2.f(itemBinding, "<this>");
+        Intrinsics.checkNotNullParameter(itemBinding, "<this>");
         View root = itemBinding.container;
         // Selection state drives the drawable states of the background and foreground.
         root.setSelected(questionnaireItem.isSelected);
@@ -51,42 +53,41 @@ public final class QuestionViewHolder extends BaseViewHolder {
         itemBinding.text.setText(questionnaireItem.text);
         ImageView imageView = itemBinding.image;
         // Background and foreground drawables for the item
-        h_2 result;
+        Pair<Integer, Integer> result;
         // Multi-select shows a fixed check icon and checkbox drawables; single-select loads the
         // item's imageUrl with bullet drawables.
         if (multiSelect) {
-            f_2 imageLoader = ConversionUtils.loadImage(imageView, "image", "fun ImageView.load(\n    \u2026Id, imageLoader, builder)");
+            ImageLoader imageLoader = ConversionUtils.loadImage(imageView, "image", "fun ImageView.load(\n    \u2026Id, imageLoader, builder)");
             Integer iconRes = R.drawable.ic_check_with_square;
             Context context = imageView.getContext();
-            j_2.e(context, "context");
-            o6.h_2.a_2 requestBuilder = new o6.h_2.a_2(context);
-            requestBuilder.c = iconRes;
-            requestBuilder.b(imageView);
-            imageLoader.a(requestBuilder.a());
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+            requestBuilder.data(iconRes);
+            requestBuilder.target(imageView);
+            imageLoader.enqueue(requestBuilder.build());
             Integer backgroundRes = R.drawable.bg_checkbox;
             Integer foregroundRes = R.drawable.bg_text_button_ripple;
-            result = new h_2<>(backgroundRes, foregroundRes);
+            result = new Pair<>(backgroundRes, foregroundRes);
         } else {
-            f_2 imageLoader = ConversionUtils.loadImage(imageView, "image", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+            ImageLoader imageLoader = ConversionUtils.loadImage(imageView, "image", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
             Context context = imageView.getContext();
-            j_2.e(context, "context");
-            o6.h_2.a_2 requestBuilder = new o6.h_2.a_2(context);
-            requestBuilder.c = questionnaireItem.imageUrl;
-            requestBuilder.b(imageView);
-            imageLoader.a(requestBuilder.a());
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+            requestBuilder.data(questionnaireItem.imageUrl);
+            requestBuilder.target(imageView);
+            imageLoader.enqueue(requestBuilder.build());
             Integer backgroundRes = R.drawable.bg_checkbox_bullet;
             Integer foregroundRes = R.drawable.bg_bullet_button_ripple;
-            result = new h_2<>(backgroundRes, foregroundRes);
+            result = new Pair<>(backgroundRes, foregroundRes);
         }
-        // result.g is the background and result.h the foreground resource id.
-        int background = ((Number) result.g).intValue();
-        int foreground = ((Number) result.h).intValue();
+        // result.first is the background and result.second the foreground resource id.
+        int background = ((Number) result.getFirst()).intValue();
+        int foreground = ((Number) result.getSecond()).intValue();
 
-        b6.a_2 layout = this.binding;
+        ViewBinding layout = this.binding;
         View rootView = ((ItemQuestionnaireBinding) layout).rootView;
         Resources resources = rootView.getResources();
         Resources.Theme theme = rootView.getContext().getTheme();
-        ThreadLocal<TypedValue> typedValueCache = v4.f_2.a;
         // Drawables are resolved with the root view's theme so themed attributes apply.
         root.setBackground(resources.getDrawable(background, theme));
         View foregroundSource = ((ItemQuestionnaireBinding) layout).rootView;

@@ -2,6 +2,7 @@ package ui.questionnaire;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,38 +15,42 @@ import app.recycler.BaseListAdapter;
 
 import eco.getgreen.R;
 
-import kotlinx.coroutines.flow.r0_2;
+import androidx.viewbinding.ViewBindings;
 
-import np.j_2;
+import app.coroutines.SharedFlowsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class QuestionnaireAdapter extends BaseListAdapter<QuestionnaireItem, QuestionViewHolder> {
 
     public final boolean multiSelect;
-    public final r0_2 itemClicks;
+    public final MutableSharedFlow<String> itemClicks;
 
     public QuestionnaireAdapter(boolean multiSelect) {
         this.multiSelect = multiSelect;
         // One click flow per adapter, handed to every holder it creates.
-        itemClicks = pe.c_2.h();
+        itemClicks = SharedFlowsKt.createEventFlow();
     }
 
     @Override
-    public final RecyclerView.b0_2 onCreateViewHolder(RecyclerView parent, int i) {
-        j_2.f(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_questionnaire, parent, false);
         int id = R.id.image;
         // Missing image or text views fall through to the exception; id then names the view that
         // was absent.
-        ImageView imageView = (ImageView) dq.j_2.R(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             ConstraintLayout layout = (ConstraintLayout) view;
             id = R.id.text;
-            TextView textView = (TextView) dq.j_2.R(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 // The root ConstraintLayout fills both the root and container slots.
                 ItemQuestionnaireBinding itemBinding = new ItemQuestionnaireBinding(layout, imageView, layout, textView);
-                r0_2 clicks = this.itemClicks;
+                MutableSharedFlow<String> clicks = this.itemClicks;
                 boolean multi = this.multiSelect;
                 return new QuestionViewHolder(itemBinding, clicks, multi);
             }

@@ -1,6 +1,6 @@
 package app.questionnaire.aspects
 
-import app.options.OptionItem
+import app.items.QuestionnaireItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * list.
  */
 class HasSelectedFlow(
-    private val source: Flow<List<OptionItem>>
+    private val source: Flow<List<QuestionnaireItem>>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         source.collect(HasSelectedCollector(collector))
@@ -18,8 +18,8 @@ class HasSelectedFlow(
 
 class HasSelectedCollector(
     private val collector: FlowCollector<Boolean>
-) : FlowCollector<List<OptionItem>> {
-    override suspend fun emit(value: List<OptionItem>) {
+) : FlowCollector<List<QuestionnaireItem>> {
+    override suspend fun emit(value: List<QuestionnaireItem>) {
         // Emits on every list, even when the result repeats the previous one.
         collector.emit(value.any { it.isSelected })
     }

@@ -2,10 +2,11 @@ package app.questionnaire.aspects
 
 import app.coroutines.FilterSuccessFlow
 import app.coroutines.MapSuccessFlow
-import app.coroutines.ToSuccessLambda
+import app.coroutines.asResult
+import app.coroutines.createReplayFlow
+import app.coroutines.shareFlowEagerly
 import app.diagnostics3.ActionChannel
-import app.flows.SharedFlowFactory
-import app.options.OptionItem
+import app.items.QuestionnaireItem
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
 import app.source.OnboardingSource
@@ -13,13 +14,14 @@ import agency.five.getgreen.shared.network.model.onboarding.Answer
 import agency.five.getgreen.shared.network.model.onboarding.Question
 import app.network.NetworkStatePublisher
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.scan
-import ui.ColorUtils
 
 /**
  * ViewModel for choosing questionnaire aspects.
@@ -38,12 +40,13 @@ class QuestionnaireAspectsViewModelImpl(
     /**
      * Only successful results reach the list; a failed getAspects emits nothing downstream.
      */
-    private val items = ColorUtils.shareFlowEagerly(MapSuccessFlow(FilterSuccessFlow(flow<Result<Question.Aspects>> {
+    @Suppress("UNCHECKED_CAST")
+    private val items = (MapSuccessFlow(FilterSuccessFlow(flow<Result<Question.Aspects>> {
         emit(questionnaireSource.getAspects())
-    })))
+    })) as Flow<Question.Aspects>).shareFlowEagerly()
 
     // Each event transforms the current option list; the list is rebuilt by folding them.
-    private val toggleEvents = ColorUtils.createReplayFlow<suspend (List<OptionItem>) -> List<OptionItem>>()
+    private val toggleEvents = createReplayFlow<suspend (List<QuestionnaireItem>) -> List<QuestionnaireItem>>()
 
     override fun toggle(aspectId: String) {
         // The event is a function over the current list, so it applies to whatever state the fold
@@ -51,14 +54,14 @@ class QuestionnaireAspectsViewModelImpl(
         toggleEvents.tryEmit { currentItems ->
             currentItems.map { z ->
                 if (z.id == aspectId) {
-                    z.copy(isSelected = !z.isSelected)
+                    QuestionnaireItem.withSelected(z, !z.isSelected)
                 } else z
             }
         }
     }
 
     override fun goBack() {
-        navigate(Navigator::backToQuestionnaireZip)
+        navigate(Navigator::replaceWithQuestionnaireZip)
     }
 
     override fun send() {
@@ -69,8 +72,8 @@ class QuestionnaireAspectsViewModelImpl(
             aspectStore.withTransient {
                 questionnaireSource.saveAnswer(
                     Answer.WithOptions(
-                        questionId = aspects.id,
-                        chosenOptionIds = selectedAspects.first().filter { it.isSelected }.map { it.id }
+                        aspects.id,
+                        selectedAspects.first().filter { it.isSelected }.map { it.questionId }
                     )
                 )
             }
@@ -84,43 +87,46 @@ class QuestionnaireAspectsViewModelImpl(
      * unselected; flatMapLatest drops the previous fold. Toggle events are replayed from
      * toggleEvents, so earlier toggles may be reapplied to the fresh list.
      */
-    private val selectedAspects: SharedFlow<List<OptionItem>> = ColorUtils.shareFlowEagerly(AspectsFlow(items).flatMapLatest { list ->
-        toggleEvents.scan(list) { current, transform -> transform(current) } })
+    private val selectedAspects: SharedFlow<List<QuestionnaireItem>> = AspectsFlow(items).flatMapLatest { list ->
+        toggleEvents.scan(list) { current, transform -> transform(current) } }.shareFlowEagerly()
 
     init {
-        registerFlow<ActionsApiImpl.AspectsSuccess>(
-            { flow(ToSuccessLambda(MapToSuccessFlow(selectedAspects), null)) },
-            SharedFlowFactory.replayFlowOptions(1, 1, BufferOverflow.DROP_OLDEST),
+        registerState(
+            RoutingState.Items::class,
+            { MapToSuccessFlow(selectedAspects).asResult() },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
 
-        registerFlow<ActionsApiImpl.QuestionnaireAspect>(
-            { flow(ToSuccessLambda(QuestionnaireAspectFlow(HasSelectedFlow(selectedAspects)), null)) },
-            SharedFlowFactory.replayFlowOptions(1, 1, BufferOverflow.DROP_OLDEST),
+        registerState(
+            RoutingState.CallToAction::class,
+            { SuccessAspectsFlow(HasSelectedFlow(selectedAspects)).asResult() },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
 
-        registerFlow<ActionsApiImpl.AltAspectsSuccess>(
-            { flow(ToSuccessLambda(AltSuccessAspectsFlow(aspectStore.observe()), null)) },
-            SharedFlowFactory.replayFlowOptions(1, 1, BufferOverflow.DROP_OLDEST),
+        registerState(
+            RoutingState.Transient::class,
+            { AltSuccessAspectsFlow(aspectStore.observe()).asResult() },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
     }
 
 class AspectsFlow(
     private val source: kotlinx.coroutines.flow.Flow<Question.Aspects>
-) : kotlinx.coroutines.flow.Flow<List<OptionItem>> {
-    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<List<OptionItem>>) {
+) : kotlinx.coroutines.flow.Flow<List<QuestionnaireItem>> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<List<QuestionnaireItem>>) {
         source.collect(AspectsMapCollector(collector))
     }
 }
 
 class AspectsMapCollector(
-    private val collector: FlowCollector<List<OptionItem>>
+    private val collector: FlowCollector<List<QuestionnaireItem>>
 ) : FlowCollector<Question.Aspects> {
     override suspend fun emit(value: Question.Aspects) {
         // Every option starts unselected, whatever the source holds.
-        collector.emit(value.options.map { OptionItem(it.id, it.title, it.description, isSelected = false) })
+        collector.emit(value.options.map { QuestionnaireItem(it.id, it.text, it.imageUrl, false) })
     }
 }
 }

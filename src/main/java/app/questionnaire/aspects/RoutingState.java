@@ -6,11 +6,9 @@ import app.domain.StringBuilders;
 
 import app.items.QuestionnaireItem;
 
-import app.items.ToStringUtils;
-
 import java.util.List;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States pushed by the routing view model; each subtype compares by value.
@@ -25,7 +23,7 @@ public abstract class RoutingState extends Outcome {
 
         public Items(List<QuestionnaireItem> list) {
             super();
-            Intrinsics.f(list, "items");
+            Intrinsics.checkNotNullParameter(list, "items");
             this.items = list;
         }
 
@@ -43,7 +41,7 @@ public abstract class RoutingState extends Outcome {
             Items items = (Items) obj;
             // Equality depends on list contents, so two lists with the same elements in the same
             // order count as equal.
-            if (!Intrinsics.a(this.items, items.items)) {
+            if (!Intrinsics.areEqual(this.items, items.items)) {
                 return false;
             }
             return true;
@@ -65,7 +63,7 @@ public abstract class RoutingState extends Outcome {
         }
 
         public final String toString() {
-            return ToStringUtils.appendBoolean(new StringBuilder("CallToAction(isEnabled="), this.isEnabled, ')');
+            return StringBuilders.appendSuffixed(new StringBuilder("CallToAction(isEnabled="), this.isEnabled, ')');
         }
 
         public final boolean equals(Object obj) {
@@ -104,7 +102,7 @@ public abstract class RoutingState extends Outcome {
         }
 
         public final String toString() {
-            return ToStringUtils.appendBoolean(new StringBuilder("Transient(isTransient="), this.isTransient, ')');
+            return StringBuilders.appendSuffixed(new StringBuilder("Transient(isTransient="), this.isTransient, ')');
         }
 
         public final boolean equals(Object obj) {

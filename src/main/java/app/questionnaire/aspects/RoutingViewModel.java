@@ -4,7 +4,7 @@ import app.core5.BaseViewModel;
 
 import app.routing.RoutingActionsDispatcher;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.NetworkStatePublisher;
 
@@ -16,11 +16,15 @@ public abstract class RoutingViewModel extends BaseViewModel<RoutingState> {
     public RoutingViewModel(RoutingActionsDispatcher routingActionsDispatcher, NetworkStatePublisher networkStatePublisher) {
         super(routingActionsDispatcher, networkStatePublisher);
         // These checks run after super has already received the arguments.
-        Intrinsics.f(routingActionsDispatcher, "routingActionsDispatcher");
-        Intrinsics.f(networkStatePublisher, "networkStatePublisher");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
     }
 
-    public abstract void showError(String str);
+    public abstract void toggle(String str);
 
-    public abstract void dismiss();
+    public abstract void send();
+
+    public void onBack() {
+        goBack();
+    }
 }

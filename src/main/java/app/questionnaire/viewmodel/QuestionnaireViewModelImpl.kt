@@ -3,7 +3,6 @@ package app.questionnaire.viewmodel
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
 import app.network.NetworkStatePublisher
-import app.core5.BaseViewModel
 import agency.five.getgreen.shared.network.model.onboarding.Question
 import app.coroutines.FilterSuccessFlow
 import app.coroutines.MapSuccessFlow
@@ -12,6 +11,7 @@ import app.migration3.QuestionnaireHolder
 import app.source.ActionsStore
 import app.source.OnboardingSource
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -22,23 +22,23 @@ class QuestionnaireViewModelImpl(
         firstTimeSource: ActionsStore,
         routingActionsDispatcher: RoutingActionsDispatcher,
         networkStatePublisher: NetworkStatePublisher
-) : BaseViewModel(
+) : QuestionnaireViewModel(
         routingActionsDispatcher,
         networkStatePublisher
 ) {
 	private val answers = ActionChannel()
 
 	init {
-		// With a replay of one and DROP_OLDEST, late subscribers see only the latest Success.
-		observe(Success::class, {
+		// With a replay of one and DROP_OLDEST, late subscribers see only the latest Loading.
+		registerState(QuestionnaireViewState.Loading::class, {
 			SuccessMappedFlow(answers.observe()).map { Result.success(it) }
-		}, ViewBindings.createSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
-		observe(QuestionnaireLoaded::class, {
+		}, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
+		registerState(QuestionnaireViewState.Ready::class, {
 			val popl = firstTimeSource.observePopular()
 			val questionnaireSource = TrueFilteredFlow(
 					popl)
 			QuestionnaireSourceFlow(questionnaireSource, this, firstTimeSource).map { Result.success(it) }
-		}, ViewBindings.createSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
+		}, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
 		launch {
 			// first() suspends until the first success, then cancels the upstream. If the flow
 			// completes without one, NoSuchElementException is thrown in this coroutine.
@@ -52,15 +52,16 @@ class QuestionnaireViewModelImpl(
 				is Question.Neighborhood -> null
 				is Question.Zip -> Navigator::showQuestionnaireZip
 				null -> Navigator::openAllSet
+				else -> null
 			}
 
 			route?.let(::navigate)
 		}
 	}
 
-	override fun removePreviousQuestionAndAnswers() {
+	override fun onBackPressed() {
 		launch {
-			// This goes through the same channel whose loginSource feeds the Success observer
+			// This goes through the same channel whose loginSource feeds the Loading observer
 			// registered in init.
 			answers.withTransient {
 				removeLastAnswer.questionnaireSource.saveOnboardingState()

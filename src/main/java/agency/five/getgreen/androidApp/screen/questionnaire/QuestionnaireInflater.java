@@ -11,12 +11,14 @@ import app.binding.LabelBinding;
 
 import eco.getgreen.R;
 
-import mp.Function1;
+import androidx.viewbinding.ViewBindings;
 
-import np.FunctionReferenceImpl;
-import np.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class QuestionnaireInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, LabelBinding> {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class QuestionnaireInflater extends FunctionReferenceImpl implements Function1 {
     public static final QuestionnaireInflater INSTANCE = new QuestionnaireInflater();
 
     public QuestionnaireInflater() {
@@ -24,17 +26,18 @@ public final class QuestionnaireInflater extends FunctionReferenceImpl implement
     }
 
     @Override
-    public final LabelBinding invoke(LayoutInflater layoutInflater) {
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent; the root must be a ConstraintLayout or the cast below fails.
         View view = layoutInflater.inflate(R.layout.activity_questionnaire, null, false);
         // id of the first required view that is missing
         int missingId = R.id.back;
         // The back view is checked first, so when both views are absent the error names back.
-        TextView back = (TextView) dq.j_2.R(view, R.id.back);
+        TextView back = (TextView) ViewBindings.findChildViewById(view, R.id.back);
         if (back != null) {
             ConstraintLayout root = (ConstraintLayout) view;
-            if ((FragmentContainerView) dq.j_2.R(view, R.id.main_container) != null) {
+            if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.main_container) != null) {
                 return new LabelBinding(root, back);
             }
             // Reached only when back exists but main_container does not.
