@@ -1,7 +1,10 @@
 package questionnaire
 
 import agency.five.getgreen.shared.network.model.account.SignUpBody
+import agency.five.getgreen.androidApp.screen.questionnaire.QuestionnaireActivity
+import agency.five.getgreen.androidApp.view.dialog.FirstTimeDialogView
 import agency.five.getgreen.shared.network.model.onboarding.Answer
+import agency.five.getgreen.shared.network.model.onboarding.QuestionnaireAnswersBody
 import agency.five.getgreen.shared.securestorage.model.Tokens
 import android.app.Application
 import android.os.Looper
@@ -10,6 +13,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.FirstTimeBinding
+import app.core2.FragmentHelpersKt
 import app.core5.ApiConfig
 import app.di.modules.NetworkClientFactory
 import app.di2.module as networkModule
@@ -19,7 +24,6 @@ import app.network.NetworkStatePublisherImpl
 import app.profile.logout.LogOutUseCase
 import app.questionnaire.aspects.RoutingViewModel
 import app.questionnaire.viewmodel.QuestionnaireViewModel
-import app.questionnaire.viewmodel.QuestionnaireViewState
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
 import app.source.ActionsStore
@@ -38,10 +42,6 @@ import eco.getgreen.R
 import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import network.api.OnboardingApi
 import network.api.SignUpApi
@@ -205,53 +205,74 @@ class QuestionnaireTest : KoinComponent {
         assertEquals(listOf(Answer.WithOptions("q-activities", listOf("recycle"))), serverAnswers())
     }
 
+    private fun host() = Robolectric.buildActivity(QuestionnaireActivity::class.java).setup().get()
+
     @Test
     fun hostOpensTheFirstUnansweredQuestion() {
-        get<QuestionnaireViewModel>()
+        host()
         waitUntil("a route") { routes.isNotEmpty() }
         assertEquals(listOf("showQuestionnaireHomeowner"), routes)
     }
 
     @Test
-    fun hostWithEveryQuestionAnsweredOpensAllSet(): Unit = runBlocking {
-        get<OnboardingApi>().submitQuestionnaireAnswers(
-            agency.five.getgreen.shared.network.model.onboarding.QuestionnaireAnswersBody(
-                listOf(
-                    Answer.WithOptions("q-home", listOf("no")),
-                    Answer.WithText("q-zip", "10001"),
-                    Answer.WithOptions("q-aspects", listOf("Energy")),
-                    Answer.WithOptions("q-activities", listOf("cycle")),
+    fun hostWithEveryQuestionAnsweredOpensAllSet() {
+        runBlocking {
+            get<OnboardingApi>().submitQuestionnaireAnswers(
+                QuestionnaireAnswersBody(
+                    listOf(
+                        Answer.WithOptions("q-home", listOf("no")),
+                        Answer.WithText("q-zip", "10001"),
+                        Answer.WithOptions("q-aspects", listOf("Energy")),
+                        Answer.WithOptions("q-activities", listOf("cycle")),
+                    )
                 )
             )
-        )
-        get<OnboardingSource>().completeOnboarding()
-        get<QuestionnaireViewModel>()
+            get<OnboardingSource>().completeOnboarding()
+        }
+        host()
         waitUntil("a route") { routes.isNotEmpty() }
         assertEquals(listOf("openAllSet"), routes)
     }
 
     @Test
-    fun backOnTheHostTakesBackTheLastAnswer(): Unit = runBlocking {
-        val source = get<OnboardingSource>()
-        source.saveAnswer(Answer.WithOptions("q-home", listOf("yes")))
-        source.saveAnswer(Answer.WithText("q-zip", "10001"))
+    fun backOnTheHostTakesBackTheLastAnswer() {
+        runBlocking {
+            val source = get<OnboardingSource>()
+            source.saveAnswer(Answer.WithOptions("q-home", listOf("yes")))
+            source.saveAnswer(Answer.WithText("q-zip", "10001"))
+        }
+        val host = host()
 
-        get<QuestionnaireViewModel>().onBackPressed()
+        host.findViewById<TextView>(R.id.back)!!.performClick()
 
         waitUntil("the answer taken back") { serverAnswers().size == 1 }
         assertEquals(listOf(Answer.WithOptions("q-home", listOf("yes"))), serverAnswers())
     }
 
     @Test
-    fun firstTimeDialogShowsUntilTheUserGotIt() {
-        val host = get<QuestionnaireViewModel>()
-        var ready: QuestionnaireViewState.Ready? = null
-        MainScope().launch { ready = host.viewState.filterIsInstance<QuestionnaireViewState.Ready>().first() }
-        waitUntil("the first-time dialog") { ready != null }
+    fun hostShowsTheFirstTimeDialogUntilTheUserGotIt() {
+        val host = host()
+        val dialog = host.firstTimeDialog.value as FirstTimeDialogView
+        waitUntil("the first-time dialog") { dialog.popup.isShowing }
+        assertEquals(host.getString(R.string.ready_to_getgreen), (dialog.binding as FirstTimeBinding).title.text.toString())
 
-        ready!!.onGotIt.invoke()
+        (dialog.binding as FirstTimeBinding).gotIt.performClick()
 
+        assertFalse(dialog.popup.isShowing)
         waitUntil("the dialog marked as seen") { popupShown.value }
+    }
+
+    @Test
+    fun hostClosesWhenNoQuestionIsOnTop() {
+        val host = host()
+        FragmentHelpersKt.commitNamedTransaction(host.supportFragmentManager, "QuestionnaireHomeownerFragment") {
+            it.add(R.id.main_container, HomeownerQuestionnaireFragment(), "QuestionnaireHomeownerFragment")
+        }
+        waitUntil("the homeowner page") { host.questionnaireFragment != null }
+        assertFalse(host.isFinishing)
+
+        host.supportFragmentManager.popBackStack()
+        waitUntil("the host closed") { host.isFinishing }
     }
 
     @Test

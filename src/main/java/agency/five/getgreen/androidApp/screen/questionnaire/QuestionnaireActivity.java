@@ -9,13 +9,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.viewjob.BaseActivity;
 
-import bp.Unit;
-import bp.f_2;
-import bp.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.binding.FirstTimeBinding;
 import app.binding.LabelBinding;
@@ -24,24 +25,24 @@ import eco.getgreen.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import np.Intrinsics;
-import np.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.core5.BaseViewModel;
 import app.core5.Outcome;
 
-import questionnaire.QuestionnaireFragment;
+import questionnaire.QuestionnaireView;
 
 import app.core2.FragmentHelpersKt;
 
-import viewmodel.QuestionnaireViewModel;
-import viewmodel.QuestionnaireViewState;
+import app.questionnaire.viewmodel.QuestionnaireViewModel;
+import app.questionnaire.viewmodel.QuestionnaireViewState;
 
 public final class QuestionnaireActivity extends BaseActivity {
-    public final k_2 firstTimeDialog;
-    public final k_2 progressDialog;
+    public final Lazy firstTimeDialog;
+    public final Lazy progressDialog;
     /**
      * Created once so the same instance is registered as the back stack listener.
      */
@@ -50,12 +51,12 @@ public final class QuestionnaireActivity extends BaseActivity {
      * The view model is resolved lazily; getViewModel and onBackPressed share the same
      * instance.
      */
-    public final f_2 viewModel$delegate = ag.a_2.f(1, new QuestionnaireViewModelProvider(this));
-    public QuestionnaireFragment questionnaireFragment;
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new QuestionnaireViewModelProvider(this));
+    public QuestionnaireView questionnaireFragment;
 
     public QuestionnaireActivity() {
         super(QuestionnaireInflater.INSTANCE);
-        final class ProgressDialogFactory extends Lambda implements Function0<ProgressDialog> {
+        final class ProgressDialogFactory extends Lambda<ProgressDialog> implements Function0<ProgressDialog> {
             ProgressDialogFactory() {
                 super(0);
             }
@@ -68,9 +69,9 @@ public final class QuestionnaireActivity extends BaseActivity {
             }
         }
         // Built lazily, so no dialog exists until the first Loading state arrives.
-        this.progressDialog = ag.a_2.g(new ProgressDialogFactory());
+        this.progressDialog = LazyKt.lazy(new ProgressDialogFactory());
 
-        final class FirstTimeDialogFactory extends Lambda implements Function0<FirstTimeDialogView> {
+        final class FirstTimeDialogFactory extends Lambda<FirstTimeDialogView> implements Function0<FirstTimeDialogView> {
 
             FirstTimeDialogFactory() {
                 super(0);
@@ -85,7 +86,7 @@ public final class QuestionnaireActivity extends BaseActivity {
         }
         // Built lazily with the activity lifecycle, so the dialog is created on the first Ready
         // state and reused after that.
-        this.firstTimeDialog = ag.a_2.g(new FirstTimeDialogFactory());
+        this.firstTimeDialog = LazyKt.lazy(new FirstTimeDialogFactory());
     }
 
     @Override
@@ -94,7 +95,7 @@ public final class QuestionnaireActivity extends BaseActivity {
         // QuestionnaireInflater produces.
         Intrinsics.checkNotNullParameter((LabelBinding) binding, "<this>");
         // Each back stack change re-reads the top fragment; see FragmentSyncAction.
-        getSupportFragmentManager().b(new listeners.BackStackChangeListener(this.fragmentSyncAction));
+        getSupportFragmentManager().addOnBackStackChangedListener(new listeners.BackStackChangeListener(this.fragmentSyncAction));
         ((LabelBinding) getBinding()).label.setOnClickListener(new listeners.BackButtonClickListener(this));
     }
 
@@ -154,7 +155,7 @@ public final class QuestionnaireActivity extends BaseActivity {
      * компонент, позволяющий узнать, когда в стеке поменялся верхний фрагмент:
      * если это не фрагмент анкеты, экран закрывается
      */
-    private final class FragmentSyncAction extends Lambda implements Function0<Unit> {
+    private final class FragmentSyncAction extends Lambda<Unit> implements Function0<Unit> {
 
 
         /**
@@ -174,9 +175,9 @@ public final class QuestionnaireActivity extends BaseActivity {
             String name = backStackTop != null ? backStackTop.getName() : null;
             // The entry name is used as the fragment tag, so fragments must be added with the same
             // tag as their back stack name.
-            Fragment fragment = name != null ? fragmentManager.C(name) : null;
-            activity.questionnaireFragment = fragment instanceof QuestionnaireFragment ? (QuestionnaireFragment) fragment : null;
-            // When the top entry is not a QuestionnaireFragment, including an empty stack, the
+            Fragment fragment = name != null ? fragmentManager.findFragmentByTag(name) : null;
+            activity.questionnaireFragment = fragment instanceof QuestionnaireView ? (QuestionnaireView) fragment : null;
+            // When the top entry is not a QuestionnaireView, including an empty stack, the
             // whole affinity is closed.
             if (activity.questionnaireFragment == null) {
                 activity.finishAffinity();

@@ -7,9 +7,9 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.dialogs.EventRunnable;
-import internal.Intrinsics;
-import viewbinding.ViewBinding;
+import app.dialogs.ShowDialogAction;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 import eco.getgreen.R;
 
@@ -39,7 +39,7 @@ public abstract class BaseDialogView<T extends ViewBinding> implements DefaultLi
 
     public final void showAnchoredTo(View anchor) {
         // Posting defers showing until the anchor has been laid out and attached.
-        anchor.post(new EventRunnable(0, anchor, this));
+        anchor.post(new ShowDialogAction(anchor, this));
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver

@@ -9,9 +9,9 @@ import androidx.lifecycle.Lifecycle;
 
 import app.binding.FirstTimeBinding;
 import app.dialogs.FirstTimeDialogClickListener;
-import functions.Function0;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * First-run popup for the questionnaire. The onGotIt callback is assigned after construction.
