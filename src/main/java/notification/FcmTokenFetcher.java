@@ -4,16 +4,15 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import bp.Result;
-
 import fcm.FcmTokenProvider;
 
-import fp.Continuation;
-import fp.SafeContinuation;
+import com.google.firebase.FirebaseApp;
 
-import np.Intrinsics;
-
-import xa.FirebaseApp;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the callback-based Firebase token request into a suspending call.
@@ -23,21 +22,21 @@ public final class FcmTokenFetcher implements FcmTokenProvider {
     @Override
     public final Object fetchToken(Continuation<? super String> continuation) {
         SafeContinuation continuationServer = new SafeContinuation<>(
-                d6.a_2.n(continuation)
+                IntrinsicsKt.intercepted(continuation)
         );
         FirebaseMessaging instance;
         // Taken under the FirebaseMessaging class lock so that concurrent callers share one lookup
         // of the instance.
         synchronized (FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(FirebaseApp.c());
+            instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
         instance
-                .c()
+                .getToken()
                 .addOnSuccessListener(new FcmTokenSuccessListener(continuationServer))
                 .addOnFailureListener(new FcmTokenFailureListener(continuationServer));
         // Returns either the token, if the continuation has already been resumed, or the
         // suspension marker, with the result delivered later by one of the listeners.
-        return continuationServer.a();
+        return continuationServer.getOrThrow();
     }
 
     public static final class FcmTokenSuccessListener<TResult> implements OnSuccessListener {
@@ -46,7 +45,7 @@ public final class FcmTokenFetcher implements FcmTokenProvider {
         @Override
         public final void onSuccess(Object obj) {
             String token = (String) obj;
-            continuation.i(token);
+            continuation.resumeWith(token);
         }
 
         public FcmTokenSuccessListener(SafeContinuation continuation) {
@@ -59,11 +58,11 @@ public final class FcmTokenFetcher implements FcmTokenProvider {
 
         @Override
         public final void onFailure(Exception exception) {
-            Intrinsics.f(exception, "it");
+            Intrinsics.checkNotNullParameter(exception, "it");
             // The exception is wrapped as a Result failure so that the suspended caller gets it as
             // a thrown error.
-            Result.Failure failure = j4.a_2.j(exception);
-            continuation.i(failure);
+            Object failure = ResultKt.createFailure(exception);
+            continuation.resumeWith(failure);
         }
 
         public FcmTokenFailureListener(SafeContinuation continuation) {
