@@ -5,22 +5,20 @@ import android.content.SharedPreferences;
 
 import app.listener.StateListener;
 
-import enums.EnumOrdinals;
-
 import java.util.Date;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONObject;
 
-import permission.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
-import radarsdk.LocationManager;
-import radarsdk.RadarLogger;
-import radarsdk.RadarSdk;
-import radarsdk.TrackingOptions;
+import io.radar.sdk.Radar;
+import io.radar.sdk.RadarLocationManager;
+import io.radar.sdk.RadarLogger;
+import io.radar.sdk.RadarTrackingOptions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener that turns Radar background tracking on when visibility is enabled and off when it is
@@ -36,10 +34,10 @@ public final class TrackingStore implements StateListener {
                 boolean backgroundTracking;
                 // An uninitialized SDK counts as not tracking, so the start branch runs but then
                 // does nothing because it checks initialization again.
-                if (!RadarSdk.initialized) {
+                if (!Radar.initialized) {
                     backgroundTracking = false;
                 } else {
-                    Context context = RadarSdk.context;
+                    Context context = Radar.context;
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
@@ -51,28 +49,28 @@ public final class TrackingStore implements StateListener {
                 // Tracking is only started when the stored flag is false, so repeated enable
                 // events do not rewrite the options or restart updates.
                 if (!backgroundTracking) {
-                    TrackingOptions options = TrackingOptions.DEFAULTS;
+                    RadarTrackingOptions options = RadarTrackingOptions.EFFICIENT;
                     Intrinsics.checkNotNullParameter(options, "options");
-                    if (RadarSdk.initialized) {
-                        LocationManager locationManager = RadarSdk.locationManager;
+                    if (Radar.initialized) {
+                        RadarLocationManager locationManager = Radar.locationManager;
                         if (locationManager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("locationManager");
                             throw null;
                         }
-                        locationManager.refreshState();
+                        locationManager.stopLocationUpdates();
                         Context context2 = locationManager.context;
                         Intrinsics.checkNotNullParameter(context2, "context");
                         // A nonzero result means the permission is denied; start proceeds if
                         // either fine or coarse location is granted.
-                        if (PermissionChecker.checkPermission(context2, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                            if (PermissionChecker.checkPermission(context2, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-                                RadarSdk.ErrorType errorType = RadarSdk.ErrorType.ERROR_PERMISSIONS;
-                                RadarLogger radarLogger = RadarSdk.logger;
+                        if (ContextCompat.checkSelfPermission(context2, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                            if (ContextCompat.checkSelfPermission(context2, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                                Radar.RadarStatus errorType = Radar.RadarStatus.ERROR_PERMISSIONS;
+                                RadarLogger radarLogger = Radar.logger;
                                 if (radarLogger == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("logger");
                                     throw null;
                                 }
-                                RadarLogger.error(radarLogger, Intrinsics.stringPlus(errorType, "\ud83d\udccd\ufe0f Radar error received | status = "));
+                                radarLogger.e(Intrinsics.stringPlus("\ud83d\udccd\ufe0f Radar error received | status = ", errorType));
                                 // Returning here leaves the background_tracking flag false, so a
                                 // later enable event will try again.
                                 return;
@@ -96,7 +94,7 @@ public final class TrackingStore implements StateListener {
                         String str;
                         // Ordinals map by position to the stored names, for example 2 becomes
                         // "low"; reordering the enum constants changes what gets saved.
-                        int ordinal = EnumOrdinals.ordinal(options.desiredAccuracy);
+                        int ordinal = options.desiredAccuracy.ordinal();
                         if (ordinal == 0) {
                             str = "high";
                         } else if (ordinal == 1) {
@@ -118,7 +116,7 @@ public final class TrackingStore implements StateListener {
                         Date stopTrackingAfter = options.stopTrackingAfter;
                         optionsObj.put("stopTrackingAfter", stopTrackingAfter == null ? null : Long.valueOf(stopTrackingAfter.getTime()));
                         String str2;
-                        int ordinal2 = EnumOrdinals.ordinal(options.replay);
+                        int ordinal2 = options.replay.ordinal();
                         if (ordinal2 == 0) {
                             str2 = "stops";
                         } else if (ordinal2 == 1) {
@@ -145,7 +143,7 @@ public final class TrackingStore implements StateListener {
                         optionsObj.put("movingGeofenceRadius", options.movingGeofenceRadius);
                         optionsObj.put("syncGeofences", options.syncGeofences);
                         optionsObj.put("syncGeofencesLimit", options.syncGeofencesLimit);
-                        TrackingOptions.ForegroundServiceOptions foregroundServiceOptions = options.foregroundService;
+                        RadarTrackingOptions.RadarTrackingOptionsForegroundService foregroundServiceOptions = options.foregroundService;
                         JSONObject foregroundServiceObj;
                         // Without foreground service options the key is written as null rather
                         // than as an empty object.
@@ -175,8 +173,8 @@ public final class TrackingStore implements StateListener {
                         locationManager.updateTracking(null);
                     }
                 }
-            } else if (RadarSdk.initialized) {
-                LocationManager locationManager2 = RadarSdk.locationManager;
+            } else if (Radar.initialized) {
+                RadarLocationManager locationManager2 = Radar.locationManager;
                 if (locationManager2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("locationManager");
                     throw null;
@@ -200,8 +198,8 @@ public final class TrackingStore implements StateListener {
     @Override
     public final void onItemSelected(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        if (RadarSdk.initialized) {
-            Context context = RadarSdk.context;
+        if (Radar.initialized) {
+            Context context = Radar.context;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
