@@ -1,9 +1,11 @@
 package app.source
 
+import agency.five.getgreen.shared.network.model.ErrorBodyCode
 import agency.five.getgreen.shared.network.model.NetworkException
 import agency.five.getgreen.shared.network.model.account.LogInBody
 import agency.five.getgreen.shared.securestorage.model.Tokens
 import android.app.Application
+import android.os.Looper
 import app.actions.ActivateAction
 import app.actions.CompleteAction
 import app.actions.TaskActionsUseCase
@@ -12,6 +14,7 @@ import app.core5.ApiConfig
 import app.di.CoreRepositoryFactory
 import app.di.WrappedStoreFactory
 import app.di.modules.DataModule.dataModule
+import app.di.modules2.AppModules.appModule as pushTokenModule
 import app.di2.module as networkModule
 import app.domain.Action
 import app.migration3.CityFromPostalCodeBlock
@@ -28,6 +31,9 @@ import app.storage3.PlatformSecureStorageImpl
 import app.storage3.SecureStorage
 import app.storage3.TokensStorageImpl
 import backend.Backend
+import com.google.firebase.messaging.FirebaseMessaging
+import fcm.FcmTokenProvider
+import fcm.token.FcmTokenHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -36,6 +42,7 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import network.api.ActionsApi
 import network.api.AuthApi
+import notification.FcmTokenFetcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -51,17 +58,19 @@ import org.koin.core.definition.Definition
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import profile.usecase.RefreshProfile
 
 /**
- * The sources as the program's own Koin modules build them (the network and data modules), against
- * the backend stand-in: the user-aware actions source around a sign-up, logout and login through
- * the authentication source, activating and completing an action through the use cases, and the
- * postal-code lookup.
+ * The sources as the program's own Koin modules build them (the network, data and push-token
+ * modules), against the backend stand-in: the user-aware actions source around a sign-up, logout
+ * and login through the authentication source, activating and completing an action through the use
+ * cases, the postal-code lookup and the push-token upload.
  *
- * The storages, ApiConfig, the network state and the navigator's dispatcher come from modules that
- * are not in the build yet; the use cases' module (app/di/ModuleRegistrar) waits too, so the few use
- * cases these tests run are declared here with the program's own factories.
+ * The storages, ApiConfig, the network state, the navigator's dispatcher and the push-token fetcher
+ * come from modules that are not in the build yet; the use cases' module (app/di/ModuleRegistrar)
+ * waits too, so the few use cases these tests run are declared here with the program's own
+ * factories.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserAwareSourcesTest {
@@ -79,6 +88,7 @@ class UserAwareSourcesTest {
             single<PartnerStorage> { PartnerStorageImpl(get()) }
             single<NetworkStatePublisher> { NetworkStatePublisherImpl().apply { publish(true) } }
             single<RoutingActionsDispatcher> { RoutingActionsDispatcher { } }
+            single<FcmTokenProvider> { FcmTokenFetcher() }
             single(definition = WrappedStoreFactory.Instance as Definition<app.actions.CalendarActionsUseCase>)
             single(definition = CoreRepositoryFactory.Instance as Definition<CompleteAction>)
             single { TaskActionsUseCase(get()) }
@@ -89,7 +99,7 @@ class UserAwareSourcesTest {
         }
         startKoin {
             androidContext(RuntimeEnvironment.getApplication() as Application)
-            modules(networkModule, dataModule, pending)
+            modules(networkModule, dataModule, pushTokenModule, pending)
         }
         runBlocking { koin<AuthenticationSource>().updateProfile("robin", EMAIL, PASSWORD) }
     }
@@ -155,6 +165,19 @@ class UserAwareSourcesTest {
 
         assertEquals("New York, NY", city("10001").getOrThrow())
         assertEquals(404, (city("00000").exceptionOrNull() as NetworkException).code)
+    }
+
+    @Test
+    fun thePushTokenIsUploadedWhileLoggedIn() = runBlocking {
+        koin<FcmTokenHandler>().refresh()
+        // The upload runs in the background, the token fetch on the main thread.
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+
+        val again = runCatching { koin<FcmTokenSource>().uploadFcmToken(FirebaseMessaging.LOCAL_TOKEN) }
+        assertEquals(ErrorBodyCode.DEVICE_ALREADY_REGISTERED, (again.exceptionOrNull() as NetworkException).errorBody.code)
     }
 
     /** The ids of the first successful list that [accepted] takes. */
