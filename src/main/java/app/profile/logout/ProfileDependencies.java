@@ -2,7 +2,7 @@ package app.profile.logout;
 
 import app.source.RecentSearchSource;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the profile source and the logout use case; both are checked non-null on construction.
@@ -13,8 +13,8 @@ public final class ProfileDependencies {
     public final LogOutUseCase logOutUseCase;
 
     public ProfileDependencies(RecentSearchSource profileSource, LogOutUseCase logOutUseCase) {
-        Intrinsics.f(profileSource, "profileSource");
-        Intrinsics.f(logOutUseCase, "logOutUseCase");
+        Intrinsics.checkNotNullParameter(profileSource, "profileSource");
+        Intrinsics.checkNotNullParameter(logOutUseCase, "logOutUseCase");
         this.profileSource = profileSource;
         this.logOutUseCase = logOutUseCase;
     }
