@@ -60,6 +60,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import profile.usecase.RefreshProfile
+import usecase.projects.QueryProjectById
 
 /**
  * The sources as the program's own Koin modules build them (the network, data and push-token
@@ -165,6 +166,15 @@ class UserAwareSourcesTest {
 
         assertEquals("New York, NY", city("10001").getOrThrow())
         assertEquals(404, (city("00000").exceptionOrNull() as NetworkException).code)
+    }
+
+    @Test
+    fun aProjectIsFoundByItsIdAndAnUnknownIdEndsTheQuery() = runBlocking {
+        val projectById = QueryProjectById(koin())
+
+        assertEquals("pr1", withTimeout(10_000) { projectById("pr1").first() }.getOrThrow().projectInfo.id)
+        val unknown = runCatching { withTimeout(10_000) { projectById("no-such-project").first() } }
+        assertTrue(unknown.exceptionOrNull() is IllegalArgumentException)
     }
 
     @Test
