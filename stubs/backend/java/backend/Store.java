@@ -133,7 +133,8 @@ final class Store {
             this.externalId = externalId;
             this.email = email;
             this.firstName = firstName;
-            this.partnerCode = partnerCode == null ? "" : partnerCode;
+            // "PT0000" is the code the app reads as no partner.
+            this.partnerCode = partnerCode == null ? "PT0000" : partnerCode;
         }
 
         boolean premium() {
