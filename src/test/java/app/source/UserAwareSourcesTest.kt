@@ -20,6 +20,8 @@ import app.domain.Action
 import app.migration3.CityFromPostalCodeBlock
 import app.migration3.PostalCodeHolder
 import app.network.NetworkStatePublisher
+import app.partners.query.PartnerByIdQuery
+import app.partners.query.PartnerRepositoryHolder
 import app.network.NetworkStatePublisherImpl
 import app.refresh.RefreshGoals
 import app.refresh.RefreshProjects
@@ -166,6 +168,19 @@ class UserAwareSourcesTest {
 
         assertEquals("New York, NY", city("10001").getOrThrow())
         assertEquals(404, (city("00000").exceptionOrNull() as NetworkException).code)
+    }
+
+    @Test
+    fun theUsersPartnerIsTheOneTheySignedUpWithOrNone() = runBlocking {
+        val partner = PartnerRepositoryHolder(koin(), PartnerByIdQuery(koin()))
+        assertNull(withTimeout(10_000) { partner().first() }.getOrThrow())
+
+        koin<AuthenticationSource>().logOut()
+        koin<PartnerStorage>().setPartnerId("p1")
+        koin<AuthenticationSource>().updateProfile("sam", "sam@example.org", PASSWORD)
+        // As after every sign-in, the profile is refreshed for the new user.
+        koin<RefreshProfile>()()
+        assertEquals("p1", withTimeout(10_000) { partner().first { it.getOrNull() != null } }.getOrThrow()!!.id)
     }
 
     @Test
