@@ -21,7 +21,6 @@ import app.di2.module as networkModule
 import app.migration3.QuestionnaireHolder
 import app.network.NetworkStatePublisher
 import app.network.NetworkStatePublisherImpl
-import app.profile.logout.LogOutUseCase
 import app.questionnaire.aspects.RoutingViewModel
 import app.questionnaire.viewmodel.QuestionnaireViewModel
 import app.routing.Navigator
@@ -31,6 +30,9 @@ import app.source.OnboardingSource
 import app.storage3.PlatformSecureStorage
 import app.storage3.PlatformSecureStorageImpl
 import app.storage3.SecureStorage
+import app.storage3.PartnerStorage
+import app.storage3.PartnerStorageImpl
+import app.di.modules.DataModule.dataModule
 import app.storage3.TokensStorageImpl
 import app.viewmodel3.CommentViewModelFactory
 import app.viewmodel3.FilterViewModelFactory
@@ -97,18 +99,14 @@ class QuestionnaireTest : KoinComponent {
     /**
      * The program's definitions for the network module, the questionnaire source and the view
      * models, with the few whose own Koin definitions are not in the build yet (ApiConfig and the
-     * storages, LogOutUseCase, the network state, the dispatcher, QuestionnaireHolder).
+     * storages, the network state, the dispatcher, QuestionnaireHolder).
      */
     @Suppress("UNCHECKED_CAST")
-    private val definitions = module {
+    private val definitions = module(override = true) {
         single<ApiConfig> { ApiConfig.DevelopConfig("1.0") }
         single<PlatformSecureStorage> { PlatformSecureStorageImpl(androidContext()) }
         single<SecureStorage> { TokensStorageImpl(get()) }
-        single<LogOutUseCase> {
-            object : LogOutUseCase {
-                override suspend fun logOut() = Unit
-            }
-        }
+        single<PartnerStorage> { PartnerStorageImpl(get()) }
         single<NetworkStatePublisher> { NetworkStatePublisherImpl().apply { publish(true) } }
         single<RoutingActionsDispatcher> { RoutingActionsDispatcher { it(navigator) } }
         single<ActionsStore> { firstTimeFlags }
@@ -126,7 +124,7 @@ class QuestionnaireTest : KoinComponent {
         System.setProperty(ApiConfig.BASE_URL_PROPERTY, backend.baseUrl())
         startKoin {
             androidContext(RuntimeEnvironment.getApplication() as Application)
-            modules(networkModule, definitions)
+            modules(networkModule, dataModule, definitions)
         }
         val signUp = get<SignUpApi>().signUp(SignUpBody("robin", "robin@example.org", "secret-1", null))
         get<SecureStorage>().saveTokens(Tokens(signUp.accessToken, signUp.refreshToken))
@@ -284,8 +282,7 @@ class QuestionnaireTest : KoinComponent {
         viewModel.toggle("Water")
         waitUntil("a selection") { page.sendButton().isEnabled && page.options().getChildAt(3).isSelected }
         viewModel.toggle("Water")
-        waitUntil("no selection") { !page.sendButton().isEnabled }
-        assertFalse(page.options().getChildAt(3).isSelected)
+        waitUntil("no selection") { !page.sendButton().isEnabled && !page.options().getChildAt(3).isSelected }
     }
 
     @Test

@@ -4,6 +4,7 @@ package app.di2
 
 import app.core5.ApiConfig
 import app.profile.logout.AccessTokenSource
+import app.profile.logout.LogOutUseCase
 import app.storage3.SecureStorage
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
@@ -22,6 +23,7 @@ import network.api.ImpactApi
 import network.api.NotificationsApi
 import network.api.OnboardingApi
 import network.api.PartnersApi
+import network.api.PostalCodeApi
 import network.api.ProductsApi
 import network.api.ProfileApi
 import network.api.ProjectsApi
@@ -49,6 +51,7 @@ val module = module {
     @Suppress("UNCHECKED_CAST")
     single(definition = HttpClientProvider.INSTANCE as Definition<NotificationsApi>)
     single<OnboardingApi>(definition = TokenRefreshClientDefinition1.INSTANCE)
+    single<PostalCodeApi>(definition = TokenRefreshClientDefinition2.INSTANCE)
     single<ActionsApi>(definition = TokenRefreshClientDefinition3.INSTANCE)
     single<ProductsApi>(definition = TokenRefreshClientDefinition4.INSTANCE)
     single<CategoriesApi>(definition = TokenRefreshClientDefinition5.INSTANCE)
@@ -63,6 +66,7 @@ val module = module {
     single<ReviewsFaqApi>(definition = TokenRefreshClientDefinition14.INSTANCE)
     single<PartnersApi>(definition = TokenRefreshClientDefinition15.INSTANCE)
     single<AccessTokenSource>(definition = AuthRepositoryDefinition.INSTANCE)
+    single<LogOutUseCase>(definition = ApiServiceDefinition.INSTANCE)
     single<StandaloneService>(definition = SimpleServiceDefinition.INSTANCE)
 }
 

@@ -79,7 +79,6 @@ class SettingsProgram(screens: Module) {
                     override fun saveTokens(tokens: Tokens) { this@SettingsProgram.tokens = tokens }
                 }
             }
-            single<LogOutUseCase> { LogOutUseCase { session.value = false } }
             single<NetworkStatePublisher> { NetworkStatePublisherImpl().apply { publish(true) } }
             single<AuthenticationSource> { sessionOnly() }
             single<FlagSource> {
@@ -101,7 +100,7 @@ class SettingsProgram(screens: Module) {
             single { HomeownerUpdater(get()) }
             single { PartnerByIdQuery(get()) }
             single { PartnerRepositoryHolder(get(), get()) }
-            single { ProfileDependencies() }
+            single { ProfileDependencies(get(), get()) }
         }
         startKoin { modules(networkModule, sources, screens) }
     }
@@ -141,7 +140,7 @@ class SettingsProgram(screens: Module) {
 
     private fun sessionOnly() = object : AuthenticationSource {
         override fun getSessionState() = session
-        override fun getCurrentUser() = Unit
+        override fun logOut() = Unit
         override suspend fun changePassword(str: String, str2: String) = TODO()
         override suspend fun login(str: String) = TODO()
         override suspend fun logout(str: String) = TODO()
