@@ -1,8 +1,9 @@
 package createaccount;
 
-import app.util.DeviceTypeDetector;
+import app.domain.HashCombiner;
+import app.domain.StringBuilders;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the form inputs; equality covers all three fields.
@@ -14,8 +15,8 @@ public final class CreateAccountViewInfo {
 
     public CreateAccountViewInfo(String firstName, String email, String password) {
         // firstName and email go through Intrinsics.f; password does not.
-        Intrinsics.f(firstName, "firstName");
-        Intrinsics.f(email, "email");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.firstName = firstName;
         this.email = email;
         this.password = password;
@@ -30,12 +31,12 @@ public final class CreateAccountViewInfo {
         }
         CreateAccountViewInfo createAccountViewInfo = (CreateAccountViewInfo) other;
         // Equal only if firstName, email and password all match.
-        return Intrinsics.a(this.firstName, createAccountViewInfo.firstName) && Intrinsics.a(this.email, createAccountViewInfo.email) && Intrinsics.a(this.password, createAccountViewInfo.password);
+        return Intrinsics.areEqual(this.firstName, createAccountViewInfo.firstName) && Intrinsics.areEqual(this.email, createAccountViewInfo.email) && Intrinsics.areEqual(this.password, createAccountViewInfo.password);
     }
 
     public final int hashCode() {
         // Uses the same three fields as equals, so equal infos hash alike.
-        return this.password.hashCode() + DeviceTypeDetector.combineHash(this.email, this.firstName.hashCode() * 31, 31);
+        return this.password.hashCode() + HashCombiner.combineHash(this.email, this.firstName.hashCode() * 31, 31);
     }
 
     public final String toString() {
@@ -44,6 +45,6 @@ public final class CreateAccountViewInfo {
         sb.append(", email=");
         sb.append(this.email);
         sb.append(", password=");
-        return com.google.android.gms.measurement.internal.a_2.b(sb, this.password, ')');
+        return StringBuilders.appendSuffixed(sb, this.password, ')');
     }
 }

@@ -4,7 +4,7 @@ import app.core5.BaseViewModel;
 import app.network.NetworkStatePublisher;
 import app.routing.RoutingActionsDispatcher;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses publish CreateAccountViewState values through BaseViewModel.
@@ -13,8 +13,8 @@ public abstract class CreateAccountViewModel extends BaseViewModel<CreateAccount
     public CreateAccountViewModel(RoutingActionsDispatcher routingActionsDispatcher, NetworkStatePublisher networkStatePublisher) {
         super(routingActionsDispatcher, networkStatePublisher);
         // Runs after super, because a Java constructor must call super first.
-        Intrinsics.f(routingActionsDispatcher, "routingActionsDispatcher");
-        Intrinsics.f(networkStatePublisher, "networkStatePublisher");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
     }
 
     /**

@@ -1,19 +1,17 @@
 package createaccount
 
-import app.core5.BaseViewModel
 import agency.five.getgreen.shared.network.model.ErrorBodyCode
 import agency.five.getgreen.shared.network.model.NetworkException
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
-import app.coroutines.distinctMap
-import app.coroutines.toSuccess
+import app.coroutines.asResult
+import app.coroutines.createEventFlow
 import app.diagnostics3.ActionChannel
-import app.flow.mutableEvents
-import app.logging.logError
+import logging.logError
 import app.migration3.QuestionnaireStore
 import app.network.NetworkStatePublisher
 import app.source.AuthenticationSource
-import app.validation.isValidEmail
+import validation.isValidEmail
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.scan
 import java.util.regex.Pattern
 
@@ -29,116 +28,115 @@ class CreateAccountViewModelImpl(
     private val retrieveQuestions: QuestionnaireStore,
     routingActionsDispatcher: RoutingActionsDispatcher,
     networkStatePublisher: NetworkStatePublisher,
-) : BaseViewModel(routingActionsDispatcher, networkStatePublisher) {
+) : CreateAccountViewModel(routingActionsDispatcher, networkStatePublisher) {
 
     private val progressController =
         ActionChannel()
 
     private val formState =
         MutableStateFlow(
-            CreateAccountFormState("", "", "")
+            CreateAccountViewInfo("", "", "")
         )
 
     // Each event is a reducer that produces the next set of validation errors from the current one.
     private val events: MutableSharedFlow<suspend (Set<ValidationError>) -> Set<ValidationError>> =
-        mutableEvents()
+        createEventFlow()
 
     /**
      * Emits an empty set first, then the result of applying each reducer in arrival order to the
      * previous result.
      */
-    private val errors: Flow<Set<ValidationError>> =
+    private val fieldErrors: Flow<Set<ValidationError>> =
         events.scan(emptySet()) { current, reducer -> reducer(current) }
 
     init {
-        registerStateSource(
-            CreateAccountViewState.Progress::class,
-            { MapToSuccessFlow(progressController.asFlow()).toSuccess() },
+        registerState(
+            CreateAccountViewState.Transient::class,
+            { MapToSuccessFlow(progressController.observe()).asResult() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
-        registerStateSource(
-            CreateAccountViewState.Errors::class,
-            { DistinctErrorsFlow(errors.distinctUntilChanged()).toSuccess() },
+        registerState(
+            CreateAccountViewState.ValidationErrors::class,
+            { DistinctErrorsFlow(fieldErrors.distinctUntilChanged()).asResult() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
-        registerStateSource(
+        registerState(
             CreateAccountViewState.CallToAction::class,
             {
                 // combine waits until all three sources have emitted. The button is enabled only
                 // when no attempt is running, all three fields are non-empty and there are no
                 // errors.
                 combine(
-                    progressController.state,
-                    formState.distinctMap { form ->
+                    progressController.observe(),
+                    formState.map { form ->
                         form.firstName.isNotEmpty() && form.email.isNotEmpty() && form.password.isNotEmpty()
-                    },
-                    errors.distinctMap { it.isEmpty() },
+                    }.distinctUntilChanged(),
+                    fieldErrors.map { it.isEmpty() }.distinctUntilChanged(),
                 ) { inProgress, isFilled, hasNoErrors -> !inProgress && isFilled && hasNoErrors }
-                    .distinctMap { CreateAccountViewState.CallToAction(it) }
-                    .toSuccess()
+                    .distinctUntilChanged().map { CreateAccountViewState.CallToAction(it) }
+                    .asResult()
             },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
     }
 
-    override fun clearFieldError(field: FieldType) {
+    override fun validateField(field: FieldType) {
         // Drops every error of this field and keeps those of the other fields.
         events.tryEmit { current -> current.filter { it.field != field }.toSet() }
     }
 
-    override fun setState(state: CreateAccountFormState) {
+    override fun updateViewInfo(state: CreateAccountViewInfo) {
         formState.value = state
     }
 
-    override fun callToAction() = launch {
+    override fun submit() = launch {
         // Progress is raised before validation, so the button stays disabled for the whole
-        // attempt. The finally block lowers it again on success, failure or cancellation.
-        progressController.send(true)
-        try {
-            // Takes the form as it is now; later edits do not affect this attempt.
-            val form = formState.first()
-            val validationErrors = validate(form)
+        // attempt, and lowered again on success, failure or cancellation.
+        progressController.withTransient {
+            try {
+                // Takes the form as it is now; later edits do not affect this attempt.
+                val form = formState.first()
+                val validationErrors = validate(form)
 
-            // Replace the current errors with the result of this validation.
-            events.tryEmit { validationErrors }
+                // Replace the current errors with the result of this validation.
+                events.tryEmit { validationErrors }
 
-            // Profile update, question retrieval and navigation run in order. If an earlier step
-            // throws, the later ones are skipped.
-            if (validationErrors.isEmpty()) {
-                authenticationSource.updateProfile(form.firstName, form.email, form.password)
-                retrieveQuestions()
-                navigate(Navigator::openQuestionnaire)
+                // Profile update, question retrieval and navigation run in order. If an earlier step
+                // throws, the later ones are skipped.
+                if (validationErrors.isEmpty()) {
+                    authenticationSource.updateProfile(form.firstName, form.email, form.password)
+                    retrieveQuestions.questionnaireSource.completeOnboarding()
+                    navigate(Navigator::openQuestionnaire)
+                }
+            } catch (e: RuntimeException) {
+                // Only network failures get specific handling. Other runtime exceptions just end the
+                // attempt with progress reset.
+                if (e is NetworkException) {
+                    handleSignUpError(e)
+                }
             }
-        } catch (e: RuntimeException) {
-            // Only network failures get specific handling. Other runtime exceptions just end the
-            // attempt with progress reset.
-            if (e is NetworkException) {
-                handleSignUpError(e)
-            }
-        } finally {
-            progressController.send(false)
         }
     }
 
     private fun handleSignUpError(error: NetworkException) {
-        when (val code = error.body?.code) {
+        when (val code = error.errorBody?.code) {
             null -> {
                 logError("Create account error body is null", null)
             }
-            ErrorBodyCode.EMAIL_NOT_VALID,
-            ErrorBodyCode.FIRST_NAME_NOT_VALID,
-            ErrorBodyCode.PASSWORD_NOT_VALID -> {
+            ErrorBodyCode.INVALID_EMAIL,
+            ErrorBodyCode.INVALID_USER_NAME,
+            ErrorBodyCode.INVALID_PASSWORD -> {
                 logError("Some of credentials passed static validation but failed on api: $code",
                     null
                 )
             }
-            // An already registered email is shown as an email error, added to whatever errors are
-            // current.
-            ErrorBodyCode.USER_ALREADY_EXISTS -> {
-                events.tryEmit { current -> current + ValidationError.INVALID_EMAIL }
+            // An already registered email replaces the current errors with the existing-email
+            // error (the compiled lambda is ExistingEmailCheck).
+            ErrorBodyCode.EMAIL_EXISTS -> {
+                events.tryEmit { setOf(ValidationError.EXISTING_EMAIL) }
             }
             else -> {
                 logError("Received error code not related to sign up: $code",
@@ -149,11 +147,11 @@ class CreateAccountViewModelImpl(
     }
 
     private fun validate(
-        form: CreateAccountFormState
+        form: CreateAccountViewInfo
     ): LinkedHashSet<ValidationError> {
         // The linked set keeps the order email, first name, password.
         val validationErrors = linkedSetOf<ValidationError>()
-        if (!isValidEmail(form.email)) {
+        if (!form.email.isValidEmail()) {
             validationErrors.add(ValidationError.INVALID_EMAIL)
         }
         if (form.firstName.isEmpty()) {

@@ -1,11 +1,11 @@
 package createaccount;
 
 import app.core5.Outcome;
-import app.items.ToStringUtils;
+import app.domain.StringBuilders;
 
 import java.util.Set;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States emitted to the create-account screen; each subtype compares by its own payload only.
@@ -37,7 +37,7 @@ public abstract class CreateAccountViewState extends Outcome {
         }
 
         public final String toString() {
-            return ToStringUtils.appendAndBuild(new StringBuilder("CallToAction(isEnabled="), this.enabled, ')');
+            return StringBuilders.appendSuffixed(new StringBuilder("CallToAction(isEnabled="), this.enabled, ')');
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class CreateAccountViewState extends Outcome {
         }
 
         public final String toString() {
-            return ToStringUtils.appendAndBuild(new StringBuilder("Transient(isTransient="), this.isTransient, ')');
+            return StringBuilders.appendSuffixed(new StringBuilder("Transient(isTransient="), this.isTransient, ')');
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class CreateAccountViewState extends Outcome {
             }
             // Set equality ignores order, so {INVALID_EMAIL, INVALID_PASSWORD} equals the same
             // errors listed the other way round.
-            return (other instanceof ValidationErrors) && Intrinsics.a(this.errors, ((ValidationErrors) other).errors);
+            return (other instanceof ValidationErrors) && Intrinsics.areEqual(this.errors, ((ValidationErrors) other).errors);
         }
 
         public final int hashCode() {

@@ -1,20 +1,20 @@
 package createaccount
 
-import app.logging.logError
+import logging.logError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Keeps only the first error of every field and emits the result as a
- * [CreateAccountViewState.Errors] state.
+ * [CreateAccountViewState.ValidationErrors] state.
  */
 internal class DistinctErrorsFlow(
     private val source: Flow<Set<ValidationError>>
-) : Flow<CreateAccountViewState.Errors> {
-    override suspend fun collect(collector: FlowCollector<CreateAccountViewState.Errors>) =
+) : Flow<CreateAccountViewState.ValidationErrors> {
+    override suspend fun collect(collector: FlowCollector<CreateAccountViewState.ValidationErrors>) =
         source.collect(DistinctErrorsCollector(collector))
 
-    internal class DistinctErrorsCollector(private val collector: FlowCollector<CreateAccountViewState.Errors>) :
+    internal class DistinctErrorsCollector(private val collector: FlowCollector<CreateAccountViewState.ValidationErrors>) :
         FlowCollector<Set<ValidationError>> {
         override suspend fun emit(value: Set<ValidationError>) {
             // The seen set is rebuilt for every emission, so only errors within the same set are
@@ -32,7 +32,7 @@ internal class DistinctErrorsFlow(
                 )
             }
 
-            collector.emit(CreateAccountViewState.Errors(uniqueValuesPerField))
+            collector.emit(CreateAccountViewState.ValidationErrors(uniqueValuesPerField))
         }
     }
 }

@@ -12,9 +12,9 @@ public enum ValidationError {
      */
     EXISTING_EMAIL(FieldType.EMAIL);
     
-    public final FieldType accountField;
+    public final FieldType field;
 
     ValidationError(FieldType field) {
-        this.accountField = field;
+        this.field = field;
     }
 }

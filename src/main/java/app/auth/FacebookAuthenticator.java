@@ -2,11 +2,11 @@ package app.auth;
 
 import android.content.Intent;
 
-import bp.Unit;
+import kotlin.Unit;
 
 import com.facebook.login.widget.LoginButton;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Facebook login whose result arrives through onActivityResult and is passed to a callback.

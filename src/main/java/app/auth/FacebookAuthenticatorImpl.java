@@ -1,29 +1,25 @@
 package app.auth;
 
 import android.content.Intent;
-import android.util.Log;
 
-import app.helpers.EventUtils;
-import app.survey.util.SurveyUtils;
+import kotlin.collections.CollectionsKt;
+import logging.LoggingKt;
 
-import bp.Unit;
+import kotlin.Unit;
 
 import com.facebook.FacebookException;
-import com.facebook.FacebookSdk;
 import com.facebook.login.widget.LoginButton;
 
 import java.util.Date;
 
-import m7.CallbackManagerImpl;
+import com.facebook.internal.CallbackManagerImpl;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w7.LoginManager;
-import w7.LoginResult;
-import w7.w_2;
+import com.facebook.login.LoginResult;
 
-import y6.AccessToken;
-import y6.FacebookCallback;
+import com.facebook.AccessToken;
+import com.facebook.FacebookCallback;
 
 /**
  * Allows one login at a time; pendingCallback is non-null while a login is running.
@@ -62,12 +58,12 @@ public final class FacebookAuthenticatorImpl implements FacebookAuthenticator {
             else {
                 // Stored before the click so a result arriving later finds a receiver.
                 this.pendingCallback = (Function1<? super String, Unit>)pendingCallback;
-                loginButton.setPermissions(EventUtils.listOf("email"));
+                loginButton.setPermissions(CollectionsKt.listOf("email"));
                 final FacebookCallback<LoginResult> facebookCallback = (FacebookCallback<LoginResult>)new FacebookCallback<LoginResult>() {
                     public final void onCancel() {
                         final RuntimeException ex = new RuntimeException("Facebook login canceled");
                         final FacebookAuthenticatorImpl facebookAuthenticatorImpl = FacebookAuthenticatorImpl.this;
-                        SurveyUtils.logWarning("Facebook signup error", (Throwable)ex);
+                        LoggingKt.logWarning("Facebook signup error", (Throwable)ex);
                         // Cleared before invoking so the callback can start a new login without
                         // hitting the in-progress check.
                         final Function1<? super String, Unit> pendingCallback = facebookAuthenticatorImpl.pendingCallback;
@@ -81,7 +77,7 @@ public final class FacebookAuthenticatorImpl implements FacebookAuthenticator {
 
                     public final void onError(final FacebookException ex) {
                         final FacebookAuthenticatorImpl facebookAuthenticatorImpl = FacebookAuthenticatorImpl.this;
-                        SurveyUtils.logWarning("Facebook signup error", (Throwable)ex);
+                        LoggingKt.logWarning("Facebook signup error", (Throwable)ex);
                         final Function1<? super String, Unit> pendingCallback = facebookAuthenticatorImpl.pendingCallback;
                         facebookAuthenticatorImpl.pendingCallback = null;
                         if (pendingCallback != null) {
@@ -98,27 +94,12 @@ public final class FacebookAuthenticatorImpl implements FacebookAuthenticator {
                         }
                     }
                 };
-                final LoginManager loginManager = loginButton.getLoginManager();
-                final CallbackManagerImpl callbackManager = this.callbackManager;
-                if (callbackManager instanceof CallbackManagerImpl) {
-                    // Registered under the SDK's request code offset so onActivityResult routes
-                    // the result here.
-                    final int n = FacebookSdk.getCallbackRequestCodeOffset() + 0;
-                    final w_2 loginCallbackAdapter = new w_2(loginManager, facebookCallback);
-                    callbackManager.callbacks.put(n, loginCallbackAdapter);
-                    // Only the first callback manager attached to a button is used; a different
-                    // one only logs a warning.
-                    if (loginButton.callbackManager == null) {
-                        loginButton.callbackManager = callbackManager;
-                    }
-                    else if (loginButton.callbackManager != callbackManager) {
-                        Log.w("com.facebook.login.widget.LoginButton", "You're registering a callback on the one Facebook login button with two different callback managers. It's almost wrong and may cause unexpected results. Only the first callback manager will be used for handling activity result with androidx.");
-                    }
-                    // Clicking the button starts the login flow that the callback above completes.
-                    loginButton.performClick();
-                    return;
-                }
-                throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
+                // Registered on the button, which hands it to its LoginManager under the SDK's
+                // request code, so onActivityResult routes the result here.
+                loginButton.registerCallback(this.callbackManager, facebookCallback);
+                // Clicking the button starts the login flow that the callback above completes.
+                loginButton.performClick();
+                return;
             }
             return;
         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Google sign-in whose result must be passed back through onActivityResult.

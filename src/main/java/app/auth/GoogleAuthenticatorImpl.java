@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.survey.util.SurveyUtils;
+import logging.LoggingKt;
 
-import bp.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -16,9 +16,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoogleAuthenticatorImpl implements GoogleAuthenticator {
     public Function1<? super String, Unit> pendingCallback;
@@ -54,7 +54,7 @@ public final class GoogleAuthenticatorImpl implements GoogleAuthenticator {
             throw new IllegalStateException("Undeliverable GoogleSignInAccount result");
         }
         catch (ApiException e) {
-            SurveyUtils.logWarning("Google signup error", (Throwable)e);
+            LoggingKt.logWarning("Google signup error", (Throwable)e);
             final Function1<? super String, Unit> pendingCallback2 = this.pendingCallback;
             this.pendingCallback = null;
             if (pendingCallback2 != null) {
@@ -74,9 +74,9 @@ public final class GoogleAuthenticatorImpl implements GoogleAuthenticator {
             Intrinsics.checkNotNullExpressionValue((Object)build, "Builder(GoogleSignInOpti\u2026le()\n            .build()");
             final GoogleSignInClient client = GoogleSignIn.getClient(fragmentActivity, build);
             Intrinsics.checkNotNullExpressionValue((Object)client, "getClient(activity, getSignInOptions())");
-            // Signs out first, then GoogleSignInLauncher starts the sign-in intent once that
-            // completes.
-            client.signOut().addOnCompleteListener(new GoogleSignInLauncher(fragmentActivity, client));
+            // Signs out first, then starts the sign-in intent once that completes (the listener
+            // GoogleSignInLauncher, an R8 merge with a data-transport lambda, waits in pending/).
+            client.signOut().addOnCompleteListener(task -> fragmentActivity.startActivityForResult(client.getSignInIntent(), 60613));
             return;
         }
         throw new IllegalStateException("Cannot auth with Google with Google auth in progress");

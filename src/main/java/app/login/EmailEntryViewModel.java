@@ -2,7 +2,7 @@ package app.login;
 
 import app.core5.BaseViewModel;
 import app.routing.RoutingActionsDispatcher;
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.NetworkStatePublisher;
 
 /**

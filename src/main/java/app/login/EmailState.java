@@ -2,7 +2,7 @@ package app.login;
 
 import app.core5.Outcome;
 import app.domain.OperationStatus;
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States emitted by the email entry view model.

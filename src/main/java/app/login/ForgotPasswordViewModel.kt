@@ -1,7 +1,7 @@
 package app.login
 
 import app.diagnostics3.ActionChannel
-import app.coroutines.ToSuccessLambda
+import app.coroutines.asResult
 import app.domain.OperationStatus
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import app.network.NetworkStatePublisher
 import app.routing.RoutingActionsDispatcher
-import usecase.ResetPassword
+import usecase.settings.ResetPassword
 
 internal class ForgotPasswordViewModel constructor(
     private val resetPassword: ResetPassword,
@@ -37,7 +37,7 @@ internal class ForgotPasswordViewModel constructor(
                 // Emits the constructor email once; later edits go through the email state flow,
                 // not this one.
                 ResetEmailFlow(flowOf(initialEmail))
-                    .ToSuccessLambda()
+                    .asResult()
             },
             MutableSharedFlow(),
             false,
@@ -50,7 +50,7 @@ internal class ForgotPasswordViewModel constructor(
                 // Mirrors whether the reset action is running, so the transient state follows each
                 // reset's start and end.
                 ValidityStateFlow(resetter.observe())
-                    .ToSuccessLambda()
+                    .asResult()
             },
             MutableSharedFlow(1, 1, overflow),
             true,
@@ -61,7 +61,7 @@ internal class ForgotPasswordViewModel constructor(
                 // Re-validates on every email edit because it reads the mutable email flow
                 // directly.
                 ValidationResultFlow(EmailValidationFlow(email))
-                    .ToSuccessLambda()
+                    .asResult()
             },
             MutableSharedFlow(1, 1, overflow),
             true,

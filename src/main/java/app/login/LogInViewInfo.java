@@ -1,6 +1,6 @@
 package app.login;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the field values passed when logging in.

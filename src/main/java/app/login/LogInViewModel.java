@@ -2,7 +2,7 @@ package app.login;
 
 import app.core5.BaseViewModel;
 import app.routing.RoutingActionsDispatcher;
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.NetworkStatePublisher;
 
 /**
@@ -26,7 +26,7 @@ public abstract class LogInViewModel extends BaseViewModel<LogInState> {
      */
     public abstract void logIn(LogInViewInfo logInFieldInfo);
 
-    public abstract void onForgotPasswordClicked();
+    public abstract void callToAction();
 
     /**
      * Called with the field that gained focus.
@@ -35,7 +35,7 @@ public abstract class LogInViewModel extends BaseViewModel<LogInState> {
 
     public abstract void onBackClicked();
 
-    public abstract void onUserNameOrEmailChanged(String userNameOrEmail);
+    public abstract void logInWithFacebook(String token);
 
-    public abstract void onPasswordChanged(String password);
+    public abstract void logInWithGoogle(String token);
 }

@@ -3,6 +3,10 @@ package app.login
 import app.routing.RoutingActionsDispatcher
 import app.network.NetworkStatePublisher
 import app.diagnostics3.ActionChannel
+import app.coroutines.asResult
+import app.source.AuthenticationSource
+import app.startup.ScreenResolver
+import app.startup.resolve
 import agency.five.getgreen.shared.network.model.ErrorBodyCode
 import agency.five.getgreen.shared.network.model.NetworkException
 import kotlinx.coroutines.channels.BufferOverflow
@@ -11,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 internal class LogInViewModelImpl(
     private val authenticationSource: AuthenticationSource,
@@ -18,8 +23,8 @@ internal class LogInViewModelImpl(
     routingActionsDispatcher: RoutingActionsDispatcher,
     networkStatePublisher: NetworkStatePublisher,
 ) : LogInViewModel(
-    routingActionsDispatcher = routingActionsDispatcher,
-    networkStatePublisher = networkStatePublisher,
+    routingActionsDispatcher,
+    networkStatePublisher,
 ) {
     private val loginRepository = ActionChannel()
 
@@ -28,32 +33,32 @@ internal class LogInViewModelImpl(
 
     init {
         registerState(
-            ResourceLoader.ActionEvent::class,
-            { loginRepository.observe().mapToSuccess { ResourceLoader.ActionEvent(it) } },
+            LogInState.LogInTransient::class,
+            { loginRepository.observe().map { LogInState.LogInTransient(it) }.asResult() },
             MutableSharedFlow(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST),
             true,
         )
 
         registerState(
-            ResourceLoader.InvalidCredentialsEvent::class,
-            { invalidCredentials.mapToSuccess { ResourceLoader.InvalidCredentialsEvent(it) } },
+            LogInState.CredentialsValidationState::class,
+            { invalidCredentials.map { LogInState.CredentialsValidationState(it) }.asResult() },
             MutableSharedFlow(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST),
             true,
         )
 
         registerState(
-            ResourceLoader.BooleanSuccess::class,
+            LogInState.LogInCallToAction::class,
             {
                 // Log-in is enabled only while no request is busy, both fields are non-blank, and
                 // no invalid-credentials error is showing. For example, busy=false with "a"/""
                 // gives false.
                 combine(
                     loginRepository.observe(),
-                    credentials.distinctMap { !it.userNameOrEmail.isBlank() && !it.password.isBlank() },
+                    credentials.map { !it.userNameOrEmail.isBlank() && !it.password.isBlank() }.distinctUntilChanged(),
                     invalidCredentials,
                 ) { isBusy, isValid, hasInvalidCredentials ->
                     !isBusy && isValid && !hasInvalidCredentials
-                }.distinctUntilChanged().mapToSuccess { ResourceLoader.BooleanSuccess(it) }
+                }.distinctUntilChanged().map { LogInState.LogInCallToAction(it) }.asResult()
             },
             MutableSharedFlow(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST),
             true,
@@ -73,7 +78,7 @@ internal class LogInViewModelImpl(
             .takeIf { userNameOrEmail -> '@' in userNameOrEmail } ?: ""
 
         navigate {
-            it.openWithEmail(userNameOrEmail)
+            it.showForgotPassword(userNameOrEmail)
         }
     }
 
@@ -95,13 +100,12 @@ internal class LogInViewModelImpl(
 
     override fun callToAction() {
         launch {
-            setLoading(true)
-            try {
+            loginRepository.withTransient {
                 try {
                     // On a StateFlow, first() returns the current value at once, so this is the
                     // latest input passed to logIn.
                     val c = credentials.first()
-                    authenticationSource.login(c.userNameOrEmail, c.password)
+                    authenticationSource.changePassword(c.userNameOrEmail, c.password)
 
                     initialScreenResolverSuspending.resolve()
                 } catch (e: RuntimeException) {
@@ -109,18 +113,12 @@ internal class LogInViewModelImpl(
                     // flag. Other runtime failures are swallowed here, and non-runtime exceptions
                     // still propagate past the finally.
                     if (e is NetworkException &&
-                        e.body?.code == ErrorBodyCode.INVALID_CREDENTIALS
+                        e.errorBody?.code == ErrorBodyCode.INVALID_CREDENTIALS
                     ) {
                         invalidCredentials.value = true
                     }
                 }
-            } finally {
-                setLoading(false)
             }
         }
-    }
-
-    suspend fun setLoading(boolean: Boolean) {
-        loginRepository.setBusy(boolean)
     }
 }

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Reflection;
 import app.routing.RoutingActionsDispatcher;
 import app.network.NetworkStatePublisher;
 import app.startup.ScreenResolver;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda for WelcomeViewModel2, registered under the WelcomeViewModel class rather than
@@ -22,17 +24,17 @@ public final class CheckoutViewModelFactory2 extends Lambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // The parameters argument is checked for null but not read. All four dependencies come
         // from the scope.
-        tr.b_2 viewModelFactory = (tr.b_2) obj;
-        qr.a_2 it = (qr.a_2) obj2;
+        Scope viewModelFactory = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(viewModelFactory, "$this$viewModelFactory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The arguments are AuthenticationSource, ScreenResolver, the dispatcher and the network
         // publisher. They are resolved in the order the constructor expects.
         return new WelcomeViewModel2(
-                (AuthenticationSource) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(AuthenticationSource.class), null),
-                (ScreenResolver) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(ScreenResolver.class), null),
-                (RoutingActionsDispatcher) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null),
-                (NetworkStatePublisher) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+                (AuthenticationSource) viewModelFactory.get(Reflection.getOrCreateKotlinClass(AuthenticationSource.class), null, null),
+                (ScreenResolver) viewModelFactory.get(Reflection.getOrCreateKotlinClass(ScreenResolver.class), null, null),
+                (RoutingActionsDispatcher) viewModelFactory.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null),
+                (NetworkStatePublisher) viewModelFactory.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 
     /**

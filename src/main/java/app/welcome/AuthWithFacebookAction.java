@@ -1,21 +1,21 @@
 package app.welcome;
 
-import bp.Unit;
+import kotlin.Unit;
 
 import com.facebook.login.widget.LoginButton;
 
 import app.auth.FacebookAuthenticator;
 import app.binding.LoginScreenBinding;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import np.Intrinsics;
-import np.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Starts Facebook auth using the binding's login button.
  */
-public final class AuthWithFacebookAction extends h_2 implements Function0 {
+public final class AuthWithFacebookAction extends FunctionReferenceImpl implements Function0 {
 
     public AuthWithFacebookAction(Object author) {
         super(0, author, WelcomeFragment.class, "authWithFacebook", "authWithFacebook()V", 0);
@@ -23,14 +23,14 @@ public final class AuthWithFacebookAction extends h_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        WelcomeFragment fragment = (WelcomeFragment)this.h;
+        WelcomeFragment fragment = (WelcomeFragment)this.receiver;
         FacebookAuthenticator authenticator = ((FacebookAuthenticator)fragment.facebookAuth.getValue());
-        b6.a_2 binding = fragment.binding;
+        androidx.viewbinding.ViewBinding binding = fragment.binding;
         // The binding must still be set when the click arrives, or this check throws. Results are
         // routed to EmailChangedHandler.
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         LoginButton button = ((LoginScreenBinding) binding).facebookButton;
-        Intrinsics.e(button, "binding.facebookLoginButton");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.facebookLoginButton");
         authenticator.startAuth(button, new EmailChangedHandler(fragment));
 
         return Unit.INSTANCE;

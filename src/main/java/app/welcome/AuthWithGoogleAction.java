@@ -1,17 +1,17 @@
 package app.welcome;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentActivity;
 
-import bp.Unit;
+import kotlin.Unit;
 
 import app.auth.GoogleAuthenticator;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import np.Intrinsics;
-import np.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AuthWithGoogleAction extends h_2 implements Function0 {
+public final class AuthWithGoogleAction extends FunctionReferenceImpl implements Function0 {
 
     public AuthWithGoogleAction(Object author) {
         super(0, author, WelcomeFragment.class, "authWithGoogle", "authWithGoogle()V", 0);
@@ -23,11 +23,11 @@ public final class AuthWithGoogleAction extends h_2 implements Function0 {
      */
     @Override
     public final Object invoke() {
-        WelcomeFragment fragment = (WelcomeFragment) this.h;
+        WelcomeFragment fragment = (WelcomeFragment) this.receiver;
         GoogleAuthenticator authenticator = (GoogleAuthenticator) fragment.googleAuth.getValue();
         // Throws if the fragment is detached when the click is handled.
-        n_2 activity = fragment.requireActivity();
-        Intrinsics.e(activity, "requireActivity()");
+        FragmentActivity activity = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         authenticator.startSignIn(activity, new PasswordChangedHandler(fragment));
 
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.welcome;
 
-import bp.Unit;
+import kotlin.Unit;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import np.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed to the Facebook sign-in. A null result is ignored, and any other result is cast to String

@@ -1,17 +1,17 @@
 package app.welcome;
 
-import bp.Unit;
+import kotlin.Unit;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import np.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.welcome2.WelcomeViewModel;
 
 /**
  * Click target that calls logIn on the view model it was bound with.
  */
-public final class LogInAction extends h_2 implements Function0 {
+public final class LogInAction extends FunctionReferenceImpl implements Function0 {
 
     public LogInAction(WelcomeViewModel handler) {
         super(0, handler, WelcomeViewModel.class, "logIn", "logIn()V", 0);
@@ -19,7 +19,7 @@ public final class LogInAction extends h_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((WelcomeViewModel) this.h).logIn();
+        ((WelcomeViewModel) this.receiver).logIn();
         return Unit.INSTANCE;
     }
 

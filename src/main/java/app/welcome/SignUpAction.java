@@ -1,17 +1,17 @@
 package app.welcome;
 
-import bp.Unit;
+import kotlin.Unit;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import np.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.welcome2.WelcomeViewModel;
 
 /**
  * Click target that calls signUp on the view model it was bound with.
  */
-public final class SignUpAction extends h_2 implements Function0 {
+public final class SignUpAction extends FunctionReferenceImpl implements Function0 {
 
     public SignUpAction(WelcomeViewModel handler) {
         super(0, handler, WelcomeViewModel.class, "signUp", "signUp()V", 0);
@@ -19,7 +19,7 @@ public final class SignUpAction extends h_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((WelcomeViewModel) this.h).signUp();
+        ((WelcomeViewModel) this.receiver).signUp();
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.auth.FacebookAuthenticator;
 import app.auth.GoogleAuthenticator;
@@ -32,13 +32,13 @@ import com.facebook.login.widget.LoginButton;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mp.Function0;
-import mp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
-import np.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class WelcomeFragment extends BaseFragment {
 
@@ -46,7 +46,7 @@ public final class WelcomeFragment extends BaseFragment {
      * Inflates fragment_welcome without a parent. Every listed child must be present, or an
      * exception is thrown.
      */
-    public static final class FragmentWelcomeBindingInflater extends h_2 implements Function1 {
+    public static final class FragmentWelcomeBindingInflater extends FunctionReferenceImpl implements Function1 {
 
         public static final FragmentWelcomeBindingInflater INSTANCE = new FragmentWelcomeBindingInflater();
 
@@ -56,45 +56,45 @@ public final class WelcomeFragment extends BaseFragment {
         }
 
         public final LoginScreenBinding invoke(LayoutInflater p0) {
-            Intrinsics.f(p0, "p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             View view = p0.inflate(eco.getgreen.R.layout.fragment_welcome, (ViewGroup) null, false);
             // missingId is advanced before each lookup, so the failure path reports the first ID
             // that was not found.
             int missingId = eco.getgreen.R.id.continueWithEmail_button;
-            Button contButtonV = (Button) dq.j_2.R(view, eco.getgreen.R.id.continueWithEmail_button);
+            Button contButtonV = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, eco.getgreen.R.id.continueWithEmail_button);
             if (contButtonV != null) {
                 missingId = eco.getgreen.R.id.facebook_button;
-                ImageView icV = (ImageView) dq.j_2.R(view, eco.getgreen.R.id.facebook_button);
+                ImageView icV = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, eco.getgreen.R.id.facebook_button);
                 if (icV != null) {
                     missingId = eco.getgreen.R.id.facebook_login_button;
-                    LoginButton fbButtonV = (LoginButton) dq.j_2.R(view, eco.getgreen.R.id.facebook_login_button);
+                    LoginButton fbButtonV = (LoginButton) androidx.viewbinding.ViewBindings.findChildViewById(view, eco.getgreen.R.id.facebook_login_button);
                     if (fbButtonV != null) {
                         missingId = eco.getgreen.R.id.google_button;
-                        ImageView gbV = (ImageView) dq.j_2.R(view, eco.getgreen.R.id.google_button);
+                        ImageView gbV = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, eco.getgreen.R.id.google_button);
                         if (gbV != null) {
                             missingId = eco.getgreen.R.id.or_text;
-                            TextView orV = (TextView) dq.j_2.R(view, eco.getgreen.R.id.or_text);
+                            TextView orV = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, eco.getgreen.R.id.or_text);
                             if (orV != null) {
                                 missingId = eco.getgreen.R.id.privacyAndPolicy_text;
-                                TextView termsV = (TextView) dq.j_2.R(view, eco.getgreen.R.id.privacyAndPolicy_text);
+                                TextView termsV = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, eco.getgreen.R.id.privacyAndPolicy_text);
                                 if (termsV != null) {
                                     missingId = eco.getgreen.R.id.screenDivider_left;
-                                    View slV = dq.j_2.R(view, eco.getgreen.R.id.screenDivider_left);
+                                    View slV = androidx.viewbinding.ViewBindings.findChildViewById(view, eco.getgreen.R.id.screenDivider_left);
                                     if (slV != null) {
                                         missingId = eco.getgreen.R.id.screenDivider_right;
-                                        View srV = dq.j_2.R(view, eco.getgreen.R.id.screenDivider_right);
+                                        View srV = androidx.viewbinding.ViewBindings.findChildViewById(view, eco.getgreen.R.id.screenDivider_right);
                                         if (srV != null) {
                                             missingId = eco.getgreen.R.id.signIn;
-                                            TextView signIn = (TextView) dq.j_2.R(view, eco.getgreen.R.id.signIn);
+                                            TextView signIn = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, eco.getgreen.R.id.signIn);
                                             if (signIn != null) {
                                                 missingId = eco.getgreen.R.id.social;
-                                                ConstraintLayout socialV = (ConstraintLayout) dq.j_2.R(view, eco.getgreen.R.id.social);
+                                                ConstraintLayout socialV = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, eco.getgreen.R.id.social);
                                                 if (socialV != null) {
                                                     missingId = eco.getgreen.R.id.subtitle;
-                                                    TextView subTitleV = (TextView) dq.j_2.R(view, eco.getgreen.R.id.subtitle);
+                                                    TextView subTitleV = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, eco.getgreen.R.id.subtitle);
                                                     if (subTitleV != null) {
                                                         missingId = eco.getgreen.R.id.welcome_title;
-                                                        TextView titleV = (TextView) dq.j_2.R(view, eco.getgreen.R.id.welcome_title);
+                                                        TextView titleV = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, eco.getgreen.R.id.welcome_title);
                                                         if (titleV != null) {
                                                             // The divider, or_text, social and title views are
                                                             // only checked for presence and are not stored in
@@ -127,58 +127,58 @@ public final class WelcomeFragment extends BaseFragment {
         return (WelcomeViewModel) this.viewModel.getValue();
     }
 
-    public final bp.k_2 loadingDialog = ag.a_2.g(new LoadingDialogProvider());
-    public final bp.f_2 viewModel = ag.a_2.f(1, new WelcomeViewModelProvider(this));
+    public final kotlin.Lazy loadingDialog = kotlin.LazyKt.lazy(new LoadingDialogProvider());
+    public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new WelcomeViewModelProvider(this));
     /**
      * The auth providers are created in the constructor, after the field initialisers above have
      * run. All of them are lazy, so nothing resolves until first use.
      */
-    public final bp.f_2 googleAuth;
-    public final bp.f_2 facebookAuth;
-    public final bp.k_2 grassColor = ag.a_2.g(new GrassColorProvider());
+    public final kotlin.Lazy googleAuth;
+    public final kotlin.Lazy facebookAuth;
+    public final kotlin.Lazy grassColor = kotlin.LazyKt.lazy(new GrassColorProvider());
 
     public WelcomeFragment() {
         super(FragmentWelcomeBindingInflater.INSTANCE);
-        this.googleAuth = ag.a_2.f(1, new GoogleAuthProvider(this));
-        this.facebookAuth = ag.a_2.f(1, new FacebookAuthProvider(this));
+        this.googleAuth = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new GoogleAuthProvider(this));
+        this.facebookAuth = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new FacebookAuthProvider(this));
     }
 
     @Override
-    public final void bindView(b6.a_2 $this$bindView) {
+    public final void bindView(androidx.viewbinding.ViewBinding $this$bindView) {
         LoginScreenBinding $this$with = (LoginScreenBinding) $this$bindView;
         TextView textView = $this$with.termsText;
         SpannableStringBuilder spannable = new SpannableStringBuilder();
         spannable.append(getString(eco.getgreen.R.string.by_continuing_you_agree));
         String string = getString(eco.getgreen.R.string.terms_and_conditions);
-        Intrinsics.e(string, "getString(R.string.terms_and_conditions)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.terms_and_conditions)");
         appendLink(spannable, string, new ShowTermsOfUseAction(getViewModel()));
         spannable.append(getString(eco.getgreen.R.string.and));
         String string2 = getString(eco.getgreen.R.string.privacy_policy);
-        Intrinsics.e(string2, "getString(R.string.privacy_policy)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.privacy_policy)");
         appendLink(spannable, string2, new ShowPrivacyPolicyAction(getViewModel()));
         textView.setText(spannable);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         Button button = $this$with.continueButton;
-        Intrinsics.e(button, "continueWithEmailButton");
+        Intrinsics.checkNotNullExpressionValue(button, "continueWithEmailButton");
         setOnClick(button, new SignUpAction(getViewModel()));
         TextView textView2 = $this$with.footerText;
-        Intrinsics.e(textView2, "signIn");
+        Intrinsics.checkNotNullExpressionValue(textView2, "signIn");
         setOnClick(textView2, new LogInAction(getViewModel()));
         ImageView imageView = $this$with.logo;
         // The strings passed to these checks name the facebook/google buttons, while the fields
         // read are logo and banner. Which view gets which action is decided by the binding fields.
-        Intrinsics.e(imageView, "facebookButton");
+        Intrinsics.checkNotNullExpressionValue(imageView, "facebookButton");
         setOnClick(imageView, new AuthWithFacebookAction(this));
         ImageView imageView2 = $this$with.banner;
-        Intrinsics.e(imageView2, "googleButton");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "googleButton");
         setOnClick(imageView2, new AuthWithGoogleAction(this));
     }
 
     @Override
     public final void render(Outcome viewState) {
-        Intrinsics.f(viewState, "viewState");
-        if (viewState instanceof WelcomeViewState.WelcomeLoading) {
-            if (((WelcomeViewState.WelcomeLoading) viewState).loading) {
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
+        if (viewState instanceof WelcomeViewState.Transient) {
+            if (((WelcomeViewState.Transient) viewState).isTransient) {
                 ((ProgressDialog) this.loadingDialog.getValue()).show();
             } else {
                 ((ProgressDialog) this.loadingDialog.getValue()).dismiss();
@@ -215,7 +215,7 @@ public final class WelcomeFragment extends BaseFragment {
 
         @Override
         public void onClick(View widget) {
-            Intrinsics.f(widget, "widget");
+            Intrinsics.checkNotNullParameter(widget, "widget");
             // Cancels any pending input events on the view before running the callback.
             widget.cancelPendingInputEvents();
             this.callback.invoke();
@@ -223,7 +223,7 @@ public final class WelcomeFragment extends BaseFragment {
 
         @Override
         public void updateDrawState(TextPaint ds) {
-            Intrinsics.f(ds, "ds");
+            Intrinsics.checkNotNullParameter(ds, "ds");
             // Removes the default link underline and keeps the other draw state.
             ds.setUnderlineText(false);
         }
@@ -258,17 +258,17 @@ public final class WelcomeFragment extends BaseFragment {
     }
 
     public static final class WelcomeViewModelProvider extends Lambda implements Function0 {
-        public final j0_2 $this_viewModels;
+        public final ViewModelStoreOwner $this_viewModels;
 
-        public WelcomeViewModelProvider(j0_2 $this_viewModels2) {
+        public WelcomeViewModelProvider(ViewModelStoreOwner $this_viewModels2) {
             super(0);
             this.$this_viewModels = $this_viewModels2;
         }
 
         @Override
         public final WelcomeViewModel invoke() {
-            np.d_2 viewModelClass = Reflection.a(WelcomeViewModel.class);
-            return (WelcomeViewModel) gr.c_2.a(this.$this_viewModels, viewModelClass, null);
+            kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(WelcomeViewModel.class);
+            return (WelcomeViewModel) org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModels, null, viewModelClass, null);
         }
     }
 
@@ -282,7 +282,7 @@ public final class WelcomeFragment extends BaseFragment {
 
         @Override
         public final GoogleAuthenticator invoke() {
-            return (GoogleAuthenticator) gk.v_2.l(this.$this_inject).a(null, Reflection.a(GoogleAuthenticator.class), null);
+            return (GoogleAuthenticator) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.getOrCreateKotlinClass(GoogleAuthenticator.class), null, null);
         }
     }
 
@@ -296,7 +296,7 @@ public final class WelcomeFragment extends BaseFragment {
 
         @Override
         public final FacebookAuthenticator invoke() {
-            return (FacebookAuthenticator) gk.v_2.l(this.$this_inject).a(null, Reflection.a(FacebookAuthenticator.class), null);
+            return (FacebookAuthenticator) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.getOrCreateKotlinClass(FacebookAuthenticator.class), null, null);
         }
     }
 }

@@ -20,15 +20,15 @@ class WelcomeViewModel extends BaseViewModel<WelcomeViewState> {
     Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
   }
 
-  public abstract void retry();
+  public abstract void logIn();
 
-  public abstract void start();
+  public abstract void showPrivacyPolicy();
 
-  public abstract void setFilter(@NotNull String filter);
+  public abstract void showTermsOfUse();
 
-  public abstract void setQuery(@NotNull String query);
+  public abstract void signUp();
 
-  public abstract void stop();
+  public abstract void onEmailChanged(@NotNull String token);
 
-  public abstract void reset();
+  public abstract void onPasswordChanged(@NotNull String token);
 }

@@ -1,6 +1,6 @@
 package app.welcome2
 
-import flows.toSafeFlow
+import app.coroutines.asResult
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import logging.logWarning
@@ -8,6 +8,7 @@ import app.routing.RoutingActionsDispatcher
 import app.network.NetworkStatePublisher
 import app.source.AuthenticationSource
 import app.startup.ScreenResolver
+import app.startup.resolve
 import app.diagnostics3.ActionChannel
 
 class WelcomeViewModel2(
@@ -16,20 +17,20 @@ class WelcomeViewModel2(
     routingActionsDispatcher: RoutingActionsDispatcher,
     networkStatePublisher: NetworkStatePublisher,
 ) : WelcomeViewModel(routingActionsDispatcher, networkStatePublisher) {
-    private val welcomeState = ActionChannel<Boolean>()
+    private val welcomeState = ActionChannel()
 
     init {
         // Replay one with drop-oldest keeps just the latest loading flag for a late subscriber,
         // and emitting never suspends.
         registerState(
-            WelcomeViewState.WelcomeLoading::class,
-            { WelcomeSuccessFlow(welcomeState.observe()).toSafeFlow() },
+            WelcomeViewState.Transient::class,
+            { WelcomeSuccessFlow(welcomeState.observe()).asResult() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true,
         )
     }
 
-    override fun showLogIn() = navigate { uiEvents ->
+    override fun logIn() = navigate { uiEvents ->
         uiEvents.showLogIn()
     }
 
@@ -37,39 +38,37 @@ class WelcomeViewModel2(
         uiEvents.showPrivacyPolicy(false)
     }
 
-    override fun showTermsAndConditions() = navigate { uiEvents ->
+    override fun showTermsOfUse() = navigate { uiEvents ->
         uiEvents.showTermsOfUse(false)
     }
 
-    override fun showCreateAccount() = navigate { uiEvents ->
+    override fun signUp() = navigate { uiEvents ->
         uiEvents.showCreateAccount()
     }
 
-    override fun signUpWithFacebook(token: String) = launch {
-        try {
-            // Raising the flag first means the spinner is already shown while login and screen
-            // resolution run.
-            welcomeState.send(true)
-            // This path calls logout with the token, unlike the Google path, which calls login.
-            authenticationSource.logout(token)
-            initialScreenResolverSuspending.resolve()
-        } catch (e: RuntimeException) {
-            logWarning("social sign up failed", e)
-        } finally {
-            // Runs on success, on a logged failure and on cancellation, so loading never stays on.
-            welcomeState.send(false)
+    override fun onEmailChanged(token: String) = launch {
+        // Raising the flag first means the spinner is already shown while login and screen
+        // resolution run; it drops on success, on a logged failure and on cancellation, so
+        // loading never stays on.
+        welcomeState.withTransient {
+            try {
+                // This path calls logout with the token, unlike the Google path, which calls login.
+                authenticationSource.logout(token)
+                initialScreenResolverSuspending.resolve()
+            } catch (e: RuntimeException) {
+                logWarning("social sign up failed", e)
+            }
         }
     }
 
-    override fun signUpWithGoogle(token: String) = launch {
-        try {
-            welcomeState.send(true)
-            authenticationSource.login(token)
-            initialScreenResolverSuspending.resolve()
-        } catch (e: RuntimeException) {
-            logWarning("social sign up failed", e)
-        } finally {
-            welcomeState.send(false)
+    override fun onPasswordChanged(token: String) = launch {
+        welcomeState.withTransient {
+            try {
+                authenticationSource.login(token)
+                initialScreenResolverSuspending.resolve()
+            } catch (e: RuntimeException) {
+                logWarning("social sign up failed", e)
+            }
         }
     }
 }

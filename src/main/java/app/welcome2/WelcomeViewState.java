@@ -1,7 +1,7 @@
 package app.welcome2;
 
 import app.core5.Outcome;
-import app.items.ToStringUtils;
+import app.domain.StringBuilders;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -16,7 +16,7 @@ public abstract class WelcomeViewState extends Outcome {
 
     @Override
     public final @NotNull String toString() {
-      return ToStringUtils.appendAndClose(new StringBuilder("Transient(isTransient="), isTransient, ')');
+      return StringBuilders.appendSuffixed(new StringBuilder("Transient(isTransient="), isTransient, ')');
     }
 
     @Override

@@ -7,10 +7,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
 
-import utils.AppUtils;
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
 
 /**
- * Hides the soft keyboard on callback d, using the view the provider returns at that moment.
+ * Hides the soft keyboard when the owner stops, using the view the provider returns at that
+ * moment (the body of AppUtils.hideKeyboard, whose holder app/util4/AppUtils waits in pending/).
  */
 public final class KeyboardHidingLifecycleObserver implements DefaultLifecycleObserver {
 	public final Function0<View> viewProvider;
@@ -20,7 +22,10 @@ public final class KeyboardHidingLifecycleObserver implements DefaultLifecycleOb
 	}
 
 	@Override
-	public final void d(LifecycleOwner owner) {
-		AppUtils.hideKeyboard(viewProvider.invoke());
+	public final void onStop(LifecycleOwner owner) {
+		View view = viewProvider.invoke();
+		view.clearFocus();
+		((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
+				.hideSoftInputFromWindow(view.getWindowToken(), 0);
 	}
 }

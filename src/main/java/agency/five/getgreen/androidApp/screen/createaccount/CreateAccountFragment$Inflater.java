@@ -18,12 +18,12 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import eco.getgreen.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class CreateAccountFragment$Inflater extends FunctionReferenceImpl implements Function1 {
     public static final CreateAccountFragment$Inflater INSTANCE = new CreateAccountFragment$Inflater();
@@ -36,51 +36,51 @@ public final class CreateAccountFragment$Inflater extends FunctionReferenceImpl 
         View view = inflater.inflate(R.layout.fragment_create_account, null, false);
         // Tracks the id being looked up so a missing view can be reported
         int id = R.id.back_button;
-        ImageButton backButton = (ImageButton) ViewLookup.findChildViewById(view, R.id.back_button);
+        ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.back_button);
         if (backButton != null) {
             id = R.id.continue_button;
-            Button continueButton = (Button) ViewLookup.findChildViewById(view, R.id.continue_button);
+            Button continueButton = (Button) ViewBindings.findChildViewById(view, R.id.continue_button);
             if (continueButton != null) {
                 id = R.id.email;
-                EditText email = (EditText) ViewLookup.findChildViewById(view, R.id.email);
+                EditText email = (EditText) ViewBindings.findChildViewById(view, R.id.email);
                 if (email != null) {
                     id = R.id.email_error_label;
-                    TextView emailErrorLabel = (TextView) ViewLookup.findChildViewById(view, R.id.email_error_label);
+                    TextView emailErrorLabel = (TextView) ViewBindings.findChildViewById(view, R.id.email_error_label);
                     if (emailErrorLabel != null) {
                         id = R.id.email_label;
                         // Some views are only checked for presence and are not kept in the
                         // binding.
-                        if ((TextView) ViewLookup.findChildViewById(view, R.id.email_label) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.email_label) != null) {
                             id = R.id.first_name;
-                            EditText firstName = (EditText) ViewLookup.findChildViewById(view, R.id.first_name);
+                            EditText firstName = (EditText) ViewBindings.findChildViewById(view, R.id.first_name);
                             if (firstName != null) {
                                 id = R.id.first_name_error_label;
-                                TextView firstNameErrorLabel = (TextView) ViewLookup.findChildViewById(view, R.id.first_name_error_label);
+                                TextView firstNameErrorLabel = (TextView) ViewBindings.findChildViewById(view, R.id.first_name_error_label);
                                 if (firstNameErrorLabel != null) {
                                     id = R.id.first_name_label;
-                                    if ((TextView) ViewLookup.findChildViewById(view, R.id.first_name_label) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.first_name_label) != null) {
                                         id = R.id.password;
-                                        TextInputEditText password = (TextInputEditText) ViewLookup.findChildViewById(view,
+                                        TextInputEditText password = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                 R.id.password);
                                         if (password != null) {
                                             id = R.id.password_error_label;
-                                            TextView passwordErrorLabel = (TextView) ViewLookup.findChildViewById(view,
+                                            TextView passwordErrorLabel = (TextView) ViewBindings.findChildViewById(view,
                                                     R.id.password_error_label);
                                             if (passwordErrorLabel != null) {
                                                 id = R.id.password_label;
-                                                if ((TextView) ViewLookup.findChildViewById(view, R.id.password_label)
+                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.password_label)
                                                         != null) {
                                                     id = R.id.password_layout;
-                                                    if ((TextInputLayout) ViewLookup.findChildViewById(view,
+                                                    if ((TextInputLayout) ViewBindings.findChildViewById(view,
                                                             R.id.password_layout) != null) {
                                                         id = R.id.scrollView;
-                                                        if ((ScrollView) ViewLookup.findChildViewById(view, R.id.scrollView)
+                                                        if ((ScrollView) ViewBindings.findChildViewById(view, R.id.scrollView)
                                                                 != null) {
                                                             id = R.id.title;
-                                                            if ((TextView) ViewLookup.findChildViewById(view, R.id.title)
+                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.title)
                                                                     != null) {
                                                                 id = R.id.toolbar;
-                                                                if ((ConstraintLayout) ViewLookup.findChildViewById(view,
+                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(view,
                                                                         R.id.toolbar) != null) {
                                                                     // The root is assumed to be a LinearLayout; a
                                                                     // different root type in the layout would fail this

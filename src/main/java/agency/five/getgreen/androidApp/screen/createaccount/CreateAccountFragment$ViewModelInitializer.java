@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import createaccount.CreateAccountViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.KClass;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import viewmodel.ViewModelResolver;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 /**
  * Resolves CreateAccountViewModel against the fragment as store owner, so the instance follows
@@ -28,6 +28,6 @@ public final class CreateAccountFragment$ViewModelInitializer extends Lambda imp
     public final Object invoke() {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CreateAccountViewModel.class);
         // No qualifier is passed, so the default definition for the class is resolved.
-        return ViewModelResolver.getViewModel(owner, viewModelClass, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, viewModelClass, null);
     }
 }

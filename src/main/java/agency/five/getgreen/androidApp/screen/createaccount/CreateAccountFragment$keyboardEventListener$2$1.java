@@ -5,11 +5,10 @@ import agency.five.getgreen.androidApp.observer.KeyboardEventListener;
 import android.view.View;
 import android.widget.Button;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core2.TaskRunnable;
 
-import viewutils.ViewExtensions;
+import androidx.core.view.ViewKt;
 
 /**
  * Keeps the continue button in step with the soft keyboard while the create-account screen is
@@ -28,7 +27,7 @@ public final class CreateAccountFragment$keyboardEventListener$2$1 extends Keybo
         View continueButton = CreateAccountFragment.getBinding(fragment).continueButton;
         // The change to the button is posted, so it runs after the current layout pass rather than
         // during the keyboard callback.
-        continueButton.post(new TaskRunnable(continueButton, 1));
+        continueButton.post(() -> ViewKt.setGone(continueButton, true));
     }
 
     @Override
@@ -36,6 +35,6 @@ public final class CreateAccountFragment$keyboardEventListener$2$1 extends Keybo
         Button continueButton = CreateAccountFragment.getBinding(fragment).continueButton;
         Intrinsics.checkNotNullExpressionValue(continueButton, "binding.continueButton");
         // Shows the button again once the keyboard closes.
-        ViewExtensions.show(continueButton);
+        ViewKt.setVisible(continueButton, true);
     }
 }

@@ -16,19 +16,18 @@ import createaccount.CreateAccountViewState;
 import createaccount.FieldType;
 import createaccount.ValidationError;
 
-import delegates.Lazies;
+import kotlin.LazyKt;
 
 import eco.getgreen.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lazy.LazyHolder;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import listeners.BackClickAction;
 import listeners.ContinueClickAction;
@@ -37,28 +36,28 @@ import listeners.FieldTextWatcher;
 import app.core5.BaseViewModel;
 import app.core5.Outcome;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewExtensions;
+import androidx.core.view.ViewKt;
 
 /**
  * Sign-up form with first name, email and password fields, whose error labels and continue button
  * follow the view state.
  */
 public final class CreateAccountFragment extends BaseFragment {
-    public final LazyValue progressDialog;
-    public final LazyHolder viewModel;
-    public final LazyValue keyboardEventListener$delegate;
-    public final LazyValue keyboardHidingObserver$delegate;
+    public final Lazy progressDialog;
+    public final Lazy viewModel;
+    public final Lazy keyboardEventListener$delegate;
+    public final Lazy keyboardHidingObserver$delegate;
 
     public CreateAccountFragment() {
         super(CreateAccountFragment$Inflater.INSTANCE);
         // Each of these is built on first use; the keyboard ones read the binding, so they must
         // not be touched before the view is bound.
-        progressDialog = Lazies.lazy(new ProgressDialogInitializer());
-        viewModel = Lazies.lazy(1, new CreateAccountFragment$ViewModelInitializer(this));
-        keyboardEventListener$delegate = Lazies.lazy(new KeyboardEventListenerInitializer());
-        keyboardHidingObserver$delegate = Lazies.lazy(new HidingObserverInitializer());
+        progressDialog = LazyKt.lazy(new ProgressDialogInitializer());
+        viewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new CreateAccountFragment$ViewModelInitializer(this));
+        keyboardEventListener$delegate = LazyKt.lazy(new KeyboardEventListenerInitializer());
+        keyboardHidingObserver$delegate = LazyKt.lazy(new HidingObserverInitializer());
     }
 
     public static final FragmentCreateAccountBinding getBinding(CreateAccountFragment fragment) {
@@ -73,7 +72,7 @@ public final class CreateAccountFragment extends BaseFragment {
         FragmentCreateAccountBinding binding = (FragmentCreateAccountBinding) viewBinding;
         ImageButton backButton = binding.backButton;
         Intrinsics.checkNotNullExpressionValue(backButton, "backButton");
-        LazyHolder viewModelLazy = this.viewModel;
+        Lazy viewModelLazy = this.viewModel;
         // Both click actions forward to the same view model, which is created on first access.
         setOnClick(backButton, new BackClickAction((CreateAccountViewModel) viewModelLazy.getValue()));
         Button continueButton = binding.continueButton;
@@ -137,13 +136,13 @@ public final class CreateAccountFragment extends BaseFragment {
             binding.firstName.setActivated(hasNameError);
             TextView firstNameErrorLabel = binding.firstNameErrorLabel;
             Intrinsics.checkNotNullExpressionValue(firstNameErrorLabel, "firstNameErrorLabel");
-            ViewExtensions.setVisible(firstNameErrorLabel, hasNameError);
+            ViewKt.setVisible(firstNameErrorLabel, hasNameError);
 
             boolean hasEmailError = emailError != null;
             binding.email.setActivated(hasEmailError);
             TextView emailErrorLabel = binding.emailErrorLabel;
             Intrinsics.checkNotNullExpressionValue(emailErrorLabel, "emailErrorLabel");
-            ViewExtensions.setVisible(emailErrorLabel, hasEmailError);
+            ViewKt.setVisible(emailErrorLabel, hasEmailError);
             int messageCase;
             if (emailError == null) {
                 messageCase = -1;
@@ -166,12 +165,12 @@ public final class CreateAccountFragment extends BaseFragment {
             binding.password.setActivated(hasPasswordError);
             TextView passwordErrorLabel = binding.passwordErrorLabel;
             Intrinsics.checkNotNullExpressionValue(passwordErrorLabel, "passwordErrorLabel");
-            ViewExtensions.setVisible(passwordErrorLabel, hasPasswordError);
+            ViewKt.setVisible(passwordErrorLabel, hasPasswordError);
             return;
         }
-        if (viewState instanceof CreateAccountViewState.Loading) {
-            boolean isLoading = ((CreateAccountViewState.Loading) viewState).isLoading;
-            LazyValue dialogLazy = progressDialog;
+        if (viewState instanceof CreateAccountViewState.Transient) {
+            boolean isLoading = ((CreateAccountViewState.Transient) viewState).isTransient;
+            Lazy dialogLazy = progressDialog;
             // The same dialog instance is reused for every show and dismiss.
             if (isLoading) {
                 ((ProgressDialog) dialogLazy.getValue()).show();
@@ -179,15 +178,15 @@ public final class CreateAccountFragment extends BaseFragment {
                 ((ProgressDialog) dialogLazy.getValue()).dismiss();
             }
         } else {
-            if (!(viewState instanceof CreateAccountViewState.ContinueButtonState)) {
+            if (!(viewState instanceof CreateAccountViewState.CallToAction)) {
                 // Any other view state type is rejected so a new state cannot be silently ignored.
                 throw new NoWhenBranchMatchedException();
             }
             ViewBinding currentBinding = this.binding;
             Intrinsics.checkNotNull(currentBinding);
             FragmentCreateAccountBinding binding = (FragmentCreateAccountBinding) currentBinding;
-            CreateAccountViewState.ContinueButtonState buttonState = (CreateAccountViewState.ContinueButtonState) viewState;
-            binding.continueButton.setEnabled(buttonState.isEnabled);
+            CreateAccountViewState.CallToAction buttonState = (CreateAccountViewState.CallToAction) viewState;
+            binding.continueButton.setEnabled(buttonState.enabled);
         }
     }
 

@@ -2,9 +2,9 @@ package agency.five.getgreen.androidApp.screen.createaccount;
 
 import binding.FragmentCreateAccountBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Lazily returns the binding's root view for the keyboard listener.

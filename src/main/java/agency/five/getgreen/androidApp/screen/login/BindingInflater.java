@@ -10,63 +10,63 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import databinding.FragmentForgotPasswordBinding;
+import app.binding.SearchBarBinding;
 
 import eco.getgreen.R;
 
-import np.h_2;
-import np.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates fragment_forgot_password and checks that every required child view exists before
  * building the binding.
  */
-public final class BindingInflater extends h_2 implements l_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(1, FragmentForgotPasswordBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lagency/five/getgreen/androidApp/databinding/FragmentForgotPasswordBinding;", 0);
+        super(1, SearchBarBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lagency/five/getgreen/androidApp/databinding/SearchBarBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        j_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached; the fragment attaches the root.
         View inflate = layoutInflater.inflate(R.layout.fragment_forgot_password, null, false);
         // i always holds the id being checked, so the failure message names the first missing
         // view.
         int i = R.id.back_button;
-        ImageButton imageButton = (ImageButton) dq.j_2.R(inflate, R.id.back_button);
+        ImageButton imageButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.back_button);
         if (imageButton != null) {
             i = R.id.divider;
             // divider, email_label and title are only checked for presence and are not kept in the
             // binding.
-            if (dq.j_2.R(inflate, R.id.divider) != null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.divider) != null) {
                 i = R.id.email;
-                EditText editText = (EditText) dq.j_2.R(inflate, R.id.email);
+                EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.email);
                 if (editText != null) {
                     i = R.id.email_group;
-                    Group group = (Group) dq.j_2.R(inflate, R.id.email_group);
+                    Group group = (Group) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.email_group);
                     if (group != null) {
                         i = R.id.email_label;
-                        if ((TextView) dq.j_2.R(inflate, R.id.email_label) != null) {
+                        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.email_label) != null) {
                             i = R.id.error_message;
-                            TextView textView2 = (TextView) dq.j_2.R(inflate, R.id.error_message);
+                            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.error_message);
                             if (textView2 != null) {
                                 i = R.id.message;
-                                TextView textView3 = (TextView) dq.j_2.R(inflate, R.id.message);
+                                TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.message);
                                 if (textView3 != null) {
                                     i = R.id.reset_password;
-                                    Button button = (Button) dq.j_2.R(inflate, R.id.reset_password);
+                                    Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.reset_password);
                                     if (button != null) {
                                         i = R.id.title;
-                                        if ((TextView) dq.j_2.R(inflate, R.id.title) != null) {
+                                        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.title) != null) {
                                             // The root is cast to ConstraintLayout, so the layout
                                             // root must stay that type.
-                                            return new FragmentForgotPasswordBinding((ConstraintLayout) inflate, imageButton, editText, group, textView2, textView3, button);
+                                            return new SearchBarBinding((ConstraintLayout) inflate, imageButton, editText, group, textView2, textView3, button);
                                         }
                                     }
                                 }

@@ -4,11 +4,11 @@ import agency.five.getgreen.androidApp.observer.KeyboardEventListener;
 
 import android.widget.Button;
 
-import app.login.bindings.TaskRunnable;
+import androidx.core.view.ViewKt;
 
-import databinding.FragmentForgotPasswordBinding;
+import app.binding.SearchBarBinding;
 
-import np.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyboard listener for the forgot-password screen; it reads the fragment's binding, so it must
@@ -26,22 +26,22 @@ public final class ForgotPasswordFragment$keyboardEventListener$2$1 extends Keyb
     public final void onKeyboardClosed() {
         int i = ForgotPasswordFragment.UNSET;
         Object obj = this.fragment.binding;
-        j_2.c(obj);
-        Button button = ((FragmentForgotPasswordBinding) obj).resetPassword;
-        j_2.e(button, "binding.resetPassword");
+        Intrinsics.checkNotNull(obj);
+        Button button = ((SearchBarBinding) obj).applyButton;
+        Intrinsics.checkNotNullExpressionValue(button, "binding.resetPassword");
         // Called with the reset button once the keyboard closes, undoing what the open path
         // queued.
-        yc.a_2.v(button);
+        ViewKt.setVisible(button, true);
     }
 
     @Override // agency.five.getgreen.androidApp.observer.KeyboardEventListener
     public final void onKeyboardOpened() {
         int i = ForgotPasswordFragment.UNSET;
         Object obj = this.fragment.binding;
-        j_2.c(obj);
-        Button button = ((FragmentForgotPasswordBinding) obj).resetPassword;
-        // Posted so the work runs after the current layout pass, when the keyboard has resized the
-        // root view.
-        button.post(new TaskRunnable(0, button, this.fragment));
+        Intrinsics.checkNotNull(obj);
+        Button button = ((SearchBarBinding) obj).applyButton;
+        // Posted so the button hides after the current layout pass, when the keyboard has resized
+        // the root view.
+        button.post(() -> ViewKt.setGone(button, true));
     }
 }

@@ -15,7 +15,7 @@ import app.login.bindings.GoBackAction;
 import app.login.bindings.LoginInputWatcher;
 import app.login.bindings.ResetPasswordAction;
 
-import databinding.FragmentForgotPasswordBinding;
+import app.binding.SearchBarBinding;
 
 import app.domain.OperationStatus;
 
@@ -26,7 +26,8 @@ import kotlin.NoWhenBranchMatchedException;
 import app.login.EmailEntryViewModel;
 import app.login.EmailState;
 
-import np.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.core5.BaseViewModel;
 import app.core5.Outcome;
@@ -37,18 +38,18 @@ import app.core5.Outcome;
  */
 public final class ForgotPasswordFragment extends BaseFragment {
     public static final int UNSET = 0;
-    public final bp.f_2 viewModel;
-    public final bp.k_2 progressDialog;
-    public final bp.k_2 keyboardEventListener;
-    public final bp.k_2 keyboardHidingObserver;
+    public final kotlin.Lazy viewModel;
+    public final kotlin.Lazy progressDialog;
+    public final kotlin.Lazy keyboardEventListener;
+    public final kotlin.Lazy keyboardHidingObserver;
 
     public ForgotPasswordFragment() {
         super(BindingInflater.INSTANCE);
         InitialEmailProvider initialEmailProvider = new InitialEmailProvider(this);
         // The initial email comes from fragment arguments, so the view model can only be built
         // once arguments are set.
-        this.viewModel = ag.a_2.f(1, new ViewModelFactory(this, initialEmailProvider));
-        final class ProgressDialogProvider extends np.l_2 implements mp.a_2 {
+        this.viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelFactory(this, initialEmailProvider));
+        final class ProgressDialogProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             public ProgressDialogProvider() {
                 super(0);
             }
@@ -61,17 +62,17 @@ public final class ForgotPasswordFragment extends BaseFragment {
             }
         }
         // Created lazily because requireContext() fails before the fragment is attached.
-        this.progressDialog = ag.a_2.g(new ProgressDialogProvider());
+        this.progressDialog = kotlin.LazyKt.lazy(new ProgressDialogProvider());
         // Lazy so the binding exists when first read; getValue() before onViewBound would fail the
         // binding check.
-        final class KeyboardListenerProvider extends np.l_2 implements mp.a_2 {
+        final class KeyboardListenerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 int i = ForgotPasswordFragment.UNSET;
                 ForgotPasswordFragment forgotPasswordFragment = ForgotPasswordFragment.this;
                 Object obj = forgotPasswordFragment.binding;
-                j_2.c(obj);
-                RootViewGetter rootViewGetter = new RootViewGetter(((FragmentForgotPasswordBinding) obj));
+                Intrinsics.checkNotNull(obj);
+                RootViewGetter rootViewGetter = new RootViewGetter(((SearchBarBinding) obj));
                 return new ForgotPasswordFragment$keyboardEventListener$2$1(forgotPasswordFragment, rootViewGetter);
             }
 
@@ -79,8 +80,8 @@ public final class ForgotPasswordFragment extends BaseFragment {
                 super(0);
             }
         }
-        this.keyboardEventListener = ag.a_2.g(new KeyboardListenerProvider());
-        final class KeyboardObserverProvider extends np.l_2 implements mp.a_2 {
+        this.keyboardEventListener = kotlin.LazyKt.lazy(new KeyboardListenerProvider());
+        final class KeyboardObserverProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             public KeyboardObserverProvider() {
                 super(0);
             }
@@ -92,7 +93,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
         }
         // The observer gets a provider rather than the root view itself, so it reads the current
         // binding each time.
-        this.keyboardHidingObserver = ag.a_2.g(new KeyboardObserverProvider());
+        this.keyboardHidingObserver = kotlin.LazyKt.lazy(new KeyboardObserverProvider());
     }
 
     @Override // app.viewjob.BaseFragment
@@ -101,64 +102,64 @@ public final class ForgotPasswordFragment extends BaseFragment {
     }
 
     @Override // app.viewjob.BaseFragment
-    public final void bindView(b6.a_2 viewBinding) {
-        FragmentForgotPasswordBinding forgotPasswordBinding = (FragmentForgotPasswordBinding) viewBinding;
-        ImageButton imageButton = forgotPasswordBinding.backButton;
-        j_2.e(imageButton, "backButton");
+    public final void bindView(androidx.viewbinding.ViewBinding viewBinding) {
+        SearchBarBinding forgotPasswordBinding = (SearchBarBinding) viewBinding;
+        ImageButton imageButton = forgotPasswordBinding.clearButton;
+        Intrinsics.checkNotNullExpressionValue(imageButton, "backButton");
         setOnClick(imageButton, new GoBackAction((EmailEntryViewModel) this.viewModel.getValue()));
-        Button button = forgotPasswordBinding.resetPassword;
-        j_2.e(button, "resetPassword");
+        Button button = forgotPasswordBinding.applyButton;
+        Intrinsics.checkNotNullExpressionValue(button, "resetPassword");
         setOnClick(button, new ResetPasswordAction((EmailEntryViewModel) this.viewModel.getValue()));
-        TextView editText = forgotPasswordBinding.email;
-        j_2.e(editText, "email");
+        TextView editText = forgotPasswordBinding.searchInput;
+        Intrinsics.checkNotNullExpressionValue(editText, "email");
         editText.addTextChangedListener(new LoginInputWatcher(this));
         // Both lazy values are created here, after binding, so the listener captures this view's
         // root.
-        getLifecycle().a((ForgotPasswordFragment$keyboardEventListener$2$1) this.keyboardEventListener.getValue());
-        getLifecycle().a((KeyboardHidingLifecycleObserver) this.keyboardHidingObserver.getValue());
+        getLifecycle().addObserver((ForgotPasswordFragment$keyboardEventListener$2$1) this.keyboardEventListener.getValue());
+        getLifecycle().addObserver((KeyboardHidingLifecycleObserver) this.keyboardHidingObserver.getValue());
     }
 
     @Override // app.viewjob.BaseFragment
     public final void render(Outcome viewState) {
         ProgressDialog progressDialog;
         EmailState emailState = (EmailState) viewState;
-        j_2.f(emailState, "viewState");
+        Intrinsics.checkNotNullParameter(emailState, "viewState");
         if (emailState instanceof EmailState.EmailCallToAction) {
             EmailState.EmailCallToAction emailCallToAction = (EmailState.EmailCallToAction) emailState;
             Object obj = this.binding;
-            j_2.c(obj);
-            ((FragmentForgotPasswordBinding) obj).resetPassword.setEnabled(emailCallToAction.isEnabled);
+            Intrinsics.checkNotNull(obj);
+            ((SearchBarBinding) obj).applyButton.setEnabled(emailCallToAction.isEnabled);
         } else if (emailState instanceof EmailState.InitialEmailState) {
             EmailState.InitialEmailState initialEmailState = (EmailState.InitialEmailState) emailState;
             Object obj2 = this.binding;
-            j_2.c(obj2);
-            ((FragmentForgotPasswordBinding) obj2).email.setText(initialEmailState.email);
+            Intrinsics.checkNotNull(obj2);
+            ((SearchBarBinding) obj2).searchInput.setText(initialEmailState.email);
         } else if (emailState instanceof EmailState.EmailStatus) {
             EmailState.EmailStatus emailStatus = (EmailState.EmailStatus) emailState;
             Object obj3 = this.binding;
-            j_2.c(obj3);
-            FragmentForgotPasswordBinding forgotPasswordBinding = (FragmentForgotPasswordBinding) obj3;
-            Group group = forgotPasswordBinding.emailGroup;
-            j_2.e(group, "binding.emailGroup");
+            Intrinsics.checkNotNull(obj3);
+            SearchBarBinding forgotPasswordBinding = (SearchBarBinding) obj3;
+            Group group = forgotPasswordBinding.filterGroup;
+            Intrinsics.checkNotNullExpressionValue(group, "binding.emailGroup");
             OperationStatus operationStatus = emailStatus.status;
             OperationStatus operationStatus2 = OperationStatus.SUCCESS;
             // Visibility 0 is VISIBLE and 8 is GONE: the email form hides only on SUCCESS, and the
             // message shows only then.
             group.setVisibility(operationStatus != operationStatus2 ? 0 : 8);
-            TextView textView = forgotPasswordBinding.message;
-            j_2.e(textView, "binding.message");
+            TextView textView = forgotPasswordBinding.countLabel;
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.message");
             boolean z = true;
             textView.setVisibility(operationStatus == operationStatus2 ? 0 : 8);
             // The success text is filled even when hidden, using whatever email is currently in
             // the field.
-            forgotPasswordBinding.message.setText(getString(R.string.reset_password_message_template, new Object[]{forgotPasswordBinding.email.getText()}));
-            TextView textView2 = forgotPasswordBinding.errorMessage;
-            j_2.e(textView2, "binding.errorMessage");
+            forgotPasswordBinding.countLabel.setText(getString(R.string.reset_password_message_template, new Object[]{forgotPasswordBinding.searchInput.getText()}));
+            TextView textView2 = forgotPasswordBinding.resultsLabel;
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.errorMessage");
             OperationStatus operationStatus3 = OperationStatus.AUTH_TYPE_NOT_SUPPORTED;
             OperationStatus operationStatus4 = OperationStatus.INVALID_USER_NAME_EMAIL;
             operationStatus.getClass();
             // The error label shows only for AUTH_TYPE_NOT_SUPPORTED or INVALID_USER_NAME_EMAIL.
-            if (!ok.b_2.s(new OperationStatus[]{operationStatus3, operationStatus4}).contains(operationStatus)) {
+            if (!kotlin.collections.ArraysKt.asList(new OperationStatus[]{operationStatus3, operationStatus4}).contains(operationStatus)) {
                 z = false;
             }
             textView2.setVisibility(z ? 0 : 8);
@@ -167,11 +168,11 @@ public final class ForgotPasswordFragment extends BaseFragment {
             int ordinal = operationStatus.ordinal();
             String str = null;
             if (ordinal == 2) {
-                str = getString(R.string.reset_password_error_message_1_template, new Object[]{forgotPasswordBinding.email.getText()});
+                str = getString(R.string.reset_password_error_message_1_template, new Object[]{forgotPasswordBinding.searchInput.getText()});
             } else if (ordinal == 3) {
-                str = getString(R.string.reset_password_error_message_2_template, new Object[]{forgotPasswordBinding.email.getText()});
+                str = getString(R.string.reset_password_error_message_2_template, new Object[]{forgotPasswordBinding.searchInput.getText()});
             }
-            forgotPasswordBinding.errorMessage.setText(str);
+            forgotPasswordBinding.resultsLabel.setText(str);
         } else if (emailState instanceof EmailState.EmailTransient) {
             // The progress dialog is shown while the state is transient and dismissed otherwise;
             // both paths use the same lazy dialog.

@@ -1,8 +1,8 @@
 package agency.five.getgreen.androidApp.screen.login;
 
-import np.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class InitialEmailProvider extends l_2 implements mp.a_2 {
+public final class InitialEmailProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ForgotPasswordFragment fragment;
 
     public InitialEmailProvider(ForgotPasswordFragment forgotPasswordFragment) {
@@ -14,6 +14,6 @@ public final class InitialEmailProvider extends l_2 implements mp.a_2 {
     public final Object invoke() {
         // requireArguments() throws when no arguments were set; a missing INITIAL_EMAIL_KEY yields
         // a null string.
-        return ji.a_2.m(this.fragment.requireArguments().getString("INITIAL_EMAIL_KEY"));
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment.requireArguments().getString("INITIAL_EMAIL_KEY"));
     }
 }

@@ -2,15 +2,15 @@ package agency.five.getgreen.androidApp.screen.login;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.FragmentForgotPasswordBinding;
+import app.binding.SearchBarBinding;
 
-import np.j_2;
-import np.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the fragment's current binding on every call instead of holding one binding.
  */
-public final class RootViewProvider extends l_2 implements mp.a_2 {
+public final class RootViewProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ForgotPasswordFragment fragment;
 
     public RootViewProvider(ForgotPasswordFragment forgotPasswordFragment) {
@@ -23,9 +23,9 @@ public final class RootViewProvider extends l_2 implements mp.a_2 {
         int i = ForgotPasswordFragment.UNSET;
         Object obj = this.fragment.binding;
         // Fails if called while the view is not bound, for example after the view is destroyed.
-        j_2.c(obj);
-        ConstraintLayout constraintLayout = ((FragmentForgotPasswordBinding) obj).root;
-        j_2.e(constraintLayout, "binding.root");
+        Intrinsics.checkNotNull(obj);
+        ConstraintLayout constraintLayout = ((SearchBarBinding) obj).root;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         return constraintLayout;
     }
 }

@@ -1,22 +1,23 @@
 package agency.five.getgreen.androidApp.screen.login;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.login.EmailEntryViewModel;
 
-import np.d_2;
-import np.l_2;
-import np.y_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 /**
  * Resolves EmailEntryViewModel for the given owner, passing the initial email as creation
  * parameters.
  */
-public final class ViewModelFactory extends l_2 implements mp.a_2 {
-    public final j0_2 owner;
-    public final mp.a_2 parametersProvider;
+public final class ViewModelFactory extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final ViewModelStoreOwner owner;
+    public final kotlin.jvm.functions.Function0 parametersProvider;
 
-    public ViewModelFactory(j0_2 owner, final InitialEmailProvider initialEmailProvider) {
+    public ViewModelFactory(ViewModelStoreOwner owner, final InitialEmailProvider initialEmailProvider) {
         super(0);
         this.owner = owner;
         this.parametersProvider = initialEmailProvider;
@@ -24,9 +25,9 @@ public final class ViewModelFactory extends l_2 implements mp.a_2 {
 
     @Override
     public final Object invoke() {
-        d_2 viewModelClass = y_2.a(EmailEntryViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(EmailEntryViewModel.class);
         // The parameters provider is handed on without being called, so the arguments are read
         // only when needed.
-        return gr.c_2.a(this.owner, viewModelClass, this.parametersProvider);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, viewModelClass, this.parametersProvider);
     }
 }

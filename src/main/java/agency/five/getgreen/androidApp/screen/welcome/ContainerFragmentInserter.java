@@ -23,9 +23,9 @@ public final class ContainerFragmentInserter extends Lambda implements Function1
 
         FragmentTransaction transaction = (FragmentTransaction) value;
         Intrinsics.checkNotNullParameter(transaction, "$this$inTransaction");
-        // Op code 1 is an add; the null tag means the fragment can only be found by its container
+        // The null tag means the fragment can only be found by its container
         // id.
-        transaction.doAddOp(R.id.main_container, new WelcomeFragment(), null, 1);
+        transaction.add(R.id.main_container, new WelcomeFragment(), null);
         return transaction;
     }
 

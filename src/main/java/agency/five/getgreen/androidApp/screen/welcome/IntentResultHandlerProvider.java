@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.auth.GoogleAuthenticator;
 
-import app.helpers.EventUtils;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,9 +25,9 @@ public final class IntentResultHandlerProvider extends Lambda implements Functio
 
         // The null qualifier and null parameters ask for the default GoogleAuthenticator
         // definition.
-        return EventUtils.getKoin(callbacks).get(
-                null,
+        return ComponentCallbackExtKt.getKoin(callbacks).get(
                 Reflection.getOrCreateKotlinClass(GoogleAuthenticator.class),
+                null,
                 null);
     }
 

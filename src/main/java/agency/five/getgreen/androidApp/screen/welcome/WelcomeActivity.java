@@ -12,11 +12,11 @@ import app.viewjob.BindingActivity;
 
 import app.binding.ActivityContainerBinding;
 
-import delegates.LazyDelegates;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.ModeLazy;
+import kotlin.Lazy;
 
 import app.core2.FragmentHelpersKt;
 
@@ -29,11 +29,11 @@ public final class WelcomeActivity extends BindingActivity<ActivityContainerBind
      * Both authenticators are fetched lazily, on first use, so neither is built before a result
      * arrives.
      */
-    public final ModeLazy intentResultHandler
-            = LazyDelegates.lazyWithMode(1, new IntentResultHandlerProvider(this));
+    public final Lazy intentResultHandler
+            = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new IntentResultHandlerProvider(this));
 
-    public final ModeLazy activityResultHandler
-            = LazyDelegates.lazyWithMode(1, new ActivityResultHandlerProvider(this));
+    public final Lazy activityResultHandler
+            = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ActivityResultHandlerProvider(this));
 
 
     public WelcomeActivity() {
