@@ -1,5 +1,14 @@
 package app.core4;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.collections.CollectionsKt;
+
 import app.service.AppService;
 
 import kotlin.Unit;
@@ -13,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class DiModule {
 
-  public static final pr.a_2 module = ok.b_2.n(ModuleConfig.INSTANCE);
+  public static final Module module = org.koin.dsl.ModuleKt.module(false, false, ModuleConfig.INSTANCE);
 
   /**
    * Configuration block applied to the module; it adds one definition and returns Unit.
@@ -27,16 +36,16 @@ public final class DiModule {
 
     @Override
     public final Object invoke(Object receiver) {
-      pr.a_2 module = (pr.a_2) receiver;
+      Module module = (Module) receiver;
       Intrinsics.checkNotNullParameter(module, "$this$module");
       ServiceFactory factory = ServiceFactory.INSTANCE;
-      mr.c_2 options = module.a(false);
-      rr.b_2 scopeQualifier = module.a;
+      Options options = module.makeOptions(false, false);
+      Qualifier scopeQualifier = module.getRootScope();
       // The definition binds AppService to ServiceFactory under the module's scope qualifier, with
       // no name qualifier.
-      mr.a_2 definition = new mr.a_2<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AppService.class), null, factory, 1, options);
+      BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AppService.class), null, factory, Kind.Single, CollectionsKt.emptyList(), options, new Properties());
       // Registration happens here; without it AppService would not be resolvable from this module.
-      j4.a_2.d(module.d, definition);
+      ModuleKt.addDefinition(module.getDefinitions(), definition);
       return Unit.INSTANCE;
     }
   }

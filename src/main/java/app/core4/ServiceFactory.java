@@ -1,5 +1,8 @@
 package app.core4;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import app.service.AppServiceImpl;
 
 import kotlin.jvm.functions.Function2;
@@ -15,8 +18,8 @@ public final class ServiceFactory extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object receiver, Object params) {
-    tr.b_2 scope = (tr.b_2) receiver;
-    qr.a_2 parameters = (qr.a_2) params;
+    Scope scope = (Scope) receiver;
+    DefinitionParameters parameters = (DefinitionParameters) params;
     Intrinsics.checkNotNullParameter(scope, "\u0024this\u0024single");
     Intrinsics.checkNotNullParameter(parameters, "it");
     return new AppServiceImpl();

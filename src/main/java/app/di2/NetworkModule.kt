@@ -4,6 +4,7 @@ package app.di2
 
 import app.core5.ApiConfig
 import app.profile.logout.AccessTokenSource
+import app.profile.logout.LogOutUseCase
 import app.storage3.SecureStorage
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
@@ -63,6 +64,7 @@ val module = module {
     single<ReviewsFaqApi>(definition = TokenRefreshClientDefinition14.INSTANCE)
     single<PartnersApi>(definition = TokenRefreshClientDefinition15.INSTANCE)
     single<AccessTokenSource>(definition = AuthRepositoryDefinition.INSTANCE)
+    single<LogOutUseCase>(definition = ApiServiceDefinition.INSTANCE)
     single<StandaloneService>(definition = SimpleServiceDefinition.INSTANCE)
 }
 

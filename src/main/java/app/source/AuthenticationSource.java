@@ -13,7 +13,7 @@ import app.domain.OperationStatus;
 public interface AuthenticationSource {
     MutableStateFlow<Boolean> getSessionState();
 
-    Unit getCurrentUser();
+    Unit logOut();
 
     Object changePassword(String str, String str2, Continuation<? super Unit> continuation);
 

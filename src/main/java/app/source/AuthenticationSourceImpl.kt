@@ -8,9 +8,9 @@ import agency.five.getgreen.shared.network.model.account.ResetPasswordBody
 import agency.five.getgreen.shared.network.model.account.SignUpBody
 import agency.five.getgreen.shared.securestorage.model.Tokens
 import app.domain.OperationStatus
-import app.auth.SocialProvider
-import app.storage.PartnerIdStorage
-import app.storage.SecureStorage
+import app.storage3.PartnerStorage
+import app.storage3.SecureStorage
+import auth.OAuthProvider
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import network.api.AuthApi
@@ -20,7 +20,7 @@ class AuthenticationSourceImpl(
     private val signUpApi: SignUpApi,
     private val authenticationApi: AuthApi,
     private val secureStorage: SecureStorage,
-    private val partnerIdStorage: PartnerIdStorage,
+    private val partnerIdStorage: PartnerStorage,
 ) : AuthenticationSource {
     /**
      * The session starts as logged in whenever tokens are already stored, with no server check.
@@ -29,15 +29,15 @@ class AuthenticationSourceImpl(
 
     override suspend fun register(token: String) {
         // Empty strings are passed as the flavour and partner IDs.
-        logInSocial(SocialProvider.FACEBOOK, token, "", "")
+        logInSocial(OAuthProvider.FACEBOOK, token, "", "")
     }
 
     override suspend fun login(token: String) {
-        signUpSocial(SocialProvider.GOOGLE, token, "", "")
+        signUpSocial(OAuthProvider.GOOGLE, token, "", "")
     }
 
     override suspend fun logout(token: String) {
-        signUpSocial(SocialProvider.FACEBOOK, token, "", "")
+        signUpSocial(OAuthProvider.FACEBOOK, token, "", "")
     }
 
     override suspend fun changePassword(key: String, password: String) {
@@ -51,7 +51,7 @@ class AuthenticationSourceImpl(
      * Clears the stored tokens and sets the session state to false, so observers see a logged-out
      * state.
      */
-    override fun getCurrentUser() {
+    override fun logOut() {
         secureStorage.clearTokens()
         loggedInState.value = false
     }
@@ -64,7 +64,7 @@ class AuthenticationSourceImpl(
             } catch (exception: NetworkException) {
                 // Only these two error codes become statuses. Any other NetworkException is
                 // rethrown and reaches the outer catch, which returns it as a failed Result.
-                when (exception.body?.code) {
+                when (exception.errorBody?.code) {
                     ErrorBodyCode.AUTH_TYPE_NOT_SUPPORTED -> OperationStatus.AUTH_TYPE_NOT_SUPPORTED
                     ErrorBodyCode.INVALID_USER_NAME_EMAIL -> OperationStatus.INVALID_USER_NAME_EMAIL
                     else -> throw exception
@@ -82,7 +82,7 @@ class AuthenticationSourceImpl(
     }
 
     override suspend fun verifyEmail(token: String) {
-        logInSocial(SocialProvider.GOOGLE, token, "", "")
+        logInSocial(OAuthProvider.GOOGLE, token, "", "")
     }
 
     override suspend fun updateProfile(username: String, email: String?, password: String?) {
@@ -94,12 +94,12 @@ class AuthenticationSourceImpl(
         saveSession(response)
     }
 
-    private suspend fun logInSocial(provider: SocialProvider, token: String, flavorId: String, partnerId: String) {
+    private suspend fun logInSocial(provider: OAuthProvider, token: String, flavorId: String, partnerId: String) {
         val authResponse = authenticationApi.authenticateWithProvider(
-            provider = provider,
-            socialToken = token,
-            flavourId = flavorId,
-            partnerId = partnerId
+            provider,
+            token,
+            flavorId,
+            partnerId
         )
         saveSession(authResponse)
     }
@@ -110,20 +110,20 @@ class AuthenticationSourceImpl(
      */
     private fun saveSession(authResponse: AuthenticationResponse) {
         secureStorage.saveTokens(Tokens(authResponse.accessToken, authResponse.refreshToken))
-        secureStorage.saveUserGuid(authResponse.userGuid)
+        secureStorage.saveGuid(authResponse.userGuid)
         loggedInState.value = true
     }
 
-    private suspend fun signUpSocial(provider: SocialProvider, token: String, flavourId: String, partnerId: String) {
+    private suspend fun signUpSocial(provider: OAuthProvider, token: String, flavourId: String, partnerId: String) {
         // The stored partner ID goes out as partnerUserId, while the partnerId argument is sent
         // separately.
         val savedPartnerId = partnerIdStorage.getPartnerId()
         val authResponse = signUpApi.signUpWithProvider(
-            provider = provider,
-            socialToken = token,
-            flavourId = flavourId,
-            partnerId = partnerId,
-            partnerUserId = savedPartnerId
+            provider,
+            token,
+            flavourId,
+            partnerId,
+            savedPartnerId
         )
         // Cleared only after a successful sign-up, as in updateProfile.
         partnerIdStorage.setPartnerId(null)

@@ -1,32 +1,32 @@
 package app.source;
 
-import app.session.BranchSession;
-import app.storage.FirstTimeStorage;
+import app.storage3.FlowStorage;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.b1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds four flags that only ever move to true; each is seeded from storage at construction and
  * saved back to storage on the matching mark call.
  */
 public final class FirstTimeSourceImpl implements ActionsStore {
-    public final b1_2 introDone;
-    public final b1_2 onboardingDone;
-    public final b1_2 tutorialDone;
-    public final FirstTimeStorage storage;
-    public final b1_2 welcomeDone;
+    public final MutableStateFlow introDone;
+    public final MutableStateFlow onboardingDone;
+    public final MutableStateFlow tutorialDone;
+    public final FlowStorage storage;
+    public final MutableStateFlow welcomeDone;
 
-    public FirstTimeSourceImpl(FirstTimeStorage firstTimeStorage) {
+    public FirstTimeSourceImpl(FlowStorage firstTimeStorage) {
         Intrinsics.checkNotNullParameter(firstTimeStorage, "firstTimeStorage");
         this.storage = firstTimeStorage;
-        // Field names do not line up with the storage getters: introDone starts from
-        // isOnboardingDone, tutorialDone from isIntroDone, and so on. Follow the setter methods
-        // below, not the names.
-        this.introDone = BranchSession.stateOf(firstTimeStorage.isOnboardingDone());
-        this.onboardingDone = BranchSession.stateOf(firstTimeStorage.isWelcomeDone());
-        this.welcomeDone = BranchSession.stateOf(firstTimeStorage.isTutorialDone());
-        this.tutorialDone = BranchSession.stateOf(firstTimeStorage.isIntroDone());
+        // Field names do not line up with the storage flags: introDone is the onboarding flag,
+        // onboardingDone the questionnaire, welcomeDone the questionnaire popup and tutorialDone
+        // the first activated action. Each is seeded from the flag its mark method writes.
+        this.introDone = StateFlowKt.MutableStateFlow(firstTimeStorage.isOnboardingDone());
+        this.onboardingDone = StateFlowKt.MutableStateFlow(firstTimeStorage.isQuestionnaireShown());
+        this.welcomeDone = StateFlowKt.MutableStateFlow(firstTimeStorage.isQuestionnairePopupShown());
+        this.tutorialDone = StateFlowKt.MutableStateFlow(firstTimeStorage.isActionActivated());
     }
 
     @Override // app.source.ActionsStore
@@ -34,44 +34,44 @@ public final class FirstTimeSourceImpl implements ActionsStore {
         // The in-memory flag is set before storage is written, so observers see true even if the
         // storage write then throws.
         this.tutorialDone.setValue(Boolean.TRUE);
-        this.storage.markTutorialDone();
+        this.storage.markActionActivated();
         return Unit.INSTANCE;
     }
 
     @Override // app.source.ActionsStore
     public final Unit refreshActions() {
         this.onboardingDone.setValue(Boolean.TRUE);
-        this.storage.markOnboardingDone();
+        this.storage.markQuestionnaireShown();
         return Unit.INSTANCE;
     }
 
     @Override // app.source.ActionsStore
     public final Unit dismissAction() {
         this.welcomeDone.setValue(Boolean.TRUE);
-        this.storage.markWelcomeDone();
+        this.storage.markQuestionnairePopupShown();
         return Unit.INSTANCE;
     }
 
     @Override // app.source.ActionsStore
-    public final b1_2 observeActions() {
+    public final MutableStateFlow observeActions() {
         // Observers get the live state object, not a snapshot, so later setValue calls reach them.
         return this.tutorialDone;
     }
 
     @Override // app.source.ActionsStore
-    public final b1_2 observePopular() {
+    public final MutableStateFlow observePopular() {
         return this.onboardingDone;
     }
 
     @Override // app.source.ActionsStore
-    public final b1_2 observeRecommended() {
+    public final MutableStateFlow observeRecommended() {
         return this.introDone;
     }
 
     @Override // app.source.ActionsStore
     public final Unit resetActions() {
         this.introDone.setValue(Boolean.TRUE);
-        this.storage.markIntroDone();
+        this.storage.markOnboardingDone();
         return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package app.source
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
-import app.flows.createReplayFlow
-import app.storage.LocationTrackingStorage
+import app.coroutines.createReplayFlow
+import app.storage3.LocationStorage
 
 class LocationTrackingSourceImpl(
-    private val locationTrackingStorage: LocationTrackingStorage,
+    private val locationTrackingStorage: LocationStorage,
 ) : FlagSource {
     private val trackingEnabledState = createReplayFlow<Boolean>()
 
     // Emits the stored flag first, then every later change.
     private val locationTrackingEnabledFlow = trackingEnabledState.onStart {
-        emit(locationTrackingStorage.getFlag())
+        emit(locationTrackingStorage.isLocationEnabled())
     }
 
     override fun observeFlag(): Flow<Boolean> = locationTrackingEnabledFlow
@@ -22,7 +22,7 @@ class LocationTrackingSourceImpl(
      * still reads the new value in onStart.
      */
     override suspend fun setFlag(isOn: Boolean) {
-        locationTrackingStorage.setFlag(isOn)
+        locationTrackingStorage.setLocationEnabled(isOn)
         trackingEnabledState.emit(isOn)
     }
 }

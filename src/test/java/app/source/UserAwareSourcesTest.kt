@@ -164,7 +164,7 @@ class UserAwareSourcesTest {
     /** Only the session state, which the user-aware sources read. */
     private fun sessionOnly(state: MutableStateFlow<Boolean>) = object : AuthenticationSource {
         override fun getSessionState() = state
-        override fun getCurrentUser() = Unit
+        override fun logOut() = Unit
         override suspend fun changePassword(str: String, str2: String) = TODO()
         override suspend fun login(str: String) = TODO()
         override suspend fun logout(str: String) = TODO()

@@ -1,8 +1,11 @@
 package app.di.core;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
 public final class CoreModule {
     /**
      * Built once at class load from the declaration lambda below.
      */
-    public static final pr.a_2 coreModule = ok.b_2.n(CoreModuleDeclaration.INSTANCE);
+    public static final Module coreModule = ModuleKt.module(false, false, CoreModuleDeclaration.INSTANCE);
 }

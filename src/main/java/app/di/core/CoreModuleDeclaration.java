@@ -1,5 +1,14 @@
 package app.di.core;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.collections.CollectionsKt;
+
 import app.foreground.ForegroundStatePublisher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,17 +25,17 @@ public final class CoreModuleDeclaration extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $this$module) {
-        pr.a_2 module = (pr.a_2) $this$module;
+        Module module = (Module) $this$module;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         DefaultDefinition definition = DefaultDefinition.INSTANCE;
-        mr.c_2 options = module.a(false);
-        rr.b_2 rootScope = module.a;
+        Options options = module.makeOptions(false, false);
+        Qualifier rootScope = module.getRootScope();
         // Binds the publisher interface, not the implementation class, so lookups must ask for
         // ForegroundStatePublisher. The definition ignores its arguments.
-        mr.a_2 beanDefinition = new mr.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(ForegroundStatePublisher.class), null, definition, 1, options);
+        BeanDefinition beanDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ForegroundStatePublisher.class), null, definition, Kind.Single, CollectionsKt.emptyList(), options, new Properties());
         // Adds the definition to the module's set; a second binding for the same type would go
         // into the same set.
-        j4.a_2.d(module.d, beanDefinition);
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.di.modules;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
 public final class DataModule {
     /**
      * Built once at class load from the declaration below.
      */
-    public static final pr.a_2 dataModule = ok.b_2.n(DataModuleDeclaration.INSTANCE);
+    public static final Module dataModule = ModuleKt.module(false, false, DataModuleDeclaration.INSTANCE);
 }

@@ -1,5 +1,6 @@
 package app.di.modules;
 
+import org.koin.core.scope.Scope;
 import app.source.LocationTrackingSourceImpl;
 import app.storage3.LocationStorage;
 import kotlin.jvm.functions.Function2;
@@ -19,10 +20,10 @@ public final class MapperFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        tr.b_2 scope = (tr.b_2) $this$single;
+        Scope scope = (Scope) $this$single;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs a LocationStorage binding in a loaded module, or creation fails at lookup.
-        return new LocationTrackingSourceImpl((LocationStorage) scope.a(null, Reflection.getOrCreateKotlinClass(LocationStorage.class), null));
+        return new LocationTrackingSourceImpl((LocationStorage) scope.get(Reflection.getOrCreateKotlinClass(LocationStorage.class), null, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.di.modules;
 
+import org.koin.core.scope.Scope;
 import app.source.AuthenticationSourceImpl;
 import app.storage3.PartnerStorage;
 import app.storage3.SecureStorage;
@@ -22,11 +23,11 @@ public final class PresenterFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        tr.b_2 scope = (tr.b_2) $this$single;
+        Scope scope = (Scope) $this$single;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Four lookups in order: SignUpApi, AuthApi, SecureStorage, PartnerStorage. A missing
         // binding for any one stops creation.
-        return new AuthenticationSourceImpl((SignUpApi) scope.a(null, Reflection.getOrCreateKotlinClass(SignUpApi.class), null), (AuthApi) scope.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null), (SecureStorage) scope.a(null, Reflection.getOrCreateKotlinClass(SecureStorage.class), null), (PartnerStorage) scope.a(null, Reflection.getOrCreateKotlinClass(PartnerStorage.class), null));
+        return new AuthenticationSourceImpl((SignUpApi) scope.get(Reflection.getOrCreateKotlinClass(SignUpApi.class), null, null), (AuthApi) scope.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null), (SecureStorage) scope.get(Reflection.getOrCreateKotlinClass(SecureStorage.class), null, null), (PartnerStorage) scope.get(Reflection.getOrCreateKotlinClass(PartnerStorage.class), null, null));
     }
 }

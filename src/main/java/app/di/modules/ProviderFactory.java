@@ -1,5 +1,6 @@
 package app.di.modules;
 
+import org.koin.core.scope.Scope;
 import app.source.FirstTimeSourceImpl;
 import app.storage3.FlowStorage;
 import kotlin.jvm.functions.Function2;
@@ -19,10 +20,10 @@ public final class ProviderFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        tr.b_2 scope = (tr.b_2) $this$single;
+        Scope scope = (Scope) $this$single;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs a FlowStorage binding in a loaded module, or creation fails at lookup.
-        return new FirstTimeSourceImpl((FlowStorage) scope.a(null, Reflection.getOrCreateKotlinClass(FlowStorage.class), null));
+        return new FirstTimeSourceImpl((FlowStorage) scope.get(Reflection.getOrCreateKotlinClass(FlowStorage.class), null, null));
     }
 }

@@ -1,16 +1,23 @@
 package app.di.modules2;
 
-import bp.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import fcm.token.FcmTokenHandler;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import pr.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Registers the FcmTokenHandler definition on the module; stateless and shared through INSTANCE.
@@ -25,13 +32,13 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
-        Intrinsics.f(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         AppServiceFactory appServiceFactory = AppServiceFactory.INSTANCE;
-        mr.c_2 options = module.a(false);
-        rr.b_2 scopeQualifier = module.a;
+        Options options = module.makeOptions(false, false);
+        Qualifier scopeQualifier = module.getRootScope();
         // The handler is registered under the FcmTokenHandler interface type, not the
         // implementation type, so lookups must ask for that interface.
-        j4.a_2.d(module.d, new mr.a_2<>(scopeQualifier, Reflection.a(FcmTokenHandler.class), null, appServiceFactory, 1, options));
-        return Unit.a;
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FcmTokenHandler.class), null, appServiceFactory, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+        return Unit.INSTANCE;
     }
 }

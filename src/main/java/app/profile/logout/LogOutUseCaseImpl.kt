@@ -19,7 +19,7 @@ class LogOutUseCaseImpl(
         // Routing is dispatched on the main dispatcher; the sign-out step runs on the caller's
         // context.
         withContext(Dispatchers.Main) {
-            routingActionsDispatcher.dispatch(Navigator::clearAllAndShowSignUp)
+            routingActionsDispatcher.dispatch(Navigator::restartToWelcome)
         }
     }
 }
