@@ -1,0 +1,132 @@
+package app.welcome
+
+import agency.five.getgreen.androidApp.screen.welcome.WelcomeActivity
+import agency.five.getgreen.shared.network.model.account.SignUpBody
+import android.util.Base64
+import android.view.View
+import android.widget.TextView
+import app.core5.Outcome
+import app.login.LogInState
+import app.login.LogInViewInfo
+import app.login.LogInViewModel
+import app.source.AuthenticationSource
+import eco.getgreen.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import network.api.SignUpApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Logging in through the log-in view model (its screen is not in the tree) and resetting a
+ * password on the forgot-password screen it opens, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LogInTest {
+    private lateinit var program: SignInTestProgram
+    private val states = mutableListOf<Outcome>()
+    private val scope = CoroutineScope(Dispatchers.Main)
+    private lateinit var viewModel: LogInViewModel
+
+    @Before
+    fun start() {
+        program = SignInTestProgram()
+        runBlocking {
+            GlobalContext.get().get<SignUpApi>().signUp(SignUpBody("Robin", EMAIL, PASSWORD, null))
+        }
+        viewModel = GlobalContext.get().get()
+        scope.launch { viewModel.viewState.collect { states += it } }
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        program.stop()
+    }
+
+    @Test
+    fun loggingInWithEmailAndPasswordShowsTheInitialScreen() {
+        viewModel.logIn(LogInViewInfo(EMAIL, PASSWORD))
+        program.waitUntil { LogInState.LogInCallToAction(true) in states }
+        viewModel.callToAction()
+
+        program.waitUntil { program.resolved == 1 }
+        assertTrue(GlobalContext.get().get<AuthenticationSource>().sessionState.value)
+    }
+
+    @Test
+    fun aWrongPasswordShowsInvalidCredentialsUntilAFieldIsFocused() {
+        viewModel.logIn(LogInViewInfo(EMAIL, "wrong-pass-1"))
+        viewModel.callToAction()
+
+        program.waitUntil { states.lastOrNull { it is LogInState.CredentialsValidationState } == LogInState.CredentialsValidationState(true) }
+        assertEquals(LogInState.LogInCallToAction(false), states.last { it is LogInState.LogInCallToAction })
+        assertEquals(0, program.resolved)
+
+        viewModel.onFieldFocused(app.login.LogInField.PASSWORD)
+        program.waitUntil { states.last { it is LogInState.CredentialsValidationState } == LogInState.CredentialsValidationState(false) }
+    }
+
+    private fun openForgotPassword(email: String): WelcomeActivity {
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        program.activity = activity
+        viewModel.logIn(LogInViewInfo(email, ""))
+        viewModel.onBackClicked()
+        program.waitUntil { activity.findViewById<View>(R.id.reset_password) != null }
+        return activity
+    }
+
+    private fun reset(activity: WelcomeActivity, email: String) {
+        activity.findViewById<TextView>(R.id.email)!!.text = email
+        val button = activity.findViewById<View>(R.id.reset_password)!!
+        program.waitUntil { button.isEnabled }
+        button.performClick()
+    }
+
+    @Test
+    fun forgotPasswordShowsTheSuccessMessage() {
+        val activity = openForgotPassword(EMAIL)
+        assertEquals(listOf("showForgotPassword"), program.navigation)
+
+        reset(activity, EMAIL)
+
+        val message = activity.findViewById<TextView>(R.id.message)!!
+        program.waitUntil { message.visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.reset_password_message_template, EMAIL), message.text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.reset_password)!!.visibility)
+    }
+
+    @Test
+    fun forgotPasswordShowsTheUnknownEmailAndSocialAccountErrors() {
+        // An account made through Google sign-in has no password to reset.
+        val token = "x." + Base64.encodeToString("""{"sub":"g1","email":"$SOCIAL"}""".toByteArray(),
+            Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) + ".y"
+        runBlocking { GlobalContext.get().get<AuthenticationSource>().login(token) }
+        val activity = openForgotPassword("nobody@example.org")
+        val error = activity.findViewById<TextView>(R.id.error_message)!!
+
+        reset(activity, "nobody@example.org")
+        program.waitUntil { error.visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.reset_password_error_message_2_template, "nobody@example.org"), error.text.toString())
+
+        reset(activity, SOCIAL)
+        program.waitUntil { error.text.toString() == activity.getString(R.string.reset_password_error_message_1_template, SOCIAL) }
+        assertEquals(View.VISIBLE, error.visibility)
+    }
+
+    private companion object {
+        const val EMAIL = "robin@example.org"
+        const val PASSWORD = "secret-12"
+        const val SOCIAL = "sam@example.org"
+    }
+}
