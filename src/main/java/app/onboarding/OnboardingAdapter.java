@@ -2,6 +2,7 @@ package app.onboarding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -14,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ScrollableBinding;
 import app.onboarding2.OnboardingPage;
 import app.recycler.BaseListAdapter;
-import dq.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import eco.getgreen.R;
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that builds one holder per onboarding page from item_onboarding_page.
@@ -24,7 +25,7 @@ import np.Intrinsics;
 public final class OnboardingAdapter extends BaseListAdapter<OnboardingPage, OnboardingViewHolder> {
 
     @Override
-    public final RecyclerView.ViewHolder createHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView attaches holder views itself.
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_onboarding_page, recyclerView, false);

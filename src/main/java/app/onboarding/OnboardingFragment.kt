@@ -2,7 +2,10 @@ package app.onboarding
 
 import android.view.LayoutInflater
 import app.binding.FragmentOnboardingBinding
+import app.onboarding2.OnboardingPage
+import app.onboarding2.PagerController
 import app.viewjob.BaseFragment
+import eco.getgreen.R
 import com.google.android.material.tabs.TabLayoutMediator
 import androidx.recyclerview.widget.RecyclerView
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -13,11 +16,12 @@ class OnboardingFragment: BaseFragment<FragmentOnboardingBinding>(OnboardingBind
         const val INITIAL_PAGE_INDEX = 0
     }
 
-    override val viewModel by viewModel<OnboardingViewModel>()
+    override val viewModel: PagerController by viewModel()
     /**
      * Created once per fragment instance and reused if the view is rebuilt.
      */
-    private val adapter by lazy { OnboardingAdapter() }
+    val adapter by lazy { OnboardingAdapter() }
+    @JvmField
     var pageChanged = false
     private val pages by lazy {
         listOf(
@@ -42,7 +46,7 @@ class OnboardingFragment: BaseFragment<FragmentOnboardingBinding>(OnboardingBind
     override fun bindView(viewBinding: FragmentOnboardingBinding) {
         with(viewBinding) {
             viewPager.adapter = adapter
-            val callback = OnboardingPageChangeCallback(this@OnboardingFragment, this)
+            val callback = PageChangeCallback(this@OnboardingFragment, this)
             viewPager.registerOnPageChangeCallback(callback)
             (viewPager.getChildAt(0) as RecyclerView).overScrollMode = RecyclerView.OVER_SCROLL_NEVER
             val tabStrategy = OnboardingTabStrategy()
@@ -50,8 +54,8 @@ class OnboardingFragment: BaseFragment<FragmentOnboardingBinding>(OnboardingBind
             // Pages are set after the mediator is attached, and the list is built lazily here
             // because it reads strings through requireActivity(), which throws before the fragment
             // is attached.
-            adapter.pages = pages
-            setOnClick(viewBinding.buttonNext, OnboardingNextClickListener(this@OnboardingFragment, viewBinding))
+            adapter.submitList(pages)
+            setOnClick(viewBinding.buttonNext, NextPageAction(this@OnboardingFragment, viewBinding))
         }
     }
 

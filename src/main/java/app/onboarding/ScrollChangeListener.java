@@ -3,7 +3,7 @@ package app.onboarding;
 import android.view.View;
 
 import app.binding.ScrollableBinding;
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the edge gradients so the one at the end the text has reached is hidden.
@@ -25,12 +25,12 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
         // The bottom test runs first. When the content exactly fits, for example with a layout
         // bottom of 500, a view height of 500 and scrollY 0, the position is 2 rather than 1. The
         // top gradient then stays visible.
-        if (scrollableBinding.textLinearLayout.getBottom() - (view.getHeight() + scrollY) == 0) {
+        if (scrollableBinding.contentLayout.getBottom() - (view.getHeight() + scrollY) == 0) {
             position = 2;
         } else if (scrollY == 0) {
             position = 1;
         }
-        View topGradient = scrollableBinding.textTopGradient;
+        View topGradient = scrollableBinding.dividerBottom;
         Intrinsics.checkNotNullExpressionValue(topGradient, "textTopGradient");
         if (position == 1) {
             showTop = 0;
@@ -38,7 +38,7 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
         // The top gradient is hidden only at position 1, and the bottom gradient only at position
         // 2.
         topGradient.setVisibility(showTop != 0 ? 0 : 8);
-        View bottomGradient = scrollableBinding.textBottomGradient;
+        View bottomGradient = scrollableBinding.dividerTop;
         Intrinsics.checkNotNullExpressionValue(bottomGradient, "textBottomGradient");
         bottomGradient.setVisibility(position == 2 ? 8 : 0);
     }

@@ -11,7 +11,7 @@ internal class OnboardingViewModelImpl(
     networkStatePublisher: NetworkStatePublisher
 ) : PagerController(routingActionsDispatcher, networkStatePublisher) {
 
-    override fun showWelcome() = launch {
+    override fun finish() = launch {
         // Actions are reset before navigating, so the welcome screen is shown with the first-time
         // state already cleared.
         firstTimeSource.resetActions()

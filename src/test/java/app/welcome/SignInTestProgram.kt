@@ -17,6 +17,8 @@ import app.login.LogInViewModel
 import app.migration3.QuestionnaireStore
 import app.network.NetworkStatePublisher
 import app.network.NetworkStatePublisherImpl
+import app.onboarding2.OnboardingViewModelImpl
+import app.onboarding2.PagerController
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
 import app.startup.ScreenResolver
@@ -54,8 +56,8 @@ import usecase.settings.ResetPassword
 /**
  * The host's part for the sign-in tests: the backend stand-in, the program's network and data
  * modules and its view-model factories, and the few definitions whose modules are not in the build
- * yet (storages, ApiConfig, network state, the authenticators, the use-case holders and the
- * dispatcher). The navigator records each call; like the app's navigator it adds the
+ * yet (storages, ApiConfig, network state, the authenticators, the use-case holders, the
+ * onboarding view model and the dispatcher). The navigator records each call; like the app's navigator it adds the
  * create-account and forgot-password screens to the current activity. The screen resolver, whose
  * implementation is not in the build, counts its calls.
  */
@@ -114,6 +116,8 @@ class SignInTestProgram {
             viewModel(definition = PageLinkViewModelFactory.INSTANCE as Definition<CreateAccountViewModel>)
             viewModel(definition = SearchViewModelFactory2.INSTANCE as Definition<LogInViewModel>)
             viewModel(definition = EmailViewModelFactory.INSTANCE as Definition<EmailEntryViewModel>)
+            // No factory of the tree builds the onboarding view model.
+            viewModel<PagerController> { OnboardingViewModelImpl(get(), get(), get()) }
         }
         startKoin {
             androidContext(application)

@@ -4,12 +4,12 @@ import android.content.ComponentCallbacks;
 
 import app.auth.GoogleAuthenticator;
 
-import app.helpers.v_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import np.Lambda;
-import np.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves GoogleAuthenticator from the lookup tied to the given callbacks, with no qualifier and
@@ -25,6 +25,6 @@ public final class CacheResultHandlerProvider extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        return v_2.l(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(GoogleAuthenticator.class), null);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(GoogleAuthenticator.class), null, null);
     }
 }

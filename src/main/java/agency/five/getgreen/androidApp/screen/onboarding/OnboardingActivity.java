@@ -10,11 +10,11 @@ import app.auth.GoogleAuthenticator;
 
 import app.viewjob.BindingActivity;
 
-import bp.f_2;
+import kotlin.Lazy;
 
 import app.binding.ActivityContainerBinding;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.FragmentHelpersKt;
 
@@ -23,8 +23,8 @@ public final class OnboardingActivity extends BindingActivity<ActivityContainerB
      * Both authenticators are resolved lazily from the component lookup on first access, so
      * neither is created until a result arrives.
      */
-    public final f_2 cacheResultHandler$delegate = ag.a_2.f(1, new CacheResultHandlerProvider(this));
-    public final f_2 dialogResultHandler$delegate = ag.a_2.f(1, new DialogResultHandlerProvider(this));
+    public final Lazy cacheResultHandler$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new CacheResultHandlerProvider(this));
+    public final Lazy dialogResultHandler$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DialogResultHandlerProvider(this));
 
     public OnboardingActivity() {
         super(OnboardingInflater.INSTANCE);

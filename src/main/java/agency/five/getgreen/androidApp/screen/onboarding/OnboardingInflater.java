@@ -4,16 +4,16 @@ import android.view.LayoutInflater;
 
 import app.binding.ActivityContainerBinding;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import np.FunctionReferenceImpl;
-import np.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ActivityContainerBinding.inflate, handed to the base activity as its view
  * factory.
  */
-public final class OnboardingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityContainerBinding> {
+public final class OnboardingInflater extends FunctionReferenceImpl implements Function1 {
     public static final OnboardingInflater INSTANCE = new OnboardingInflater();
 
     public OnboardingInflater() {
@@ -21,7 +21,8 @@ public final class OnboardingInflater extends FunctionReferenceImpl implements F
     }
 
     @Override
-    public final ActivityContainerBinding invoke(LayoutInflater layoutInflater) {
+    public final ActivityContainerBinding invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         // The parameter is named p0 because the reference target is inflate's first parameter.
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ActivityContainerBinding.inflate(layoutInflater);

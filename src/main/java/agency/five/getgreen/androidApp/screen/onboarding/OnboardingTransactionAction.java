@@ -4,17 +4,17 @@ import androidx.fragment.app.FragmentTransaction;
 
 import eco.getgreen.R;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import np.Intrinsics;
-import np.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.onboarding.OnboardingFragment;
 
 /**
  * Transaction body that puts a new OnboardingFragment into main_container with no tag.
  */
-public final class OnboardingTransactionAction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class OnboardingTransactionAction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public static final OnboardingTransactionAction INSTANCE = new OnboardingTransactionAction();
 
     public OnboardingTransactionAction() {
@@ -26,7 +26,7 @@ public final class OnboardingTransactionAction extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(inTransaction, "$this$inTransaction");
         // The container id must exist in the layout inflated by OnboardingInflater, or the commit
         // fails.
-        inTransaction.h(R.id.main_container, new OnboardingFragment(), null, 1);
+        inTransaction.add(R.id.main_container, new OnboardingFragment(), null);
         return inTransaction;
     }
 }
