@@ -61,7 +61,7 @@ fun combineResults(
  * Exactly one Result is emitted per call; cancellation from block propagates instead of being
  * emitted.
  */
-suspend fun <V : Any> FlowCollector<Result<V>>.emitCatching(
+suspend fun <V> FlowCollector<Result<V>>.emitCatching(
     block: suspend () -> V,
 ) {
     val result = try {

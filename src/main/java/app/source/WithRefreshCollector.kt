@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class WithRefreshCollector(
     private val refreshBlock: suspend () -> Any?
-) : suspend FlowCollector<Any?>.(Any?) -> Unit {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
     // The second argument is not used; the refresh runs regardless of it.
     override suspend fun invoke(stateCollector: FlowCollector<Any?>, value: Any?) {
-        stateCollector.emitCatching(WithRefreshAction(refreshBlock))
+        stateCollector.emitCatching<Any?>(WithRefreshAction(refreshBlock))
     }
 }

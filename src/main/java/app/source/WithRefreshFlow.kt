@@ -14,6 +14,6 @@ internal class WithRefreshFlow(
      * The block runs again for every incoming value, whatever that value is.
      */
     suspend operator fun invoke(collector: FlowCollector<Any?>, value: Any?) {
-        collector.emitCatching { block() }
+        collector.emitCatching<Any?> { block() }
     }
 }
