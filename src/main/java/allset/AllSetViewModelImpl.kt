@@ -1,16 +1,17 @@
 package allset
 
-import app.core5.BaseViewModel
+import app.allset2.AllSetViewModel
 import app.actions.ReportActionsUseCase
 import app.domain.SubscriptionStatus
-import goals.RefreshGoals
+import app.refresh.RefreshGoals
 import app.network.NetworkStatePublisher
-import profile.RefreshProfile
-import projects.QueryActiveProject
-import projects.QuerySubscriptionState
-import projects.RefreshProjects
+import profile.usecase.RefreshProfile
+import usecase.projects.QueryActiveProject
+import usecase.projects.QuerySubscriptionState
+import app.refresh.RefreshProjects
+import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
-import settings.RefreshSettings
+import usecase.settings.RefreshSettings
 import app.source.ActionsStore
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
@@ -31,19 +32,19 @@ class AllSetViewModelImpl(
     private val queryActiveProject: QueryActiveProject,
     routingActionsDispatcher: RoutingActionsDispatcher,
     networkStatePublisher: NetworkStatePublisher
-) : BaseViewModel(
+) : AllSetViewModel(
     routingActionsDispatcher = routingActionsDispatcher,
     networkStatePublisher = networkStatePublisher
 ) {
 
     private suspend fun showHomeOrSubscriptionConfirmationScreen() {
-        val shouldOpenHome = querySubscriptionState.observe()
+        val shouldOpenHome = querySubscriptionState()
             .transformLatest<Result<SubscriptionStatus>, Result<Boolean>> { subscriptionResult ->
                 val error = subscriptionResult.exceptionOrNull()
                 if (error == null) {
                     // For premium subscribers, emits whether no active project is set; otherwise false.
                     val shouldOpenHomeFlow = if (subscriptionResult.getOrNull() is SubscriptionStatus.PremiumSubscription) {
-                        val projectStates = queryActiveProject.projectsSource.observeActiveProject()
+                        val projectStates = queryActiveProject.projectsSource.getActionFlow()
                         flow {
                             // Each active-project result maps to true when no project is set; a
                             // failure passes through and is skipped by the filter below.
@@ -66,9 +67,9 @@ class AllSetViewModelImpl(
             .first()
 
         if (shouldOpenHome) {
-            navigate(ShowHomeScreen)
+            navigate(Navigator::showHome)
         } else {
-            navigate(ShowSubscriptionConfirmationScreen)
+            navigate(Navigator::showSubscriptionConfirmation)
         }
     }
 
@@ -78,11 +79,11 @@ class AllSetViewModelImpl(
             // Clearing stored actions first keeps the later refreshes from mixing with stale
             // entries.
             firstTimeSource.clearActions()
-            refreshProfile.execute()
-            refreshSettings.settingsSource.refreshSettings()
-            refreshActiveActions.actionsSource.refreshActions()
-            refreshProjects.execute()
-            refreshGoals.execute()
+            refreshProfile()
+            refreshSettings.settingsSource.clearSettings()
+            refreshActiveActions.actionsSource.refreshActiveActions()
+            refreshProjects()
+            refreshGoals()
             showHomeOrSubscriptionConfirmationScreen()
         }
     }

@@ -6,33 +6,32 @@ import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.Space;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.allset2.AllSetViewModel;
 import app.binding.ScrollButtonBinding;
 import app.core5.BaseViewModel;
 import app.viewjob.BaseFragment;
 
-import b6.ViewBinding;
 
-import bp.Lazy;
+import kotlin.Lazy;
 
-import dq.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import ag.LazyKt;
+import kotlin.LazyKt;
 
 import eco.getgreen.R;
 
-import gr.c_2;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
-import mp.Function0;
-import mp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import np.FunctionReferenceImpl;
-import np.Intrinsics;
-import np.KClass;
-import np.Lambda;
-import np.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen whose single button hands off to AllSetViewModel; the view model is created lazily on
@@ -45,11 +44,11 @@ public final class AllSetFragment extends BaseFragment<ScrollButtonBinding> {
         super(AllSetBindingInflater.INSTANCE);
         // The view model is resolved on first access, not at construction, so the fragment needs
         // an owner by then.
-        this.viewModel = LazyKt.lazy(1, (Function0)new ViewModelFactory(this));
+        this.viewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, (Function0)new ViewModelFactory(this));
     }
 
     @Override
-    public final void bindView(final ViewBinding viewBinding) {
+    public final void bindView(final ScrollButtonBinding viewBinding) {
         final Button button = ((ScrollButtonBinding)viewBinding).submitButton;
         Intrinsics.checkNotNullExpressionValue(button, "startGettingGreen");
         // The click handler holds the view model, so getValue here forces its creation once the
@@ -120,9 +119,9 @@ public final class AllSetFragment extends BaseFragment<ScrollButtonBinding> {
      * Supplies the view model for the given owner when the lazy value is first read.
      */
     public static final class ViewModelFactory extends Lambda implements Function0 {
-        public final j0_2 owner;
+        public final ViewModelStoreOwner owner;
 
-        public ViewModelFactory(final j0_2 owner) {
+        public ViewModelFactory(final ViewModelStoreOwner owner) {
             super(0);
             this.owner = owner;
         }
@@ -130,7 +129,7 @@ public final class AllSetFragment extends BaseFragment<ScrollButtonBinding> {
         @Override
         public final Object invoke() {
             final KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AllSetViewModel.class);
-            return c_2.a(this.owner, orCreateKotlinClass, null);
+            return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, orCreateKotlinClass, null);
         }
     }
 }

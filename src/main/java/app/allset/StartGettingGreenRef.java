@@ -1,12 +1,12 @@
 package app.allset;
 
-import bp.Unit;
+import kotlin.Unit;
 
 import app.allset2.AllSetViewModel;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import np.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference that calls startGettingGreen on the view model it was built with.

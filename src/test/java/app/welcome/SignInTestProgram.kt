@@ -5,6 +5,8 @@ import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.actions.ReportActionsUseCase
+import app.allset2.AllSetViewModel
 import app.auth.FacebookAuthenticator
 import app.auth.FacebookAuthenticatorImpl
 import app.auth.GoogleAuthenticator
@@ -32,6 +34,7 @@ import app.storage3.SecureStorage
 import app.storage3.TokensStorageImpl
 import app.viewmodel3.CheckoutViewModelFactory2
 import app.viewmodel3.EmailViewModelFactory
+import app.viewmodel3.ListViewModelFactory
 import app.viewmodel3.PageLinkViewModelFactory
 import app.viewmodel3.SearchViewModelFactory2
 import app.welcome2.WelcomeViewModel
@@ -51,6 +54,12 @@ import org.koin.core.definition.Definition
 import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import app.refresh.RefreshGoals
+import app.refresh.RefreshProjects
+import profile.usecase.RefreshProfile
+import usecase.projects.QueryActiveProject
+import usecase.projects.QuerySubscriptionState
+import usecase.settings.RefreshSettings
 import usecase.settings.ResetPassword
 
 /**
@@ -112,10 +121,18 @@ class SignInTestProgram {
             single<FacebookAuthenticator> { FacebookAuthenticatorImpl() }
             single { QuestionnaireStore(get()) }
             single { ResetPassword(get()) }
+            single { RefreshProfile(get(), get()) }
+            single { RefreshSettings(get()) }
+            single { ReportActionsUseCase(get()) }
+            single { RefreshProjects(get()) }
+            single { RefreshGoals(get()) }
+            single { QuerySubscriptionState(get(), get()) }
+            single { QueryActiveProject(get()) }
             viewModel(definition = CheckoutViewModelFactory2.INSTANCE as Definition<WelcomeViewModel>)
             viewModel(definition = PageLinkViewModelFactory.INSTANCE as Definition<CreateAccountViewModel>)
             viewModel(definition = SearchViewModelFactory2.INSTANCE as Definition<LogInViewModel>)
             viewModel(definition = EmailViewModelFactory.INSTANCE as Definition<EmailEntryViewModel>)
+            viewModel(definition = ListViewModelFactory.INSTANCE as Definition<AllSetViewModel>)
             // No factory of the tree builds the onboarding view model.
             viewModel<PagerController> { OnboardingViewModelImpl(get(), get(), get()) }
         }

@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentTransaction;
 
 import eco.getgreen.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AllSetActivity$AddFragment extends Lambda implements Function1 {
     public static final AllSetActivity$AddFragment INSTANCE = new AllSetActivity$AddFragment();

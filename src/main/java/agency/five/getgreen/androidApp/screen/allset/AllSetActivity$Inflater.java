@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 
 import app.binding.ActivityContainerBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ActivityContainerBinding.inflate, passed to the base activity so it can

@@ -8,7 +8,7 @@ import app.viewjob.BindingActivity;
 
 import app.binding.ActivityContainerBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.FragmentHelpersKt;
 
