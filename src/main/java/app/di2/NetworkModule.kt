@@ -23,6 +23,7 @@ import network.api.ImpactApi
 import network.api.NotificationsApi
 import network.api.OnboardingApi
 import network.api.PartnersApi
+import network.api.PostalCodeApi
 import network.api.ProductsApi
 import network.api.ProfileApi
 import network.api.ProjectsApi
@@ -50,6 +51,7 @@ val module = module {
     @Suppress("UNCHECKED_CAST")
     single(definition = HttpClientProvider.INSTANCE as Definition<NotificationsApi>)
     single<OnboardingApi>(definition = TokenRefreshClientDefinition1.INSTANCE)
+    single<PostalCodeApi>(definition = TokenRefreshClientDefinition2.INSTANCE)
     single<ActionsApi>(definition = TokenRefreshClientDefinition3.INSTANCE)
     single<ProductsApi>(definition = TokenRefreshClientDefinition4.INSTANCE)
     single<CategoriesApi>(definition = TokenRefreshClientDefinition5.INSTANCE)

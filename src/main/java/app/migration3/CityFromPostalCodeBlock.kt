@@ -7,9 +7,9 @@ class CityFromPostalCodeBlock(
     private val repository: PostalCodeHolder,
     private val postalCode: String,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<String>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<String>>) {
         // A failure from the lookup is handled by emitCatching rather than thrown to this caller.
-        emitCatching(collector) {
+        collector.emitCatching {
             val response = repository.postalCodeApi.getPostalCode(postalCode)
             val postCode = response.postalCode
             "${postCode.city}, ${postCode.stateCode}"

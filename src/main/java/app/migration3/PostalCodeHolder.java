@@ -2,13 +2,13 @@ package app.migration3;
 
 import network.api.PostalCodeApi;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostalCodeHolder {
     public final PostalCodeApi postalCodeApi;
 
     public PostalCodeHolder(PostalCodeApi postalCodeApi) {
-        Intrinsics.f(postalCodeApi, "postalCodeApi");
+        Intrinsics.checkNotNullParameter(postalCodeApi, "postalCodeApi");
         this.postalCodeApi = postalCodeApi;
     }
 }
