@@ -18,7 +18,10 @@ import android.app.Application
 import android.content.SharedPreferences
 import android.os.Looper
 import app.core5.ApiConfig
-import app.profile.logout.LogOutUseCase
+import app.di.modules.DataModule.dataModule
+import app.routing.RoutingActionsDispatcher
+import app.storage3.PartnerStorage
+import app.storage3.PartnerStorageImpl
 import app.storage3.PlatformSecureStorage
 import app.storage3.PlatformSecureStorageImpl
 import app.storage3.SecureStorage
@@ -53,24 +56,20 @@ import app.di2.module as networkModule
 class ApiClientsTest : KoinComponent {
     private lateinit var backend: Backend
     private val savedBaseUrl: String? = System.getProperty(ApiConfig.BASE_URL_PROPERTY)
-    private var logOuts = 0
+    private var logOutRoutes = 0
 
     /**
-     * The definitions the network module resolves whose own Koin definitions are not in the build
-     * yet (the app module that builds ApiConfig and the storages is missing; LogOutUseCaseImpl waits
-     * for app/source): the smallest stand-ins over the program's classes.
+     * The definitions the network and data modules resolve whose own Koin definitions are not in
+     * the build yet (the app module that builds ApiConfig and the storages is missing, and so is
+     * the navigator's dispatcher, to which a logout routes): the smallest stand-ins over the
+     * program's classes.
      */
     private val pendingDefinitions = module {
         single<ApiConfig> { ApiConfig.DevelopConfig("1.0") }
         single<PlatformSecureStorage> { PlatformSecureStorageImpl(androidContext()) }
         single<SecureStorage> { TokensStorageImpl(get()) }
-        single<LogOutUseCase> {
-            object : LogOutUseCase {
-                override suspend fun logOut() {
-                    logOuts++
-                }
-            }
-        }
+        single<PartnerStorage> { PartnerStorageImpl(get()) }
+        single<RoutingActionsDispatcher> { RoutingActionsDispatcher { logOutRoutes++ } }
     }
 
     private fun start(accessTokenLifetime: Duration = Backend.defaultAccessTokenLifetime()) {
@@ -78,7 +77,7 @@ class ApiClientsTest : KoinComponent {
         System.setProperty(ApiConfig.BASE_URL_PROPERTY, backend.baseUrl())
         startKoin {
             androidContext(RuntimeEnvironment.getApplication() as Application)
-            modules(networkModule, pendingDefinitions)
+            modules(networkModule, dataModule, pendingDefinitions)
         }
     }
 
@@ -191,7 +190,7 @@ class ApiClientsTest : KoinComponent {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, tokenWrites)
         assertNotEquals(signedUp.accessToken, get<SecureStorage>().tokens.accessToken)
-        assertEquals(0, logOuts)
+        assertEquals(0, logOutRoutes)
         preferences.unregisterOnSharedPreferenceChangeListener(listener)
     }
 
