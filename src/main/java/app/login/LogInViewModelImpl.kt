@@ -111,7 +111,7 @@ internal class LogInViewModelImpl(
                 } catch (e: RuntimeException) {
                     // Only a NetworkException whose body code is INVALID_CREDENTIALS sets the
                     // flag. Other runtime failures are swallowed here, and non-runtime exceptions
-                    // still propagate past the finally.
+                    // still propagate, after the busy flag drops.
                     if (e is NetworkException &&
                         e.errorBody?.code == ErrorBodyCode.INVALID_CREDENTIALS
                     ) {
