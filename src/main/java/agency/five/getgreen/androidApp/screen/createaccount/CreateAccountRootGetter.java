@@ -1,0 +1,23 @@
+package agency.five.getgreen.androidApp.screen.createaccount;
+
+import binding.FragmentCreateAccountBinding;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Lazily returns the binding's root view for the keyboard listener.
+ */
+public final class CreateAccountRootGetter extends FunctionReferenceImpl implements Function0 {
+    @Override
+    public final Object invoke() {
+        // Reads the root of the binding captured at construction, which may be stale if the view
+        // is recreated.
+        return ((FragmentCreateAccountBinding) receiver).root;
+    }
+
+    public CreateAccountRootGetter(FragmentCreateAccountBinding binding) {
+        super(0, binding, FragmentCreateAccountBinding.class, "getRoot", "getRoot()Landroid/widget/LinearLayout;", 0);
+    }
+}
