@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazily builds a value for the given view, selected by kind: 0 gives a settings row's binding.
- * (Kind 1, the profile image's colours, belongs with ProfileImageView.)
+ * Lazily builds a value for the given view, selected by kind: 0 gives a settings row's binding,
+ * 1 the ring colour of a premium user's profile image (ProfileImageView).
  */
 public final class ViewLazyFactory extends Lambda implements Function0 {
     public final int kind;
@@ -30,6 +30,9 @@ public final class ViewLazyFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 1) {
+            return Integer.valueOf(this.view.getResources().getColor(R.color.apple, null));
+        }
         SettingsItemView settingsItemView = (SettingsItemView) view;
         // The layout is inflated into the row itself, so the child lookups below search inside it.
         LayoutInflater.from(settingsItemView.getContext()).inflate(R.layout.view_settings_item, settingsItemView);

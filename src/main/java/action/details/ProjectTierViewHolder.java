@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One holder class for two row kinds, chosen by viewType, which must match between constructor and
  * bind.
  */
-public final class ProjectTierViewHolder extends BaseViewHolder {
+public final class ProjectTierViewHolder extends BaseViewHolder<Object, ViewBinding> {
 	public final int viewType;
 
 	/**
@@ -98,8 +98,8 @@ public final class ProjectTierViewHolder extends BaseViewHolder {
 			String label = projectTierItem.label;
 			BadgeView badgeView = projectTierBinding.badge;
 			badgeView.setLabel(label);
-			badgeView.setColor(projectTierItem.color);
-			badgeView.setEnabled(projectTierItem.enabled);
+			badgeView.setColor(projectTierItem.badgeColor);
+			badgeView.setEnabled(projectTierItem.isAccomplished);
 			// Formats minimumLeaves into the string resource, e.g. 5 goes into
 			// minimum_leaves_format.
 			String string = projectTierBinding.root.getResources()

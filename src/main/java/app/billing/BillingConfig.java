@@ -1,10 +1,10 @@
 package app.billing;
 
-import vp.o_2;
+import kotlin.text.StringsKt;
 
 public final class BillingConfig {
    /**
-    * Chooses the test flavor only when the two strings compare equal; otherwise "plus".
+    * Chooses the test subscription only when the two strings compare equal; otherwise "plus".
     */
-   public static final String flavor = o_2.C("1.2.55", "staging") ? "ggplustest" : "plus";
+   public static final String subscriptionSku = StringsKt.equals("1.2.55", "staging", false) ? "ggplustest" : "plus";
 }

@@ -12,4 +12,12 @@ object ConfigHolder {
     fun track(event: AnalyticsEvent, vararg properties: KeyValue) {
         logDebug("track ${event.eventName} " + properties.joinToString { "${it.key}=${it.value}" })
     }
+
+    /**
+     * Names the signed-in user for the events that follow: their id, e-mail, partner and whether
+     * they are premium.
+     */
+    fun identify(userGuid: String, email: String, partnerId: String, isPremium: Boolean) {
+        logDebug("identify $userGuid email=$email partner=$partnerId premium=$isPremium")
+    }
 }

@@ -2,23 +2,23 @@ package app.viewmodel3;
 
 import app.routing.RoutingActionsDispatcher;
 import app.partners.query.PartnerRepositoryHolder;
-import mp.Function2;
-import n3.CheckInSource;
-import n3.ProfileSource;
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
+import app.profile.query.ProfileQuery;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.network.NetworkStatePublisher;
-import q3.SettingsQuery;
-import qr.SavedStateViewModelFactoryBase;
-import tr.StateHolder;
-import app.subscription.flow.SubscriptionOverviewViewModelImpl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import profile.usecase.IdentifyUser;
+import usecase.settings.SettingsQuery;
+import app.subscription.flow.OverviewHeaderViewModelImpl;
 
 /**
- * Builds SubscriptionOverviewViewModelImpl (not the Impl2 variant) from state-holder dependencies
- * only; the arguments are just null-checked.
+ * Builds OverviewHeaderViewModelImpl, the confirmation screen's view model, from state-holder
+ * dependencies only; the arguments are just null-checked.
  */
-public final class ContactViewModelFactory extends Lambda implements Function2 {
+public final class ContactViewModelFactory extends Lambda<OverviewHeaderViewModelImpl> implements Function2<Scope, DefinitionParameters, OverviewHeaderViewModelImpl> {
     public static final ContactViewModelFactory INSTANCE = new ContactViewModelFactory();
 
     public ContactViewModelFactory() {
@@ -26,13 +26,11 @@ public final class ContactViewModelFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object arguments) {
-        StateHolder stateHolder = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase savedStateViewModelFactoryBase = (SavedStateViewModelFactoryBase) arguments;
+    public final OverviewHeaderViewModelImpl invoke(Scope stateHolder, DefinitionParameters savedStateViewModelFactoryBase) {
         Intrinsics.checkNotNullParameter(stateHolder, "$this$viewModelFactory");
         Intrinsics.checkNotNullParameter(savedStateViewModelFactoryBase, "it");
-        // Constructor order: profile source, settings query, partner holder, check-in source,
+        // Constructor order: profile query, settings query, partner holder, identify-user use case,
         // dispatcher, network publisher.
-        return new SubscriptionOverviewViewModelImpl((ProfileSource) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ProfileSource.class), null), (SettingsQuery) stateHolder.get(null, Reflection.getOrCreateKotlinClass(SettingsQuery.class), null), (PartnerRepositoryHolder) stateHolder.get(null, Reflection.getOrCreateKotlinClass(PartnerRepositoryHolder.class), null), (CheckInSource) stateHolder.get(null, Reflection.getOrCreateKotlinClass(CheckInSource.class), null), (RoutingActionsDispatcher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null), (NetworkStatePublisher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+        return new OverviewHeaderViewModelImpl((ProfileQuery) stateHolder.get(Reflection.getOrCreateKotlinClass(ProfileQuery.class), null, null), (SettingsQuery) stateHolder.get(Reflection.getOrCreateKotlinClass(SettingsQuery.class), null, null), (PartnerRepositoryHolder) stateHolder.get(Reflection.getOrCreateKotlinClass(PartnerRepositoryHolder.class), null, null), (IdentifyUser) stateHolder.get(Reflection.getOrCreateKotlinClass(IdentifyUser.class), null, null), (RoutingActionsDispatcher) stateHolder.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null), (NetworkStatePublisher) stateHolder.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 }

@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.FlowCollector
  * stay distinct.
  */
 class ConfirmationStateMapper(private val source: Flow<Result<Business?>>) {
-    suspend operator fun invoke(collector: FlowCollector<Result<PartnerState>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<OverviewHeader.PartnerState>>) {
         source.collect(ConfirmationStateCollector(collector))
     }
 
-    private class ConfirmationStateCollector(private val collector: FlowCollector<Result<PartnerState>>) :
+    private class ConfirmationStateCollector(private val collector: FlowCollector<Result<OverviewHeader.PartnerState>>) :
         FlowCollector<Result<Business?>> {
         override suspend fun emit(value: Result<Business?>) {
             // Failures skip the when block entirely; only a successful result is checked for null.
             collector.emit(value.map { business ->
                 when (business) {
-                    null -> PartnerState.NoPartner
-                    else -> PartnerState.Partner(business.businessImageUrl)
+                    null -> OverviewHeader.PartnerState.NoPartner.INSTANCE
+                    else -> OverviewHeader.PartnerState.Partner(business.businessImageUrl)
                 }
             })
         }

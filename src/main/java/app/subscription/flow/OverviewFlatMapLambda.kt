@@ -1,16 +1,16 @@
 package app.subscription.flow
 
-import app.coroutines.ToSuccessLambda
+import app.coroutines.toSuccess
 import app.domain.SubscriptionStatus
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 internal class OverviewFlatMapLambda(
-    private val viewModel: SubscriptionOverviewViewModelImpl2
+    private val viewModel: SubscriptionOverviewViewModelImpl
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<Result<ResourceLoader.BooleanSuccess>>,
+        collector: FlowCollector<Result<ViewState.Cta>>,
         result: Result<SubscriptionStatus>
     ) {
         // A failure is re-emitted as a new failure with the same exception; the success branch
@@ -24,7 +24,7 @@ internal class OverviewFlatMapLambda(
             // Emits every price value from the view model until that flow completes, suspending
             // the outer collector meanwhile.
             collector.emitAll(
-                flow(ToSuccessLambda(SuccessMappingFlow2(viewModel.priceState, it)))
+                flow { SuccessMappingFlow2(viewModel.priceState, it).toSuccess(this) }
             )
         }
     }

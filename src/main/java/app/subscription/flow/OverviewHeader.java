@@ -20,8 +20,8 @@ public abstract class OverviewHeader extends Outcome {
          * A null name is rejected before the field is set.
          */
         public Title(String name) {
-            Intrinsics.checkNotNullParameter(name, "name");
             super();
+            Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
         }
 
@@ -69,8 +69,8 @@ public abstract class OverviewHeader extends Outcome {
             }
 
             public Partner(String imageUrl) {
-                Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
                 super();
+                Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
                 this.imageUrl = imageUrl;
             }
 
@@ -109,8 +109,8 @@ public abstract class OverviewHeader extends Outcome {
          * imageUrl may be null, but initials may not.
          */
         public ProfileImage(String imageUrl, String initials) {
-            Intrinsics.checkNotNullParameter(initials, "initials");
             super();
+            Intrinsics.checkNotNullParameter(initials, "initials");
             this.imageUrl = imageUrl;
             this.initials = initials;
         }

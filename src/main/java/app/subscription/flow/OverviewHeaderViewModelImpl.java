@@ -2,21 +2,25 @@ package app.subscription.flow;
 
 import app.network.NetworkStatePublisher;
 import app.partners.query.PartnerRepositoryHolder;
-import app.profile.IdentifyUser;
-import app.profile.QueryProfile;
+import app.profile.query.ProfileQuery;
 import app.routing.Navigator;
 import app.routing.RoutingActionsDispatcher;
-import app.settings.SettingsQuery;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.p0_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import profile.usecase.IdentifyUser;
+import usecase.settings.SettingsQuery;
 
 /**
  * Header view model: it feeds profile image, title and partner state from three queries and
@@ -25,7 +29,7 @@ import kotlinx.coroutines.flow.p0_2;
 public final class OverviewHeaderViewModelImpl extends PartnerViewModelBase {
 
     public OverviewHeaderViewModelImpl(
-            QueryProfile queryProfile,
+            ProfileQuery queryProfile,
             SettingsQuery querySettings,
             PartnerRepositoryHolder queryPartner,
             IdentifyUser identifyUser,
@@ -43,36 +47,36 @@ public final class OverviewHeaderViewModelImpl extends PartnerViewModelBase {
         // Each provider is collected with a buffer of one that drops the oldest value, so a slow
         // consumer only ever sees the newest header part.
         ProfileFlowProvider profileFlowProvider = new ProfileFlowProvider(queryProfile);
-        np.b0_2.a(0, profileFlowProvider);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(profileFlowProvider, 0);
         // The class key is what the flow's values are filed under; the title and partner flows use
         // the same buffer settings and their own keys.
-        registerState(Reflection.getOrCreateKotlinClass(OverviewHeader.ProfileImage.class), profileFlowProvider, dq.j_2.l(1, 1, BufferOverflow.DROP_OLDEST), true);
+        registerState(Reflection.getOrCreateKotlinClass(OverviewHeader.ProfileImage.class), profileFlowProvider, SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true);
         QuerySettingsFlowProvider settingsFlowProvider = new QuerySettingsFlowProvider(querySettings);
-        np.b0_2.a(0, settingsFlowProvider);
-        registerState(Reflection.getOrCreateKotlinClass(OverviewHeader.Title.class), settingsFlowProvider, dq.j_2.l(1, 1, BufferOverflow.DROP_OLDEST), true);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(settingsFlowProvider, 0);
+        registerState(Reflection.getOrCreateKotlinClass(OverviewHeader.Title.class), settingsFlowProvider, SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true);
         PartnerFlowProvider partnerFlowProvider = new PartnerFlowProvider(queryPartner);
-        np.b0_2.a(0, partnerFlowProvider);
-        registerState(Reflection.getOrCreateKotlinClass(OverviewHeader.PartnerState.class), partnerFlowProvider, dq.j_2.l(1, 1, BufferOverflow.DROP_OLDEST), true);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(partnerFlowProvider, 0);
+        registerState(Reflection.getOrCreateKotlinClass(OverviewHeader.PartnerState.class), partnerFlowProvider, SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true);
 
         // Identify runs as a suspend action when the view model starts, not during construction.
         launch(new IdentifyUserAction(identifyUser));
     }
 
     /**
-     * reload emits the navigation effect for project selection and does not re-query the three
-     * sources.
+     * supportProject emits the navigation effect for project selection and does not re-query the
+     * three sources.
      */
     @Override
-    public final void reload() {
-        sendEffect(OverviewHeaderViewModelImpl.ShowSelectProjectAction.INSTANCE);
+    public final void supportProject() {
+        navigate(OverviewHeaderViewModelImpl.ShowSelectProjectAction.INSTANCE);
     }
 
     /**
-     * onStart emits the effect that closes the application.
+     * goBack emits the effect that closes the application.
      */
     @Override
-    public final void onStart() {
-        sendEffect(OverviewHeaderViewModelImpl.CloseAppAction.INSTANCE);
+    public final void goBack() {
+        navigate(OverviewHeaderViewModelImpl.CloseAppAction.INSTANCE);
     }
 
     /**
@@ -80,14 +84,15 @@ public final class OverviewHeaderViewModelImpl extends PartnerViewModelBase {
      */
     public static final class ProfileFlowProvider extends Lambda implements Function0 {
 
-        public final QueryProfile queryProfile;
+        public final ProfileQuery queryProfile;
 
         @Override
         public final Object invoke() {
-            return new p0_2<>(new ConfirmationResultMapper(this.queryProfile.query(), (Continuation) null));
+            ConfirmationResultMapper mapper = new ConfirmationResultMapper(this.queryProfile.invoke());
+            return FlowKt.flow((Function2) (collector, completion) -> mapper.invoke((FlowCollector) collector, (Continuation) completion));
         }
 
-        public ProfileFlowProvider(QueryProfile profile) {
+        public ProfileFlowProvider(ProfileQuery profile) {
             super(0);
             this.queryProfile = profile;
         }
@@ -99,7 +104,8 @@ public final class OverviewHeaderViewModelImpl extends PartnerViewModelBase {
 
         @Override
         public final Object invoke() {
-            return new p0_2<>(new ConfirmationErrorMapper(this.querySettings.query(), (Continuation) null));
+            ConfirmationErrorMapper mapper = new ConfirmationErrorMapper(this.querySettings.invoke());
+            return FlowKt.flow((Function2) (collector, completion) -> mapper.invoke((FlowCollector) collector, (Continuation) completion));
         }
 
         public QuerySettingsFlowProvider(SettingsQuery settings) {
@@ -114,7 +120,8 @@ public final class OverviewHeaderViewModelImpl extends PartnerViewModelBase {
 
         @Override
         public final Object invoke() {
-            return new p0_2<>(new ConfirmationStateMapper(this.queryPartner.query(), (Continuation) null));
+            ConfirmationStateMapper mapper = new ConfirmationStateMapper(this.queryPartner.invoke());
+            return FlowKt.flow((Function2) (collector, completion) -> mapper.invoke((FlowCollector) collector, (Continuation) completion));
         }
 
         public PartnerFlowProvider(PartnerRepositoryHolder holder) {
@@ -149,17 +156,17 @@ public final class OverviewHeaderViewModelImpl extends PartnerViewModelBase {
         public final Object invoke(Object p) {
             Navigator navigator = (Navigator) p;
             Intrinsics.checkNotNullParameter(navigator, "p0");
-            navigator.showSelectProject();
+            navigator.showSupportProjects();
             return Unit.INSTANCE;
         }
 
         public ShowSelectProjectAction() {
-            super(1, Navigator.class, "showSelectProject", "showSelectProject()V", 0);
+            super(1, Navigator.class, "showSupportProjects", "showSupportProjects()V", 0);
         }
     }
 
     /**
-     * Stateless effect that calls closeApplication on the navigator it is given.
+     * Stateless effect that calls closeAll on the navigator it is given.
      */
     public static final class CloseAppAction extends FunctionReferenceImpl implements Function1 {
 
@@ -169,12 +176,12 @@ public final class OverviewHeaderViewModelImpl extends PartnerViewModelBase {
         public final Object invoke(Object p) {
             Navigator navigator = (Navigator) p;
             Intrinsics.checkNotNullParameter(navigator, "p0");
-            navigator.closeApplication();
+            navigator.closeAll();
             return Unit.INSTANCE;
         }
 
         public CloseAppAction() {
-            super(1, Navigator.class, "closeApplication", "closeApplication()V", 0);
+            super(1, Navigator.class, "closeAll", "closeAll()V", 0);
         }
     }
 }

@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class OverviewViewModelBase extends BaseViewModel<ViewState> {
 
-    public abstract void joinSubscription(
-            String subscriptionId,
-            String planId,
+    public abstract void joinGetGreenPlus(
+            String billingId,
+            String billingToken,
             Function1<? super Continuation<? super Unit>, ? extends Object> onJoined
             );
 
     public abstract void logEvent(String category, String action);
 
-    public abstract void refresh();
+    public abstract void toggleDetails();
 
     public OverviewViewModelBase(RoutingActionsDispatcher routingActionsDispatcher, NetworkStatePublisher networkStatePublisher) {
         // The base constructor runs before the parameter checks.

@@ -6,7 +6,7 @@ import app.routing.RoutingActionsDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Base for view models whose state is OverviewHeader; subclasses must supply reload.
+ * Base for view models whose state is OverviewHeader; subclasses must supply supportProject.
  */
 public abstract class PartnerViewModelBase extends BaseViewModel<OverviewHeader> {
 
@@ -18,5 +18,5 @@ public abstract class PartnerViewModelBase extends BaseViewModel<OverviewHeader>
         Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
     }
 
-    public abstract void reload();
+    public abstract void supportProject();
 }

@@ -2,23 +2,26 @@ package app.subscription.flow
 
 import app.analytics.AnalyticsEvent.GetGreenPlusEvent
 import app.analytics.AnalyticsEvent.ScreenEvent.SubscriptionOverviewScreenEvent
-import app.domain.SubscriptionStatus.FreeSubscription
-import app.flow.filterIsInstanceResult
-import app.flow.mapResult
+import app.config.ConfigHolder
+import app.items.FaqItem
+import app.items.UserReviewItem
 import app.network.NetworkStatePublisher
-import app.profile.RefreshProfile
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
 import app.source.AccountSource
 import app.source.StatefulSource
 import app.subscription.MakeAllProjectsAvailable
-import app.subscription.SubscriptionStateQuery
-import app.tracking.Analytics
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+import profile.usecase.RefreshProfile
+import usecase.projects.QuerySubscriptionState
 
 class SubscriptionOverviewViewModelImpl(
   private val subscriptionStateSource: AccountSource,
@@ -26,71 +29,75 @@ class SubscriptionOverviewViewModelImpl(
   private val subscriptionMetadataSource: StatefulSource,
   private val makeAllProjectsAvailable: MakeAllProjectsAvailable,
   private val source: SubscriptionOverviewScreenEvent.SubscriptionOverviewSource,
-  querySubscriptionState: SubscriptionStateQuery,
+  querySubscriptionState: QuerySubscriptionState,
   routingActionsDispatcher: RoutingActionsDispatcher,
   networkStatePublisher: NetworkStatePublisher
 ) : OverviewViewModelBase(
   routingActionsDispatcher,
   networkStatePublisher) {
 
-  private val confirmationVisible = MutableStateFlow(false)
+  internal val confirmationVisible = MutableStateFlow(false)
   // Last price and offer text set by the screen, read back when sending analytics events
-  private val priceState = MutableSharedFlow<String>(replay = 1)
+  internal val priceState = MutableSharedFlow<String>(replay = 1)
   private val offerTextState = MutableSharedFlow<String>(replay = 1)
 
   init {
-    registerStateSource(
-      SubscriptionOverviewState.Metadata::class,
-      { subscriptionMetadataSource.firstFlow.onEach { handleResult(it) } },
+    // The source's flows carry Result values of these lists (SubscriptionMetadataSourceImpl).
+    @Suppress("UNCHECKED_CAST")
+    registerState(
+      ViewState.Details::class,
+      { (subscriptionMetadataSource.faq as Flow<Result<List<FaqItem>>>).transformLatest(OverviewFlatMapLatest(this)::invoke) },
       MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
       true)
 
-    registerStateSource(
-      SubscriptionOverviewState.MetadataList::class,
-      { subscriptionMetadataSource.secondFlow.mapResult { SubscriptionOverviewState.MetadataList(it) } },
+    @Suppress("UNCHECKED_CAST")
+    registerState(
+      ViewState.UserReviews::class,
+      { (subscriptionMetadataSource.userReviews as Flow<Result<List<UserReviewItem>>>).map { it.map { reviews -> ViewState.UserReviews(reviews) } } },
       MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
       true)
 
-    registerStateSource(
-      SubscriptionOverviewState.Status::class,
+    registerState(
+      ViewState.Cta::class,
       {
-        // Only FreeSubscription results reach Status. Any other subscription status is dropped
-        // here, so the last published Status stays as it was.
-        querySubscriptionState.query()
-          .filterIsInstanceResult<FreeSubscription>()
-          .mapResult { SubscriptionOverviewState.Status(it) }
-          .onEach { handleResult(it) }
+        // Only FreeSubscription results reach Cta. Any other subscription status is dropped
+        // here, so the last published Cta stays as it was. Each free status is paired with every
+        // price the screen sets.
+        flow(OverviewFilterLambda(flow(UpsellFilterLambda(querySubscriptionState())::invoke))::invoke)
+          .transformLatest(OverviewFlatMapLambda(this)::invoke)
       },
       MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
       true)
 
     // Logged once per view model, when it is constructed, tagged with the entry source.
-    Analytics.logsAnalyticsEvent(SubscriptionOverviewScreenEvent, source)
+    ConfigHolder.track(SubscriptionOverviewScreenEvent.INSTANCE, source)
   }
 
   /**
-   * Suspends until setPrice has emitted a price and an offer text. With replay of 1, first() then
+   * Suspends until logEvent has emitted a price and an offer text. With replay of 1, first() then
    * returns the most recent value straight away.
    */
   private suspend fun publishSubscriptionUpdate() {
-    Analytics.logsAnalyticsEvent(
-      GetGreenPlusEvent.GreenPlusJoinedEvent,
+    ConfigHolder.track(
+      GetGreenPlusEvent.GreenPlusJoinedEvent.INSTANCE,
       GetGreenPlusEvent.GreenPlusMonthlyPrice(priceState.first()),
       GetGreenPlusEvent.GreenPlusOfferText(offerTextState.first()))
   }
 
   private suspend fun publishPriceUpdate() {
-    Analytics.logsAnalyticsEvent(
-      GetGreenPlusEvent.GreenPlusOfferShownEvent,
+    ConfigHolder.track(
+      GetGreenPlusEvent.GreenPlusViewedEvent.INSTANCE,
       source,
       GetGreenPlusEvent.GreenPlusMonthlyPrice(priceState.first()),
       GetGreenPlusEvent.GreenPlusOfferText(offerTextState.first()))
   }
 
-  override fun joinGetGreenPlus(billingId: String, billingToken: String, onSuccess: suspend () -> Unit) {
+  override fun joinGetGreenPlus(billingId: String, billingToken: String, onSuccess: Function1<in Continuation<in Unit>, Any?>) {
     launch {
       subscriptionStateSource.changeCredentials(billingId, billingToken)
-      onSuccess()
+      // The callback is the suspending acknowledgement the billing observer hands over.
+      @Suppress("UNCHECKED_CAST")
+      (onSuccess as suspend () -> Unit)()
       refreshProfile()
       makeAllProjectsAvailable()
       // Runs after the credential change, the profile refresh and the project unlock have
@@ -101,9 +108,9 @@ class SubscriptionOverviewViewModelImpl(
     }
   }
 
-  override fun setPrice(price: String, offerText: String) {
+  override fun logEvent(price: String, offerText: String) {
     // Price is emitted before offer text, so the offer-shown event pairs this price with this
-    // offer text. The exception is when a concurrent setPrice call interleaves between the two
+    // offer text. The exception is when a concurrent logEvent call interleaves between the two
     // emits.
     launch {
       priceState.emit(price)
@@ -112,7 +119,7 @@ class SubscriptionOverviewViewModelImpl(
     }
   }
 
-  override fun refresh() {
+  override fun toggleDetails() {
     // Only flips the flag. No source is re-queried here.
     confirmationVisible.value = !confirmationVisible.value
   }

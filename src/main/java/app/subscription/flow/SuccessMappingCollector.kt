@@ -4,7 +4,7 @@ import app.domain.SubscriptionStatus
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SuccessMappingCollector(
-    private val downstream: FlowCollector<ResourceLoader.BooleanSuccess>,
+    private val downstream: FlowCollector<ViewState.Cta>,
     private val params: SubscriptionStatus.FreeSubscription
 ) : FlowCollector<Any?> {
     /**
@@ -15,7 +15,7 @@ internal class SuccessMappingCollector(
         // The trial flag is read from the same subscription for every emission, so it never
         // changes while collecting.
         downstream.emit(
-            ResourceLoader.BooleanSuccess(
+            ViewState.Cta(
                 value as String,
                 params.isFreeTrialAvailable
             )

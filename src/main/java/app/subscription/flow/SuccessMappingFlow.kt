@@ -1,6 +1,7 @@
 package app.subscription.flow
 
 import kotlinx.coroutines.flow.Flow
+import app.items.FaqItem
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Re-emits the same plan list each time the visibility value changes, starting with the
  * StateFlow's current value on collection.
  */
-class SuccessMappingFlow(private val source: StateFlow<Boolean>, private val plans: List<Plan>) :
+class SuccessMappingFlow(private val source: StateFlow<Boolean>, private val plans: List<FaqItem>) :
     Flow<ViewState.Details> {
     override suspend fun collect(collector: FlowCollector<ViewState.Details>) {
         // A StateFlow never completes, so this collect only ends when the collector's coroutine is
@@ -18,7 +19,7 @@ class SuccessMappingFlow(private val source: StateFlow<Boolean>, private val pla
 
     private class SuccessMappingCollector(
         private val collector: FlowCollector<ViewState.Details>,
-        private val plans: List<Plan>
+        private val plans: List<FaqItem>
     ) : FlowCollector<Boolean> {
         /**
          * The plan list is fixed per instance; only shown varies between emissions.
@@ -26,8 +27,8 @@ class SuccessMappingFlow(private val source: StateFlow<Boolean>, private val pla
         override suspend fun emit(value: Boolean) {
             collector.emit(
                 ViewState.Details(
-                    items = plans,
-                    shown = value
+                    plans,
+                    value
                 )
             )
         }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SuccessMappingFlow2(
     private val source: Flow<*>,
     private val params: SubscriptionStatus.FreeSubscription
-) : Flow<ResourceLoader.BooleanSuccess> {
-    override suspend fun collect(collector: FlowCollector<ResourceLoader.BooleanSuccess>) {
+) : Flow<ViewState.Cta> {
+    override suspend fun collect(collector: FlowCollector<ViewState.Cta>) {
         source.collect(SuccessMappingCollector(collector, params))
     }
 }

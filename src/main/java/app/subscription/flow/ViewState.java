@@ -22,8 +22,8 @@ public abstract class ViewState extends Outcome {
         }
 
         public Details(List<FaqItem> items, boolean shown) {
-            Intrinsics.checkNotNullParameter(items, "items");
             super();
+            Intrinsics.checkNotNullParameter(items, "items");
             this.shown = shown;
             this.items = items;
         }
@@ -65,8 +65,8 @@ public abstract class ViewState extends Outcome {
         }
 
         public Cta(String price, boolean isFreeTrialAvailable) {
-            Intrinsics.checkNotNullParameter(price, "price");
             super();
+            Intrinsics.checkNotNullParameter(price, "price");
             this.price = price;
             this.isFreeTrialAvailable = isFreeTrialAvailable;
         }
@@ -103,8 +103,8 @@ public abstract class ViewState extends Outcome {
         }
 
         public UserReviews(List<UserReviewItem> reviews) {
-            Intrinsics.checkNotNullParameter(reviews, "reviews");
             super();
+            Intrinsics.checkNotNullParameter(reviews, "reviews");
             this.reviews = reviews;
         }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.FaqItemBinding;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a FAQ row that flips the answer view between VISIBLE (0) and GONE (8); it

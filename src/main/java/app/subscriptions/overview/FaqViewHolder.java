@@ -11,19 +11,19 @@ import app.binding.FaqItemBinding;
 import app.items.FaqItem;
 import app.recycler.BaseViewHolder;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import dq.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import eco.getgreen.R;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for FaqItem entries; the click listener is attached once per holder, while bind runs
  * on every reuse.
  */
-public final class FaqViewHolder extends BaseViewHolder {
+public final class FaqViewHolder extends BaseViewHolder<Object, ViewBinding> {
     @Override
     public final void bind(ViewBinding binding, Object item) {
         FaqItemBinding $this$bind = (FaqItemBinding) binding;
@@ -59,10 +59,10 @@ public final class FaqViewHolder extends BaseViewHolder {
         // id tracks the view being looked up, so the exception names the first missing one: answer
         // first, then question.
         int id = R.id.answer;
-        TextView answer = (TextView) ViewLookup.findChildViewById(view, R.id.answer);
+        TextView answer = (TextView) ViewBindings.findChildViewById(view, R.id.answer);
         if (answer != null) {
             id = R.id.question;
-            TextView question = (TextView) ViewLookup.findChildViewById(view, R.id.question);
+            TextView question = (TextView) ViewBindings.findChildViewById(view, R.id.question);
             if (question != null) {
                 // The root view of item_faq is cast to LinearLayout; a different root type in the
                 // layout fails here with ClassCastException.

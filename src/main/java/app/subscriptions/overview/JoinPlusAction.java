@@ -2,13 +2,13 @@ package app.subscriptions.overview;
 
 import app.subscription.flow.OverviewViewModelBase;
 
-import bp.Unit;
+import kotlin.Unit;
 
-import mp.Function1;
-import mp.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import np.FunctionReferenceImpl;
-import np.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound three-argument reference to joinGetGreenPlus. The arguments are checked for null before

@@ -11,11 +11,11 @@ import app.analytics.AnalyticsEvent.ScreenEvent.SubscriptionOverviewScreenEvent.
 
 import kotlin.NoWhenBranchMatchedException;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Screen origins of the subscription overview, mapped to and from analytics source singletons. The
- * two mappings are not inverses for every constant, so a round trip can change the value.
+ * Screen origins of the subscription overview, mapped to and from analytics source singletons; the
+ * two mappings are inverses, so a round trip keeps the value.
  */
 public enum OverviewSource {
     OVERVIEW_DIALOG,
@@ -37,9 +37,7 @@ public enum OverviewSource {
                 return OverviewSource.OVERVIEW_DIALOG;
             }
             if (Intrinsics.areEqual(source, SubscriptionOverviewRenraRioSource.INSTANCE)) {
-                // The leaves-ledger source maps to OVERVIEW_PROJECTS_LIST here, and line 140 maps
-                // the projects-list source to OVERVIEW_LEAVES_LEDGER.
-                return OverviewSource.OVERVIEW_PROJECTS_LIST;
+                return OverviewSource.OVERVIEW_LEAVES_LEDGER;
             }
             if (Intrinsics.areEqual(source, SubscriptionOverviewProjectDetailsSource.INSTANCE)) {
                 return OverviewSource.OVERVIEW_PROJECT_DETAILS;
@@ -51,7 +49,7 @@ public enum OverviewSource {
                 return OverviewSource.OVERVIEW_OTHER_USER_PROFILE;
             }
             if (Intrinsics.areEqual(source, SubscriptionOverviewProjectsListSource.INSTANCE)) {
-                return OverviewSource.OVERVIEW_LEAVES_LEDGER;
+                return OverviewSource.OVERVIEW_PROJECTS_LIST;
             }
             if (Intrinsics.areEqual(source, SubscriptionOverviewDeepLinkSource.INSTANCE)) {
                 return OverviewSource.OVERVIEW_DEEP_LINK;
@@ -60,10 +58,6 @@ public enum OverviewSource {
         }
     }
 
-    /**
-     * OVERVIEW_PROJECT_DETAILS and OVERVIEW_OTHER_USER_PROFILE map to each other's analytics
-     * source. Changing either direction alters which source is reported.
-     */
     public final SubscriptionOverviewSource toAnalyticsSource() {
         switch (this) {
             case OVERVIEW_DIALOG:
@@ -71,11 +65,11 @@ public enum OverviewSource {
             case OVERVIEW_PROJECTS_LIST:
                 return SubscriptionOverviewProjectsListSource.INSTANCE;
             case OVERVIEW_PROJECT_DETAILS:
-                return SubscriptionOverviewOtherUserProfileSource.INSTANCE;
+                return SubscriptionOverviewProjectDetailsSource.INSTANCE;
             case OVERVIEW_PRIVATE_PROFILE:
                 return SubscriptionOverviewPrivateProfileSource.INSTANCE;
             case OVERVIEW_OTHER_USER_PROFILE:
-                return SubscriptionOverviewProjectDetailsSource.INSTANCE;
+                return SubscriptionOverviewOtherUserProfileSource.INSTANCE;
             case OVERVIEW_LEAVES_LEDGER:
                 return SubscriptionOverviewRenraRioSource.INSTANCE;
             case OVERVIEW_DEEP_LINK:

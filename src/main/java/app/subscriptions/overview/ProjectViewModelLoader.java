@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.subscription.flow.PartnerViewModelBase;
 
-import gr.ViewModelOwnerExt;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import np.KClass;
-import np.Lambda;
-import np.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies the PartnerViewModelBase for the given owner when the fragment's lazy delegate first
@@ -28,6 +28,6 @@ public final class ProjectViewModelLoader extends Lambda implements Function0 {
     public final Object invoke() {
         KClass kClass = Reflection.getOrCreateKotlinClass(PartnerViewModelBase.class);
         // No qualifier is passed, so the default instance for the owner's store is returned.
-        return ViewModelOwnerExt.getViewModel(owner, kClass, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, kClass, null);
     }
 }

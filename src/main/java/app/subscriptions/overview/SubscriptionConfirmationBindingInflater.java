@@ -11,16 +11,16 @@ import android.widget.TextView;
 
 import app.binding.SubscriptionConfirmationBinding;
 
-import dq.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import eco.getgreen.R;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 
-import np.FunctionReferenceImpl;
-import np.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless inflater for the confirmation layout, passed to BaseFragment as a function from
@@ -39,22 +39,22 @@ public final class SubscriptionConfirmationBindingInflater extends FunctionRefer
         // id follows the lookup order confetti, logo, message, profile_image, select_project,
         // title, so the exception names the first missing view.
         int id = R.id.confetti;
-        KonfettiView confetti = (KonfettiView) ViewLookup.findChildViewById(view, R.id.confetti);
+        KonfettiView confetti = (KonfettiView) ViewBindings.findChildViewById(view, R.id.confetti);
         if (confetti != null) {
             id = R.id.logo;
-            ImageView logo = (ImageView) ViewLookup.findChildViewById(view, R.id.logo);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(view, R.id.logo);
             if (logo != null) {
                 id = R.id.message;
                 // The message view is required to exist but is not kept in the binding.
-                if ((TextView) ViewLookup.findChildViewById(view, R.id.message) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.message) != null) {
                     id = R.id.profile_image;
-                    ProfileImageView profileImage = (ProfileImageView) ViewLookup.findChildViewById(view, R.id.profile_image);
+                    ProfileImageView profileImage = (ProfileImageView) ViewBindings.findChildViewById(view, R.id.profile_image);
                     if (profileImage != null) {
                         id = R.id.select_project;
-                        Button selectProject = (Button) ViewLookup.findChildViewById(view, R.id.select_project);
+                        Button selectProject = (Button) ViewBindings.findChildViewById(view, R.id.select_project);
                         if (selectProject != null) {
                             id = R.id.title;
-                            TextView title = (TextView) ViewLookup.findChildViewById(view, R.id.title);
+                            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                             if (title != null) {
                                 // The root of the layout must be a FrameLayout, or the cast fails.
                                 return new SubscriptionConfirmationBinding((FrameLayout) view, confetti, logo, profileImage, selectProject, title);

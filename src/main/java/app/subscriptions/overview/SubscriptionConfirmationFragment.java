@@ -5,13 +5,11 @@ import agency.five.getgreen.androidApp.view.ProfileImageView;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import android.util.TypedValue;
 import android.widget.Button;
 import android.widget.ImageView;
 
 import app.binding.SubscriptionConfirmationBinding;
-import app.core.ImageRequests;
-import app.core.ImageViewLoaders;
+import app.core.ConversionUtils;
 import app.core5.BaseViewModel;
 import app.core5.Outcome;
 import app.goals.ui.ConfettiLauncher;
@@ -19,49 +17,46 @@ import app.subscription.flow.OverviewHeader;
 import app.subscription.flow.PartnerViewModelBase;
 import app.viewjob.BaseFragment;
 
-import ag.LazyKt;
+import kotlin.LazyKt;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bp.Lazy;
-import bp.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import eco.getgreen.R;
 
-import f6.Coil;
-import f6.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 
-import np.Intrinsics;
-import np.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import o6.ImageRequest;
-
-import v4.ResourcesCompat;
+import coil.request.ImageRequest;
 
 /**
  * Confirmation screen that renders OverviewHeader states and sends the select-project button to
  * the shared PartnerViewModelBase.
  */
 public final class SubscriptionConfirmationFragment extends BaseFragment {
-    public final SynchronizedLazyImpl placeholderDrawable$delegate;
+    public final Lazy placeholderDrawable$delegate;
     public final Lazy projectViewModel$delegate;
 
     public SubscriptionConfirmationFragment() {
         super(SubscriptionConfirmationBindingInflater.INSTANCE);
         // The view model is looked up lazily, on first use, so it is not requested before the
         // fragment can provide a store.
-        this.projectViewModel$delegate = LazyKt.lazy(1, new ProjectViewModelLoader(this));
+        this.projectViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProjectViewModelLoader(this));
         final class PlaceholderDrawableLoader extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 Resources resources = SubscriptionConfirmationFragment.this.getResources();
-                ThreadLocal<TypedValue> typedValue = ResourcesCompat.sTempTypedValue;
                 // Loaded lazily through the fragment's resources, so it is read on first use
                 // rather than at construction, when resources are not yet available.
                 return resources.getDrawable(2131231093, null);
@@ -97,22 +92,23 @@ public final class SubscriptionConfirmationFragment extends BaseFragment {
             KonfettiView konfettiView = ((SubscriptionConfirmationBinding) this.binding).confetti;
             Intrinsics.checkNotNullExpressionValue(konfettiView, "binding.confetti");
             // Confetti bursts from two origins.
-            ConfettiLauncher.launch(konfettiView, ConfettiLauncher.origin);
-            ConfettiLauncher.launch(konfettiView, ConfettiLauncher.topRight);
+            ConfettiLauncher.INSTANCE.launch(konfettiView, ConfettiLauncher.INSTANCE.getOrigin());
+            ConfettiLauncher.INSTANCE.launch(konfettiView, ConfettiLauncher.INSTANCE.getTopRight());
         } else if (viewState instanceof OverviewHeader.Title) {
             SubscriptionConfirmationBinding $this$with = (SubscriptionConfirmationBinding) this.binding;
             // The name is inserted into the title string template as its only format argument.
             $this$with.title.setText(getString(R.string.subscription_confirmation_title_template, new Object[]{((OverviewHeader.Title) viewState).name}));
         } else if (viewState instanceof OverviewHeader.PartnerState.Partner) {
             ImageView imageView = ((SubscriptionConfirmationBinding) this.binding).logo;
-            ImageLoader imageLoader = ImageViewLoaders.imageLoaderFor(imageView, "binding.logo", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+            ImageLoader imageLoader = ConversionUtils.loadImage(imageView, "binding.logo", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
             Context context = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             ImageRequest.Builder builder = new ImageRequest.Builder(context);
-            builder.data = ((OverviewHeader.PartnerState.Partner) viewState).imageUrl;
+            builder.data(((OverviewHeader.PartnerState.Partner) viewState).imageUrl);
             // The partner logo is loaded asynchronously; imageUrl is passed to the request
             // unchanged.
-            ImageRequests.enqueueInto(builder, imageView, imageLoader);
+            builder.target(imageView);
+            imageLoader.enqueue(builder.build());
         } else {
             if (!(viewState instanceof OverviewHeader.PartnerState.NoPartner)) {
                 throw new NoWhenBranchMatchedException();
@@ -128,8 +124,9 @@ public final class SubscriptionConfirmationFragment extends BaseFragment {
             Context context2 = imageView2.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "context");
             ImageRequest.Builder builder = new ImageRequest.Builder(context2);
-            builder.data = placeholder;
-            ImageRequests.enqueueInto(builder, imageView2, imageLoader);
+            builder.data(placeholder);
+            builder.target(imageView2);
+            imageLoader.enqueue(builder.build());
         }
     }
 

@@ -3,27 +3,27 @@ package app.subscriptions.overview
 import agency.five.getgreen.androidApp.subscriptions.BillingClientLifecycleObserver
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.binding.FragmentSubscriptionOverviewBinding
 import app.core5.Outcome
-import app.parameters.parametersOf
 import app.recycler.HorizontalSpacingDecoration
 import app.subscription.flow.OverviewViewModelBase
 import app.subscription.flow.ViewState
 import app.viewjob.BaseFragment
-import app.viewmodelowner.viewModel
 import eco.getgreen.R
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 class SubscriptionOverviewFragment : BaseFragment<FragmentSubscriptionOverviewBinding>(FragmentSubscriptionOverviewBinding::inflate) {
 
     override val viewModel: OverviewViewModelBase by lazy {
-        viewModel(this, OverviewViewModelBase::class) {
-            // The source comes from fragment arguments; a missing or non-ScreenSource value fails
+        getViewModel(null, OverviewViewModelBase::class) {
+            // The source comes from fragment arguments; a missing or non-OverviewSource value fails
             // here on first access of viewModel.
             parametersOf(
                 requireArguments().getSerializable("SUBSCRIPTION_FLOW_SOURCE")
-                    .let { it as ScreenSource }
+                    .let { it as OverviewSource }
                     .toAnalyticsSource()
             )
         }
@@ -47,7 +47,7 @@ class SubscriptionOverviewFragment : BaseFragment<FragmentSubscriptionOverviewBi
                 addItemDecoration(itemDecoration)
                 // Attached after the adapter and decoration so it operates on the fully configured
                 // review list.
-                w_2().a(this)
+                LinearSnapHelper().attachToRecyclerView(this)
             }
 
             setOnClick(close, GoBackAction(viewModel))
@@ -97,11 +97,11 @@ class SubscriptionOverviewFragment : BaseFragment<FragmentSubscriptionOverviewBi
                     detailsButton.setText(text)
                 }
 
-                faqAdapter.setItems(newState.items)
+                faqAdapter.submitList(newState.items)
             }
 
             is ViewState.UserReviews -> {
-                reviewAdapter.setItems(newState.reviews)
+                reviewAdapter.submitList(newState.reviews)
             }
         }
     }

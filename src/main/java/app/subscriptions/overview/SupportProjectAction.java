@@ -2,11 +2,11 @@ package app.subscriptions.overview;
 
 import app.subscription.flow.PartnerViewModelBase;
 
-import bp.Unit;
+import kotlin.Unit;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import np.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to supportProject on one view model instance; each call forwards there and

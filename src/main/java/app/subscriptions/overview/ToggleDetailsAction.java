@@ -2,11 +2,11 @@ package app.subscriptions.overview;
 
 import app.subscription.flow.OverviewViewModelBase;
 
-import bp.Unit;
+import kotlin.Unit;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import np.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to toggleDetails on one overview view model; each call forwards there and

@@ -15,7 +15,6 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.querySkuDetails
-import app.helpers.EventUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -23,7 +22,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import app.survey.util.SurveyUtils
+import logging.logDebug
+import logging.logError
+import logging.logInfo
+import logging.logWarning
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
 
@@ -45,7 +47,7 @@ class BillingClientLifecycleObserver(
     private val stateFlow = MutableSharedFlow<SkuDetails>(replay = 1)
 
     override fun onPurchasesUpdated(billingResult: BillingResult, list: List<Purchase>?) {
-        SurveyUtils.logDebug("onPurchasesUpdated: ${billingResult.responseCode} ${billingResult.debugMessage}")
+        logDebug("onPurchasesUpdated: ${billingResult.responseCode} ${billingResult.debugMessage}")
         when (billingResult.responseCode) {
             BillingClient.BillingResponseCode.OK -> {
                 // Handle successful purchase
@@ -72,17 +74,17 @@ class BillingClientLifecycleObserver(
 
             BillingClient.BillingResponseCode.USER_CANCELED -> {
                 // The user canceled the purchase flow
-                SurveyUtils.logInfo("onPurchasesUpdated: User canceled the purchase")
+                logInfo("onPurchasesUpdated: User canceled the purchase")
             }
 
             BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> {
                 // The user already owns this item
-                SurveyUtils.logInfo("onPurchasesUpdated: The user already owns this item")
+                logInfo("onPurchasesUpdated: The user already owns this item")
             }
 
             BillingClient.BillingResponseCode.DEVELOPER_ERROR -> {
                 // The request was invalid
-                SurveyUtils.logError(billingResult.debugMessage + "onPurchasesUpdated: ", null)
+                logError(billingResult.debugMessage + "onPurchasesUpdated: ", null)
             }
         }
         // Also cleared on cancel, already-owned, developer error and any other code, so every
@@ -110,14 +112,14 @@ class BillingClientLifecycleObserver(
     }
 
     override fun onBillingSetupFinished(billingResult: BillingResult) {
-        SurveyUtils.logDebug("onBillingSetupFinished: ${billingResult.responseCode} ${billingResult.debugMessage}")
+        logDebug("onBillingSetupFinished: ${billingResult.responseCode} ${billingResult.debugMessage}")
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             // Load the subscription details so the price is known and the billing flow can be launched.
 
             scope.launch {
 
                 val params = SkuDetailsParams.newBuilder()
-                val skuList = EventUtils.listOf(BillingConfig.subscriptionSku)
+                val skuList = listOf(BillingConfig.subscriptionSku)
                 params.setSkusList(skuList).setType(BillingClient.SkuType.SUBS)
                 // Suspending extension that returns the result code and the SKU list together.
                 val skuDetailsResult = billingClient.querySkuDetails(params.build())
@@ -138,12 +140,12 @@ class BillingClientLifecycleObserver(
                     // Invoked on the IO dispatcher, not the main thread.
                     priceCallback?.invoke(it.price)
                 } ?: run {
-                    SurveyUtils.logError("processSkuDetailsResult: sku details list is null or empty", null)
+                    logError("processSkuDetailsResult: sku details list is null or empty", null)
                 }
             }
 
             else -> {
-                SurveyUtils.logError("processSkuDetailsResult: ${billingResult.responseCode} ${billingResult.debugMessage}", null)
+                logError("processSkuDetailsResult: ${billingResult.responseCode} ${billingResult.debugMessage}", null)
             }
         }
     }
@@ -154,7 +156,7 @@ class BillingClientLifecycleObserver(
     ) {
         // Only logs; the method still goes on to wait for details and launch the flow.
         if (!billingClient.isReady) {
-            SurveyUtils.logError("launchBillingFlow: BillingClient is not ready", null)
+            logError("launchBillingFlow: BillingClient is not ready", null)
         }
         // Set before waiting for the details, so the callback is in place when onPurchasesUpdated
         // fires.
@@ -166,7 +168,7 @@ class BillingClientLifecycleObserver(
         val flowParams = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build()
         val billingResult = billingClient.launchBillingFlow(activity, flowParams)
         if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-            SurveyUtils.logWarning("launch billing flow: ${billingResult.responseCode}, ${billingResult.debugMessage}", null)
+            logWarning("launch billing flow: ${billingResult.responseCode}, ${billingResult.debugMessage}", null)
         }
     }
 

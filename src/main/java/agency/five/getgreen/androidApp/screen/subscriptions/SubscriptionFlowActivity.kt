@@ -7,6 +7,8 @@ import eco.getgreen.R
 import app.subscription.flow.OverviewState
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
+import app.subscriptions.overview.OverviewSource
+import app.subscriptions.overview.OverviewStep
 import org.koin.android.ext.android.inject
 
 class SubscriptionFlowActivity :
@@ -14,18 +16,18 @@ class SubscriptionFlowActivity :
 
     /**
      * The screen to open is read lazily from the intent's "BUNDLE" extra; a missing bundle fails
-     * fast, and an OVERVIEW request also needs a ScreenSource under "SUBSCRIPTION_SCREEN_SOURCE".
+     * fast, and an OVERVIEW request also needs an OverviewSource under "SUBSCRIPTION_SCREEN_SOURCE".
      */
     private val screenState = lazy {
         val bundle = intent.getBundleExtra("BUNDLE")
             ?: throw IllegalStateException("No arguments passed when creating activity")
 
-        when (bundle.getSerializable("SUBSCRIPTION_FLOW_SCREEN") as ScreenType) {
-            ScreenType.OVERVIEW -> OverviewState.Overview(
-                (bundle.getSerializable("SUBSCRIPTION_SCREEN_SOURCE") as ScreenSource)
+        when (bundle.getSerializable("SUBSCRIPTION_FLOW_SCREEN") as OverviewStep) {
+            OverviewStep.OVERVIEW -> OverviewState.Overview(
+                (bundle.getSerializable("SUBSCRIPTION_SCREEN_SOURCE") as OverviewSource)
                     .toAnalyticsSource()
             )
-            ScreenType.EMPTY -> OverviewState.Empty
+            OverviewStep.CONFIRMATION -> OverviewState.Empty.INSTANCE
         }
     }
 
@@ -46,7 +48,7 @@ class SubscriptionFlowActivity :
         screenState.value.let { state ->
             when (state) {
                 is OverviewState.Overview ->
-                    router.dispatch { router: Navigator -> router.navigateSubscriptionsFlow(state.source) }
+                    router.dispatch { router: Navigator -> router.showSubscriptionOverview(state.source) }
                 is OverviewState.Empty -> router.dispatch(Navigator::showSubscriptionConfirmation)
             }
         }
