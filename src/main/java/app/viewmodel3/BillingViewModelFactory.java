@@ -1,20 +1,20 @@
 package app.viewmodel3;
 
 import app.routing.RoutingActionsDispatcher;
-import mp.Function2;
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.network.NetworkStatePublisher;
-import o3.ProfileRepository;
-import qr.SavedStateViewModelFactoryBase;
-import tr.StateHolder;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import usecase.projects.QuerySubscriptionState;
 import app.subscription.flow.CtaViewModel;
 
 /**
- * Builds CtaViewModel from the profile repository plus dispatcher and network publisher.
+ * Builds CtaViewModel from the subscription state query plus dispatcher and network publisher.
  */
-public final class BillingViewModelFactory extends Lambda implements Function2 {
+public final class BillingViewModelFactory extends Lambda<CtaViewModel> implements Function2<Scope, DefinitionParameters, CtaViewModel> {
     public static final BillingViewModelFactory INSTANCE = new BillingViewModelFactory();
 
     public BillingViewModelFactory() {
@@ -22,12 +22,10 @@ public final class BillingViewModelFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object arguments) {
-        StateHolder stateHolder = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase savedStateViewModelFactoryBase = (SavedStateViewModelFactoryBase) arguments;
+    public final CtaViewModel invoke(Scope stateHolder, DefinitionParameters savedStateViewModelFactoryBase) {
         Intrinsics.checkNotNullParameter(stateHolder, "$this$viewModelFactory");
         Intrinsics.checkNotNullParameter(savedStateViewModelFactoryBase, "it");
         // The saved-state arguments are unused; only the non-null check above touches them.
-        return new CtaViewModel((ProfileRepository) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null), (RoutingActionsDispatcher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null), (NetworkStatePublisher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+        return new CtaViewModel((QuerySubscriptionState) stateHolder.get(Reflection.getOrCreateKotlinClass(QuerySubscriptionState.class), null, null), (RoutingActionsDispatcher) stateHolder.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null), (NetworkStatePublisher) stateHolder.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 }

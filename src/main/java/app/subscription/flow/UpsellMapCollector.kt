@@ -12,7 +12,7 @@ internal class UpsellMapCollector(
                 // Throws for any other status; after it, the value is smart cast, so
                 // isFreeTrialAvailable can be read.
                 it as SubscriptionStatus.FreeSubscription
-                CtaState.FreeTrialCta(freeTrialAvailable = it.isFreeTrialAvailable)
+                CtaState.FreeTrialCta(it.isFreeTrialAvailable)
             }
         )
     }
