@@ -20,12 +20,15 @@ import app.source.StatefulSource
 import app.source.SubscriptionStateSource
 import app.source.UserAwareProjectsContract
 import app.subscription.MakeAllProjectsAvailable
+import app.subscription.flow.CtaState
+import app.subscription.flow.CtaViewModelBase
 import app.subscription.flow.OverviewViewModelBase
 import app.subscription.flow.PartnerViewModelBase
 import app.subscriptions.overview.OverviewSource
 import app.subscriptions.overview.OverviewStep
 import app.subscriptions.overview.SubscriptionConfirmationFragment
 import app.subscriptions.overview.SubscriptionOverviewFragment
+import app.viewmodel3.BillingViewModelFactory
 import app.viewmodel3.ContactViewModelFactory
 import app.viewmodel3.SourceViewModelFactory
 import androidx.lifecycle.viewModelScope
@@ -74,6 +77,7 @@ class SubscriptionScreensTest {
             single { IdentifyUser(get(), get(), get(), get()) }
             factory(definition = SourceViewModelFactory.INSTANCE as Definition<OverviewViewModelBase>)
             factory(definition = ContactViewModelFactory.INSTANCE as Definition<PartnerViewModelBase>)
+            factory(definition = BillingViewModelFactory.INSTANCE as Definition<CtaViewModelBase>)
         })
         program.signUp("Robin", "robin@example.org", "secret-12")
     }
@@ -160,6 +164,15 @@ class SubscriptionScreensTest {
         assertFalse("showSubscriptionConfirmation" in program.navigation)
         val state = runBlocking { GlobalContext.get().get<SubscriptionApi>().getSubscriptionState() }
         assertEquals(ServiceCodeResponse.BASIC, state.userService.serviceCode)
+    }
+
+    @Test
+    fun theCallToActionOffersTheTrialToAnUnpaidUser() {
+        val viewModel = GlobalContext.get().get<CtaViewModelBase>()
+        val states = mutableListOf<Any>()
+        viewModel.viewModelScope.launch { viewModel.viewState.collect { states += it } }
+        program.await { states.isNotEmpty() }
+        assertEquals(listOf(CtaState.FreeTrialCta(true)), states)
     }
 
     @Test
