@@ -4,7 +4,7 @@ import app.items.TieredProjectItem;
 
 import app.recycler.BaseViewHolder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Common holder type for both project list rows.

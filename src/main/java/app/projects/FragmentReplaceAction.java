@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import eco.getgreen.R;
 
-import mp.Function1;
-import np.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Transaction body that places the fragment in projects_container under the given tag, for use
@@ -22,7 +22,7 @@ public final class FragmentReplaceAction extends Lambda implements Function1 {
     public final Object invoke(Object transaction) {
         FragmentTransaction inTransaction = (FragmentTransaction) transaction;
         // The tag lets the current child be found again by name, such as "AllProjectsFragment".
-        inTransaction.i(R.id.projects_container, this.fragment, this.tag);
+        inTransaction.replace(R.id.projects_container, this.fragment, this.tag);
         return inTransaction;
     }
 

@@ -2,11 +2,11 @@ package app.projects;
 
 import app.projects2.AllProjectsViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards the back action to the view model's goBack.
@@ -18,7 +18,7 @@ public final class GoBackRef extends FunctionReference implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((AllProjectsViewModel) this.h).goBack();
-        return Unit.a;
+        ((AllProjectsViewModel) this.receiver).goBack();
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class JoinClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // A fresh Object is sent per click; the event carries no data.
-        this.holder.joinClicks.j(new Object());
+        this.holder.joinClicks.tryEmit(new Object());
     }
 
     public JoinClickListener(SubscriptionUpsellViewHolder holder) {

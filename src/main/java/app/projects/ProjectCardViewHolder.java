@@ -1,10 +1,10 @@
 package app.projects;
 
 import app.binding.ProjectCardBinding;
-import app.core.ImageLoading;
 import app.domain.ProjectInfo;
 import app.domain.TierProgress;
 import app.items.ProjectItem;
+import app.items.TieredProjectItem;
 
 import agency.five.getgreen.androidApp.view.BadgeView;
 import agency.five.getgreen.androidApp.view.ProjectProgressBar;
@@ -18,17 +18,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import eco.getgreen.R;
 
-import f6.Coil;
-import f6.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
-import kotlinx.coroutines.flow.m0_2;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import o6.ImageRequest;
+import coil.request.ImageRequest;
 
 /**
  * Card row for one project item: image, title, location, category, leaf totals, tier progress bar,
@@ -40,12 +40,12 @@ public final class ProjectCardViewHolder extends BaseProjectViewHolder {
      * Publisher for card clicks; the card's click listener is given this holder and the project
      * info.
      */
-    public final m0_2<String> clicks;
+    public final MutableSharedFlow<String> clicks;
 
     public ProjectCardViewHolder(
             LayoutInflater inflater,
             RecyclerView parent,
-            r0_2 clicksPublisher) {
+            MutableSharedFlow clicksPublisher) {
 
         // Inflated with attachToRoot false so RecyclerView can attach the row itself.
         super(ProjectCardBinding.bind(
@@ -62,25 +62,26 @@ public final class ProjectCardViewHolder extends BaseProjectViewHolder {
      * ProjectCardBinding and a ProjectItem.
      */
     @Override
-    public final void bind(ViewBinding anyBinding, Object item) {
+    public final void bind(ViewBinding anyBinding, TieredProjectItem item) {
         ProjectCardBinding binding = (ProjectCardBinding) anyBinding;
         ProjectItem projectItem = (ProjectItem) item;
 
         // Load the project image into the card
-        ImageView image = binding.image;
-        ProjectInfo info = projectItem.project;
+        ImageView image = binding.imageView;
+        ProjectInfo info = projectItem.projectInfo;
         String imageUrl = info.imageUrl;
         Context context = image.getContext();
         ImageLoader imageLoader = Coil.imageLoader(context);
         ImageRequest.Builder request = new ImageRequest.Builder(image.getContext());
-        request.data = imageUrl;
-        ImageLoading.load(request, image, imageLoader);
+        request.data(imageUrl);
+        request.target(image);
+        imageLoader.enqueue(request.build());
 
         binding.titleText.setText(info.title);
         binding.locationLabel.setText(info.location);
         binding.categoryText.setText(info.category);
 
-        View cardView = binding.cardView;
+        View cardView = binding.rootView;
         Resources resources = cardView.getResources();
         String totalLeaves =
                 resources.getString(
@@ -88,8 +89,8 @@ public final class ProjectCardViewHolder extends BaseProjectViewHolder {
                         info.totalLeafCount);
         binding.totalLeafCount.setText(totalLeaves);
 
-        TierProgress tier = projectItem.tier;
-        String tierLeafCount = String.valueOf(tier.getLeafCount());
+        TierProgress tier = projectItem.projectTiers;
+        String tierLeafCount = String.valueOf(tier.getLeavesInCurrentTier());
         binding.tierLeafCount.setText(tierLeafCount);
 
         String tierRemainingLeaves =
@@ -97,11 +98,11 @@ public final class ProjectCardViewHolder extends BaseProjectViewHolder {
                         .getResources()
                         .getString(
                                 R.string.remaining_leaf_count_in_tier_format,
-                                tier.getRemainingLeafCount(),
+                                tier.getLeavesRemainingInCurrentTier(),
                                 tier.getNextTierLabel());
         binding.tierRemainingLeaves.setText(tierRemainingLeaves);
 
-        TextView contribution = binding.contribution;
+        TextView contribution = binding.contributionText;
 
         // Only an active tier has a user contribution; any other tier hides the contribution text
         // and shows no secondary segment.
@@ -111,10 +112,10 @@ public final class ProjectCardViewHolder extends BaseProjectViewHolder {
         ProjectProgressBar progress = binding.progressBar;
 
         if (onActiveTier) {
-            int tierLeafCountEnd = tier.getLeafCount();
+            int tierLeafCountEnd = tier.getLeavesInCurrentTier();
 
             TierProgress.ActiveTier activeTier = (TierProgress.ActiveTier) tier;
-            int userContribution = activeTier.userContribution;
+            int userContribution = activeTier.userLeavesInCurrentTier;
 
             // The bar splits the tier leaf count into other leaves and the user's share, for
             // example 500 leaves with a contribution of 120 gives 380 primary and 120 secondary.
@@ -127,28 +128,28 @@ public final class ProjectCardViewHolder extends BaseProjectViewHolder {
                             .getString(
                                     R.string.projects_contribution_format,
                                     userContribution,
-                                    activeTier.availableLeavesLeft);
+                                    activeTier.userActionsInCurrentTier);
 
             contribution.setText(contributionText);
         } else {
             // Without an active tier the whole tier leaf count is drawn as primary.
-            progress.setPrimaryCount(tier.getLeafCount());
+            progress.setPrimaryCount(tier.getLeavesInCurrentTier());
             progress.setSecondaryCount(0);
         }
 
         BadgeView tierBadge = binding.tierBadge;
         // The large badge is hidden only when the tier label is exactly "0K"; label and color are
         // still set while hidden.
-        tierBadge.setVisibility("0K".equals(tier.getLabel()) ? View.GONE : View.VISIBLE);
-        tierBadge.setLabel(tier.getLabel());
-        tierBadge.setColor(tier.getColor());
+        tierBadge.setVisibility("0K".equals(tier.getCurrentTierLabel()) ? View.GONE : View.VISIBLE);
+        tierBadge.setLabel(tier.getCurrentTierLabel());
+        tierBadge.setColor(tier.getCurrentTierBadgeColor());
 
         String nextTierLabel = tier.getNextTierLabel();
         BadgeView tierBadgeSmall = binding.tierBadgeSmall;
         // The small badge always shows the next tier, the same label used in the remaining-leaves
         // text.
         tierBadgeSmall.setLabel(nextTierLabel);
-        tierBadgeSmall.setColor(tier.getNextTierColor());
+        tierBadgeSmall.setColor(tier.getNextTierBadgeColor());
 
         cardView.setOnClickListener(new ProjectHeaderClickListener(this, info));
     }

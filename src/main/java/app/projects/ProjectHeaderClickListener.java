@@ -18,6 +18,6 @@ public final class ProjectHeaderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.adapterHolder.clicks.j(this.header.id);
+        this.adapterHolder.clicks.tryEmit(this.header.id);
     }
 }

@@ -1,5 +1,7 @@
 package app.projects;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.domain.ViewUtils;
@@ -10,24 +12,24 @@ import app.items.TieredProjectItem;
 
 import app.recycler.BaseListAdapter;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import ui.ColorUtils;
+import app.coroutines.SharedFlowsKt;
 
 /**
  * Shows project cards and a subscription upsell entry, each with its own click flow.
  */
 public final class ProjectListAdapter extends BaseListAdapter<TieredProjectItem, BaseProjectViewHolder> {
-    public final r0_2 headerClicks = ColorUtils.createEventFlow();
-    public final r0_2 projectClicks = ColorUtils.createEventFlow();
+    public final MutableSharedFlow headerClicks = SharedFlowsKt.createEventFlow();
+    public final MutableSharedFlow projectClicks = SharedFlowsKt.createEventFlow();
 
     @Override
     public final int getItemViewType(int position) {
-        TieredProjectItem tieredProjectItem = (TieredProjectItem) this.c.f.get(position);
+        TieredProjectItem tieredProjectItem = (TieredProjectItem) getCurrentList().get(position);
         if (tieredProjectItem instanceof ProjectItem) {
             return 1;
         }
@@ -38,12 +40,12 @@ public final class ProjectListAdapter extends BaseListAdapter<TieredProjectItem,
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView recyclerView, int viewType) {
-        Intrinsics.f(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         if (viewType == 1) {
-            return new ProjectCardViewHolder(ViewUtils.inflaterFrom(recyclerView, "from(parent.context)"), recyclerView, this.projectClicks);
+            return new ProjectCardViewHolder(ViewUtils.inflaterFor((RecyclerView) recyclerView, "from(parent.context)"), (RecyclerView) recyclerView, this.projectClicks);
         } else if (viewType == 2) {
-            return new SubscriptionUpsellViewHolder(ViewUtils.inflaterFrom(recyclerView, "from(parent.context)"), recyclerView, this.headerClicks);
+            return new SubscriptionUpsellViewHolder(ViewUtils.inflaterFor((RecyclerView) recyclerView, "from(parent.context)"), (RecyclerView) recyclerView, this.headerClicks);
         } else {
             throw new IllegalStateException("");
         }

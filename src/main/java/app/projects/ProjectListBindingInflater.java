@@ -4,15 +4,15 @@ import android.view.LayoutInflater;
 
 import app.binding.FragmentListBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the shared list layout for BaseFragment.
  */
-public final class ProjectListBindingInflater extends FunctionReference implements Function1 {
+public final class ProjectListBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ProjectListBindingInflater INSTANCE = new ProjectListBindingInflater();
 
     public ProjectListBindingInflater() {
@@ -22,7 +22,7 @@ public final class ProjectListBindingInflater extends FunctionReference implemen
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Intrinsics.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentListBinding.inflate(layoutInflater);
     }
 }

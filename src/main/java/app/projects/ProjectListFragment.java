@@ -17,22 +17,21 @@ import app.recycler.FirstItemSpacingDecoration;
 
 import app.viewjob.BaseFragment;
 
-import bundle.Bundles;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function0;
-
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lazyinit.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
-import stdlib.HeaderParamList;
-import stdlib.Lazy;
-import stdlib.ParseResult;
+import androidx.core.os.BundleKt;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Lists all projects; the title and back-button visibility come from arguments set by
@@ -40,11 +39,11 @@ import viewbinding.ViewBinding;
  */
 public final class ProjectListFragment extends BaseFragment {
     public static final int COMPANION;
-    public final Lazy adapter = LazyKt.g(ProjectsAdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(ProjectsAdapterFactory.INSTANCE);
     public final Lazy bottomSpacingDecoration;
     public final Lazy horizontalMargin;
     public final Lazy itemSpacingDecoration;
-    public final HeaderParamList projectsViewModel = LazyKt.f(1, new ProjectsViewModelLazy(this));
+    public final Lazy projectsViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProjectsViewModelLazy(this));
     public final Lazy verticalSpacing;
 
     static {
@@ -56,13 +55,13 @@ public final class ProjectListFragment extends BaseFragment {
          * Arguments are read back in initViews with the same keys.
          */
         public static ProjectListFragment newInstance(String title, boolean backButtonVisible) {
-            Intrinsics.f(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             ProjectListFragment fragment = new ProjectListFragment();
-            ParseResult[] arguments = new ParseResult[2];
-            arguments[0] = new ParseResult<>("TITLE_KEY", title);
+            Pair[] arguments = new Pair[2];
+            arguments[0] = new Pair<>("TITLE_KEY", title);
             Boolean backButtonVisibleValue = backButtonVisible;
-            arguments[1] = new ParseResult<>("BACK_BUTTON_VISIBLE_KEY", backButtonVisibleValue);
-            fragment.setArguments(Bundles.bundleOf(arguments));
+            arguments[1] = new Pair<>("BACK_BUTTON_VISIBLE_KEY", backButtonVisibleValue);
+            fragment.setArguments(BundleKt.bundleOf(arguments));
             return fragment;
         }
     }
@@ -82,7 +81,7 @@ public final class ProjectListFragment extends BaseFragment {
         }
         // Dimensions are read lazily because resources are only reachable once the fragment is
         // attached.
-        this.horizontalMargin = LazyKt.g(new HorizontalMarginProvider());
+        this.horizontalMargin = LazyKt.lazy(new HorizontalMarginProvider());
         final class VerticalSpacingProvider extends Lambda implements Function0 {
             public VerticalSpacingProvider() {
                 super(0);
@@ -94,7 +93,7 @@ public final class ProjectListFragment extends BaseFragment {
                         .getDimensionPixelSize(eco.getgreen.R.dimen.projects_list_vertical_spacing);
             }
         }
-        this.verticalSpacing = LazyKt.g(new VerticalSpacingProvider());
+        this.verticalSpacing = LazyKt.lazy(new VerticalSpacingProvider());
         final class BottomSpacingDecorationProvider extends Lambda implements Function0 {
             public BottomSpacingDecorationProvider() {
                 super(0);
@@ -106,7 +105,7 @@ public final class ProjectListFragment extends BaseFragment {
             }
         }
         // Both decorations share one vertical spacing value, read once.
-        this.bottomSpacingDecoration = LazyKt.g(new BottomSpacingDecorationProvider());
+        this.bottomSpacingDecoration = LazyKt.lazy(new BottomSpacingDecorationProvider());
         final class ItemSpacingDecorationProvider extends Lambda implements Function0 {
             public ItemSpacingDecorationProvider() {
                 super(0);
@@ -118,7 +117,7 @@ public final class ProjectListFragment extends BaseFragment {
                 return new FirstItemSpacingDecoration(((Number) ProjectListFragment.this.verticalSpacing.getValue()).intValue(), 13);
             }
         }
-        this.itemSpacingDecoration = LazyKt.g(new ItemSpacingDecorationProvider());
+        this.itemSpacingDecoration = LazyKt.lazy(new ItemSpacingDecorationProvider());
     }
 
     @Override
@@ -136,18 +135,18 @@ public final class ProjectListFragment extends BaseFragment {
         recyclerView.setAdapter(listAdapter);
         // Decorations are created lazily once, so a second call would add the same instances
         // again.
-        recyclerView.g((BottomSpacingDecoration) this.bottomSpacingDecoration.getValue());
-        recyclerView.g((FirstItemSpacingDecoration) this.itemSpacingDecoration.getValue());
+        recyclerView.addItemDecoration((BottomSpacingDecoration) this.bottomSpacingDecoration.getValue());
+        recyclerView.addItemDecoration((FirstItemSpacingDecoration) this.itemSpacingDecoration.getValue());
         int leftPadding = ((Number) this.horizontalMargin.getValue()).intValue();
         int rightPadding = ((Number) this.horizontalMargin.getValue()).intValue();
         // Only horizontal padding is replaced; top and bottom padding stay as in the layout.
         recyclerView.setPadding(leftPadding, recyclerView.getPaddingTop(), rightPadding, recyclerView.getPaddingBottom());
         View backButton = fragmentBinding.backButton;
-        Intrinsics.e(backButton, "back");
+        Intrinsics.checkNotNullExpressionValue(backButton, "back");
         // 0 is View.VISIBLE and 8 is View.GONE; the boolean defaults to false, which hides the
         // button.
         backButton.setVisibility(requireArguments().getBoolean("BACK_BUTTON_VISIBLE_KEY") ? 0 : 8);
-        HeaderParamList viewModelLazy = this.projectsViewModel;
+        Lazy viewModelLazy = this.projectsViewModel;
         setOnClick(backButton, new GoBackRef((AllProjectsViewModel) viewModelLazy.getValue()));
         // Project clicks carry the project id string on to showProjectDetails.
         observe(((ProjectListAdapter) adapterLazy.getValue()).projectClicks, new ShowProjectDetailsRef((AllProjectsViewModel) viewModelLazy.getValue()));
@@ -157,10 +156,10 @@ public final class ProjectListFragment extends BaseFragment {
     @Override
     public final void render(Outcome outcome) {
         AllProjectsState allProjectsState = (AllProjectsState) outcome;
-        Intrinsics.f(allProjectsState, "viewState");
+        Intrinsics.checkNotNullParameter(allProjectsState, "viewState");
         // Only the Projects state is handled; any other state throws.
         if (allProjectsState instanceof AllProjectsState.Projects) {
-            ((ProjectListAdapter) this.adapter.getValue()).g(((AllProjectsState.Projects) allProjectsState).projects);
+            ((ProjectListAdapter) this.adapter.getValue()).submitList(((AllProjectsState.Projects) allProjectsState).projects);
             return;
         }
         throw new NoWhenBranchMatchedException();

@@ -2,12 +2,12 @@ package app.projects;
 
 import app.projects2.AllProjectsViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * The emitted value is unused beyond the null check; any header click opens the upsell.
@@ -22,8 +22,8 @@ public final class ProjectListHeaderAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f(obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         ((AllProjectsViewModel) this.this$0.projectsViewModel.getValue()).showSubscriptionUpsell();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

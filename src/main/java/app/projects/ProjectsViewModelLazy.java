@@ -1,29 +1,29 @@
 package app.projects;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.projects2.AllProjectsViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import viewmodel.ViewModelLazyKt;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 /**
  * Resolves AllProjectsViewModel for the given owner with no extra parameters.
  */
 public final class ProjectsViewModelLazy extends Lambda implements Function0 {
-    public final j0_2 $this_viewModels;
+    public final ViewModelStoreOwner $this_viewModels;
 
-    public ProjectsViewModelLazy(j0_2 owner) {
+    public ProjectsViewModelLazy(ViewModelStoreOwner owner) {
         super(0);
         this.$this_viewModels = owner;
     }
 
     @Override
     public final Object invoke() {
-        return ViewModelLazyKt.a(this.$this_viewModels, Reflection.a(AllProjectsViewModel.class), (Function0) null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModels, null, Reflection.getOrCreateKotlinClass(AllProjectsViewModel.class), (Function0) null);
     }
 }

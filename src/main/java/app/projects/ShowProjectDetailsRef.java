@@ -2,12 +2,12 @@ package app.projects;
 
 import app.projects2.AllProjectsViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a clicked project id to showProjectDetails; the id must be a non-null string.
@@ -20,8 +20,8 @@ public final class ShowProjectDetailsRef extends FunctionReference implements Fu
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "p0");
-        ((AllProjectsViewModel) this.h).showProjectDetails(str);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(str, "p0");
+        ((AllProjectsViewModel) this.receiver).showProjectDetails(str);
+        return Unit.INSTANCE;
     }
 }

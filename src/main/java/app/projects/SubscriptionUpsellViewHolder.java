@@ -1,29 +1,30 @@
 package app.projects;
 
 import app.binding.SubscriptionUpsellBinding;
+import app.items.TieredProjectItem;
 
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import eco.getgreen.R;
 
-import kotlinx.coroutines.flow.m0_2;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Footer row that offers a subscription through the join button.
  */
 public final class SubscriptionUpsellViewHolder extends BaseProjectViewHolder {
-    public final m0_2<Object> joinClicks;
+    public final MutableSharedFlow<Object> joinClicks;
 
     public SubscriptionUpsellViewHolder(
             LayoutInflater inflater,
             RecyclerView parent,
-            r0_2 joinClickPublisher) {
+            MutableSharedFlow joinClickPublisher) {
 
         super(SubscriptionUpsellBinding.bind(
                 inflater.inflate(
@@ -39,7 +40,7 @@ public final class SubscriptionUpsellViewHolder extends BaseProjectViewHolder {
      * listener.
      */
     @Override
-    public final void bindFooter(ViewBinding anyBinding) {
+    public final void initBinding(ViewBinding anyBinding) {
         View joinGetGreenButton = ((SubscriptionUpsellBinding) binding).joinGetGreenButton;
         joinGetGreenButton.setOnClickListener(new JoinClickListener(this));
     }
@@ -48,7 +49,7 @@ public final class SubscriptionUpsellViewHolder extends BaseProjectViewHolder {
      * The free trial is always marked as unavailable here, whatever item is passed.
      */
     @Override
-    public final void bind(ViewBinding anyBinding, Object item) {
+    public final void bind(ViewBinding anyBinding, TieredProjectItem item) {
         ((SubscriptionUpsellBinding) binding).joinGetGreenButton.setFreeTrialAvailable(false);
     }
 }

@@ -22,7 +22,7 @@ import java.util.List;
         l = {}, c = "agency.five.getgreen.shared.screen.projects.AllProjectsViewModelImpl$1$1",
         m = "invokeSuspend"
 )
-public final class AllProjectsCombiner extends SuspendLambda implements Function4 {
+public final class AllProjectsCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     // Set by invoke before invokeSuspend runs; these hold the latest values of the three combined
     // flows.
     public List projects;

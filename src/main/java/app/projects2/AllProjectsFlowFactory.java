@@ -3,10 +3,14 @@ package app.projects2;
 import app.coroutines.ResultFlowsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.flow.p0_2;
-import usecases.QueryAllProjects;
-import usecases.QueryProjectTiersInfo;
-import usecases.QuerySubscriptionState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import usecase.projects.QueryAllProjects;
+import usecase.projects.QueryProjectTiersInfo;
+import usecase.projects.QuerySubscriptionState;
 
 /**
  * Builds the all-projects state flow each time it is invoked; flows are not shared between
@@ -28,9 +32,9 @@ public final class AllProjectsFlowFactory extends Lambda implements Function0 {
     public final Object invoke() {
         // Emits only after each of the three sources has produced a value, then recomputes on any
         // change.
-        zp.i_2 combined = ResultFlowsKt.combineThree(this.queryAllProjects.repository.observeAllProjects(), this.queryProjectTiersInfo.repository.observeProjectTiers(), this.querySubscriptionState.invoke(), new AllProjectsCombiner(null));
-        AllProjectsFlowBlock flowBlock = new AllProjectsFlowBlock(combined, null);
+        Flow combined = ResultFlowsKt.combineResults((Flow) this.queryAllProjects.repository.getActionsResultFlow(), (Flow) this.queryProjectTiersInfo.repository.getActionsFlow(), (Flow) this.querySubscriptionState.invoke(), new AllProjectsCombiner(null));
+        AllProjectsMapResult mapResult = new AllProjectsMapResult(combined);
         // Wraps the combined flow so that the flow block runs when collected.
-        return new p0_2<>(flowBlock);
+        return FlowKt.flow((Function2) (collector, completion) -> mapResult.invoke((FlowCollector) collector, (Continuation) completion));
     }
 }

@@ -1,6 +1,6 @@
 package app.projects2
 
-import app.domain.ProjectInfo
+import app.items.TieredProjectItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * the given collector without buffering.
  */
 internal class AllProjectsMapResult(
-    private val sourceFlow: Flow<Result<List<ProjectInfo>>>
+    private val sourceFlow: Flow<Result<List<TieredProjectItem>>>
 ) {
     suspend operator fun invoke(collectedFlow: FlowCollector<Result<AllProjectsState.Projects>>) {
         sourceFlow.collect(AllProjectsMapCollector(collectedFlow))
@@ -17,8 +17,8 @@ internal class AllProjectsMapResult(
 
     class AllProjectsMapCollector(
         private val downstream: FlowCollector<Result<AllProjectsState.Projects>>
-    ) : FlowCollector<Result<List<ProjectInfo>>> {
-        override suspend fun emit(value: Result<List<ProjectInfo>>) {
+    ) : FlowCollector<Result<List<TieredProjectItem>>> {
+        override suspend fun emit(value: Result<List<TieredProjectItem>>) {
             // A failure passes through unchanged; only a success list is wrapped, and an empty
             // list becomes empty projects state.
             val mapped = value.map { projects ->

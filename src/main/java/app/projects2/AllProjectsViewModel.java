@@ -9,16 +9,16 @@ import app.routing.RoutingActionsDispatcher;
  * Screen listing every project; subclasses supply back navigation and project selection.
  */
 public abstract class AllProjectsViewModel extends BaseViewModel<AllProjectsState> {
-    public abstract void goBack();
+    public abstract void showSubscriptionUpsell();
 
-    public abstract void selectProject(String projectId);
+    public abstract void showProjectDetails(String projectId);
 
     /**
      * Both collaborators are checked for null before reaching the base view model.
      */
     public AllProjectsViewModel(RoutingActionsDispatcher routingActionsDispatcher, NetworkStatePublisher networkStatePublisher) {
+        super(routingActionsDispatcher, networkStatePublisher);
         Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
         Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
-        super(routingActionsDispatcher, networkStatePublisher);
     }
 }

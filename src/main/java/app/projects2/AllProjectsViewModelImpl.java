@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import app.routing.RoutingActionsDispatcher;
-import tracking.ConfigHolder;
+import app.config.ConfigHolder;
 import translations.UpsellButtonTranslations;
-import usecases.QueryAllProjects;
-import usecases.QueryProjectTiersInfo;
-import usecases.QuerySubscriptionState;
+import usecase.projects.QueryAllProjects;
+import usecase.projects.QueryProjectTiersInfo;
+import usecase.projects.QuerySubscriptionState;
 
 /**
  * Registers a single Projects state built from projects, tiers and subscription status.
@@ -19,19 +19,18 @@ import usecases.QuerySubscriptionState;
 public final class AllProjectsViewModelImpl extends AllProjectsViewModel {
    public final UpsellButtonTranslations upsellButtonTranslations;
 
-   @Override
    public final void trackScreenView() {
-      ConfigHolder.logScreen(ConfigHolder.INSTANCE, AnalyticsEvent.ScreenEvent.AllProjectsScreenEvent.INSTANCE);
+      ConfigHolder.track(AnalyticsEvent.ScreenEvent.AllProjectsScreenEvent.INSTANCE);
    }
 
     public AllProjectsViewModelImpl(UpsellButtonTranslations upsellButtonTranslations, QueryAllProjects queryAllProjects, QueryProjectTiersInfo queryProjectTiersInfo, QuerySubscriptionState querySubscriptionState, RoutingActionsDispatcher routingActionsDispatcher, NetworkStatePublisher networkStatePublisher) {
+        super(routingActionsDispatcher, networkStatePublisher);
         Intrinsics.checkNotNullParameter(upsellButtonTranslations, "upsellButtonTranslations");
         Intrinsics.checkNotNullParameter(queryAllProjects, "queryAllProjects");
         Intrinsics.checkNotNullParameter(queryProjectTiersInfo, "queryProjectTiersInfo");
         Intrinsics.checkNotNullParameter(querySubscriptionState, "querySubscriptionState");
         Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
         Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
-        super(routingActionsDispatcher, networkStatePublisher);
         this.upsellButtonTranslations = upsellButtonTranslations;
         // The factory is handed to registerState rather than invoked here, so the flows are built
         // when the base class asks for them.
@@ -43,14 +42,14 @@ public final class AllProjectsViewModelImpl extends AllProjectsViewModel {
     }
 
     @Override
-    public final void selectProject(String projectId) {
+    public final void showProjectDetails(String projectId) {
         Intrinsics.checkNotNullParameter(projectId, "projectId");
         // Navigation is deferred to a routing action that runs against the Navigator.
         navigate(new SelectProjectAction(projectId));
     }
 
     @Override
-    public final void goBack() {
+    public final void showSubscriptionUpsell() {
         navigate(GoBackAction.INSTANCE);
     }
 }

@@ -24,7 +24,7 @@ public final class GoBackAction extends Lambda implements Function1 {
         Navigator navigator = (Navigator)receiver;
         Intrinsics.checkNotNullParameter(navigator, "it");
         // Goes forward to the overview rather than popping the stack.
-        navigator.navigate(new OverviewState.Overview(AnalyticsEvent.ScreenEvent.SubscriptionOverviewScreenEvent.SubscriptionOverviewSource.SubscriptionOverviewProjectsListSource.INSTANCE));
+        navigator.showSubscriptionUpsell(new OverviewState.Overview(AnalyticsEvent.ScreenEvent.SubscriptionOverviewScreenEvent.SubscriptionOverviewSource.SubscriptionOverviewProjectsListSource.INSTANCE));
         return Unit.INSTANCE;
     }
 }

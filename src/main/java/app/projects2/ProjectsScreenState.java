@@ -1,7 +1,6 @@
 package app.projects2;
 
 import app.core5.Outcome;
-import app.items.ToStringUtils;
 
 /**
  * Projects-tab states; each subtype wraps one boolean.
@@ -22,8 +21,7 @@ public abstract class ProjectsScreenState extends Outcome {
 
             @Override
             public final String toString() {
-                return ToStringUtils.appendSuffixedBoolean(
-                        new StringBuilder("Premium(isProjectSelected="), isProjectSelected, ')');
+                return new StringBuilder("Premium(isProjectSelected=").append(isProjectSelected).append(')').toString();
             }
 
             @Override
@@ -55,8 +53,7 @@ public abstract class ProjectsScreenState extends Outcome {
 
             @Override
             public final String toString() {
-                return ToStringUtils.appendSuffixedBoolean(
-                        new StringBuilder("Free(isFreeTrialAvailable="), isFreeTrialAvailable, ')');
+                return new StringBuilder("Free(isFreeTrialAvailable=").append(isFreeTrialAvailable).append(')').toString();
             }
 
             @Override

@@ -3,8 +3,9 @@ package app.projects2;
 import app.coroutines.ResultFlowsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import usecases.QueryActiveProject;
-import usecases.QuerySubscriptionState;
+import kotlinx.coroutines.flow.Flow;
+import usecase.projects.QueryActiveProject;
+import usecase.projects.QuerySubscriptionState;
 
 /**
  * Builds the projects-tab flow from subscription state and active project on each invocation.
@@ -22,6 +23,6 @@ public final class ProjectsStateFactory extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // Recomputes whenever either the subscription or the active project emits.
-      return ResultFlowsKt.combineTwo(this.querySubscriptionState.invoke(), this.queryActiveProject.repository.observeActiveProject(), new ProjectsStateMapper(null));
+      return ResultFlowsKt.combineResults((Flow) this.querySubscriptionState.invoke(), (Flow) this.queryActiveProject.repository.getActionFlow(), new ProjectsStateMapper(null));
    }
 }

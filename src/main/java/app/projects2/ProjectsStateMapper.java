@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
       l = {}, c = "agency.five.getgreen.shared.screen.projects.ProjectsViewModelImpl$1$1",
       m = "invokeSuspend"
 )
-public final class ProjectsStateMapper extends SuspendLambda implements Function3 {
+public final class ProjectsStateMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public SubscriptionStatus subscriptionState;
    public ProjectState.Active projectAndTiers;
 

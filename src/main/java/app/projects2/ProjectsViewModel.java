@@ -10,8 +10,8 @@ import app.routing.RoutingActionsDispatcher;
  */
 public abstract class ProjectsViewModel extends BaseViewModel<ProjectsScreenState> {
    public ProjectsViewModel(RoutingActionsDispatcher routingActionsDispatcher, NetworkStatePublisher networkStatePublisher) {
+      super(routingActionsDispatcher, networkStatePublisher);
       Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
       Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
-      super(routingActionsDispatcher, networkStatePublisher);
    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.routing.Navigator;
-import tracking.ConfigHolder;
+import app.config.ConfigHolder;
 
 /**
  * Opens one project's details and logs the screen with the all-projects source.
@@ -27,7 +27,7 @@ public final class SelectProjectAction extends Lambda implements Function1 {
         // Navigation happens before logging, so a throwing logger still leaves the user on the
         // details screen.
         navigator.showProjectDetails(this.projectId);
-        ConfigHolder.logEvents(
+        ConfigHolder.track(
                 AnalyticsEvent.ScreenEvent.ProjectDetailsScreenEvent.INSTANCE,
                 new KeyValue[]{AnalyticsEvent.ScreenEvent.ProjectDetailsScreenEvent.ProjectDetailsSource.ProjectDetailsAllProjectsSource.INSTANCE}
         );

@@ -2,19 +2,19 @@ package app.viewmodel3;
 
 import app.routing.RoutingActionsDispatcher;
 import app.projects2.ProjectsViewModelImpl;
-import mp.Function2;
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.network.NetworkStatePublisher;
-import o3.ActionsRepository;
-import o3.ProfileRepository;
-import qr.SavedStateViewModelFactoryBase;
-import tr.StateHolder;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import usecase.projects.QueryActiveProject;
+import usecase.projects.QuerySubscriptionState;
 
 /**
- * Builds ProjectsViewModelImpl from profile and actions repositories plus dispatcher and network
- * publisher.
+ * Builds ProjectsViewModelImpl from the subscription-state and active-project queries plus
+ * dispatcher and network publisher.
  */
 public final class AccountViewModelFactory extends Lambda implements Function2 {
     public static final AccountViewModelFactory INSTANCE = new AccountViewModelFactory();
@@ -25,12 +25,12 @@ public final class AccountViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        StateHolder stateHolder = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase savedStateViewModelFactoryBase = (SavedStateViewModelFactoryBase) arguments;
+        Scope stateHolder = (Scope) receiver;
+        DefinitionParameters savedStateViewModelFactoryBase = (DefinitionParameters) arguments;
         Intrinsics.checkNotNullParameter(stateHolder, "$this$viewModelFactory");
         Intrinsics.checkNotNullParameter(savedStateViewModelFactoryBase, "it");
-        // Profile repository comes before actions repository in the constructor; both are resolved
-        // unqualified.
-        return new ProjectsViewModelImpl((ProfileRepository) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null), (ActionsRepository) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ActionsRepository.class), null), (RoutingActionsDispatcher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null), (NetworkStatePublisher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+        // The subscription-state query comes before the active-project query in the constructor;
+        // both are resolved unqualified.
+        return new ProjectsViewModelImpl((QuerySubscriptionState) stateHolder.get(Reflection.getOrCreateKotlinClass(QuerySubscriptionState.class), null, null), (QueryActiveProject) stateHolder.get(Reflection.getOrCreateKotlinClass(QueryActiveProject.class), null, null), (RoutingActionsDispatcher) stateHolder.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null), (NetworkStatePublisher) stateHolder.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 }

@@ -2,22 +2,22 @@ package app.viewmodel3;
 
 import app.routing.RoutingActionsDispatcher;
 import app.network.NetworkStatePublisher;
-import app.projects.ProjectSorter;
-import app.projects.ProjectsCache;
-import app.projects.ProjectsFilter;
 import app.projects2.AllProjectsViewModelImpl;
-import app.repositories.ProjectsRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import qr.a_2;
-import tr.b_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import translations.UpsellButtonTranslations;
+import usecase.projects.QueryAllProjects;
+import usecase.projects.QueryProjectTiersInfo;
+import usecase.projects.QuerySubscriptionState;
 
 /**
  * Stateless factory for AllProjectsViewModelImpl, with six dependencies resolved by class.
  */
-public final class TeamViewModelFactory extends Lambda implements Function2<b_2, a_2, AllProjectsViewModelImpl> {
+public final class TeamViewModelFactory extends Lambda<AllProjectsViewModelImpl> implements Function2<Scope, DefinitionParameters, AllProjectsViewModelImpl> {
    public static final TeamViewModelFactory INSTANCE = new TeamViewModelFactory();
 
    public TeamViewModelFactory() {
@@ -25,13 +25,12 @@ public final class TeamViewModelFactory extends Lambda implements Function2<b_2,
    }
 
    @Override
-   public final AllProjectsViewModelImpl invoke(b_2 $this$viewModelFactory, a_2 it) {
+   public final AllProjectsViewModelImpl invoke(Scope $this$viewModelFactory, DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$viewModelFactory, "$this$viewModelFactory");
       // The holder is checked for null but otherwise unused.
       Intrinsics.checkNotNullParameter(it, "it");
-      // Repository, filter, sorter and cache are passed before the dispatcher and network
-      // publisher; swapping two of the same type would not compile, but the order must still track
-      // the constructor.
-      return new AllProjectsViewModelImpl(($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(ProjectsRepository.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(ProjectsFilter.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(ProjectSorter.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(ProjectsCache.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null)));
+      // The translations and the three queries are passed before the dispatcher and network
+      // publisher, in the constructor's order.
+      return new AllProjectsViewModelImpl(($this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(UpsellButtonTranslations.class), null, null)), ($this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(QueryAllProjects.class), null, null)), ($this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(QueryProjectTiersInfo.class), null, null)), ($this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(QuerySubscriptionState.class), null, null)), ($this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null)), ($this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null)));
    }
 }

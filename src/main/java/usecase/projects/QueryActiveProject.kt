@@ -1,0 +1,8 @@
+package usecase.projects
+
+import app.source.UserAwareProjectsContract
+
+/**
+ * Holds the projects source whose flow of the active project (getActionFlow) the view models read.
+ */
+class QueryActiveProject(@JvmField val repository: UserAwareProjectsContract)

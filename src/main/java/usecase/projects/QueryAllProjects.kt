@@ -1,0 +1,8 @@
+package usecase.projects
+
+import app.source.UserAwareProjectsContract
+
+/**
+ * Holds the projects source whose flow of every project (getActionsResultFlow) the view models read.
+ */
+class QueryAllProjects(@JvmField val repository: UserAwareProjectsContract)
