@@ -1,6 +1,7 @@
 package app.ledger;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,7 +10,7 @@ import app.items.SubscriptionUpsellItem;
 import app.items.UpsellItem;
 import app.projects.BaseProjectViewHolder;
 import app.recycler.BaseListAdapter;
-import ui.ColorUtils;
+import app.coroutines.SharedFlowsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,12 +21,12 @@ import kotlinx.coroutines.flow.SharedFlowImpl;
  * Adapter for ledger rows plus the subscription upsell row; view type codes 1 to 5 must agree with
  * onCreateViewHolder.
  */
-public final class LedgerAdapter extends BaseListAdapter<UpsellItem, BaseProjectViewHolder> {
+public final class LedgerAdapter extends BaseListAdapter<UpsellItem, BaseProjectViewHolder<UpsellItem>> {
     /**
      * Shared by every upsell holder this adapter creates, so join clicks from any row reach one
      * collector.
      */
-    public final SharedFlowImpl joinClicks = ColorUtils.createEventFlow();
+    public final SharedFlowImpl joinClicks = (SharedFlowImpl) SharedFlowsKt.createEventFlow();
 
     /**
      * Maps each item class to the code onCreateViewHolder switches on; an unknown item class
@@ -33,7 +34,7 @@ public final class LedgerAdapter extends BaseListAdapter<UpsellItem, BaseProject
      */
     @Override
     public final int getItemViewType(int i) {
-        UpsellItem upsellItem = (UpsellItem) differ.currentList.get(i);
+        UpsellItem upsellItem = (UpsellItem) getCurrentList().get(i);
         int hashCode;
         if (upsellItem instanceof LedgerItem.ActionLedgerItem) {
             hashCode = 1;
@@ -56,25 +57,25 @@ public final class LedgerAdapter extends BaseListAdapter<UpsellItem, BaseProject
      * IllegalStateException.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         BaseProjectViewHolder baseProjectViewHolder;
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         if (i == 1) {
             Intrinsics.checkNotNullExpressionValue(from, "layoutInflater");
-            baseProjectViewHolder = new LedgerViewHolder.LeafEntryHolder(from, recyclerView);
+            baseProjectViewHolder = new LedgerViewHolder.LeafEntryHolder(from, (RecyclerView) recyclerView);
         } else if (i == 2) {
             Intrinsics.checkNotNullExpressionValue(from, "layoutInflater");
-            baseProjectViewHolder = new LedgerViewHolder.LeafDebitHolder(from, recyclerView);
+            baseProjectViewHolder = new LedgerViewHolder.LeafDebitHolder(from, (RecyclerView) recyclerView);
         } else if (i == 3) {
             Intrinsics.checkNotNullExpressionValue(from, "layoutInflater");
-            baseProjectViewHolder = new LedgerViewHolder.LeafCreditHolder(from, recyclerView);
+            baseProjectViewHolder = new LedgerViewHolder.LeafCreditHolder(from, (RecyclerView) recyclerView);
         } else if (i == 4) {
             Intrinsics.checkNotNullExpressionValue(from, "layoutInflater");
-            baseProjectViewHolder = new LedgerViewHolder.ProjectLeafHolder(from, recyclerView);
+            baseProjectViewHolder = new LedgerViewHolder.ProjectLeafHolder(from, (RecyclerView) recyclerView);
         } else if (i == 5) {
             Intrinsics.checkNotNullExpressionValue(from, "layoutInflater");
-            baseProjectViewHolder = new SubscriptionUpsellHolder(from, recyclerView, this.joinClicks);
+            baseProjectViewHolder = new SubscriptionUpsellHolder(from, (RecyclerView) recyclerView, this.joinClicks);
         } else {
             throw new IllegalStateException("");
         }

@@ -18,7 +18,7 @@ import app.viewjob.BaseFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,11 +30,11 @@ public final class LedgerFragment extends BaseFragment {
      * The view model is resolved lazily on first access, so the fragment must be attached to its
      * store owner by then.
      */
-    public final Lazy viewModel = LazyKt.lazy(1, new LedgerViewModelFactory(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LedgerViewModelFactory(this));
     /**
      * One adapter per fragment instance, created on first use and reused across view rebindings.
      */
-    public final SynchronizedLazyImpl adapter = LazyKt.lazy(LedgerAdapterFactory.instance);
+    public final Lazy adapter = LazyKt.lazy(LedgerAdapterFactory.instance);
 
     public LedgerFragment() {
         super(LedgerBindingInflater.instance);
@@ -47,7 +47,7 @@ public final class LedgerFragment extends BaseFragment {
     @Override
     public final void bindView(ViewBinding viewBinding) {
         FragmentEarnedRenraRioBinding fragmentLedgerBinding = (FragmentEarnedRenraRioBinding) viewBinding;
-        SynchronizedLazyImpl lazy = this.adapter;
+        Lazy lazy = this.adapter;
         LedgerAdapter ledgerAdapter = (LedgerAdapter) lazy.getValue();
         RecyclerView recyclerView = fragmentLedgerBinding.items;
         recyclerView.setAdapter(ledgerAdapter);
@@ -68,20 +68,20 @@ public final class LedgerFragment extends BaseFragment {
     public final void render(Outcome outcome) {
         LedgerViewState ledgerViewState = (LedgerViewState) outcome;
         Intrinsics.checkNotNullParameter(ledgerViewState, "viewState");
-        if (ledgerViewState instanceof LedgerViewState.Loaded) {
-            LedgerViewState.Loaded loaded = (LedgerViewState.Loaded) ledgerViewState;
+        if (ledgerViewState instanceof LedgerViewState.Header) {
+            LedgerViewState.Header loaded = (LedgerViewState.Header) ledgerViewState;
             ViewBinding viewBinding = this.binding;
             // render assumes the view binding exists; calling it while no view is bound fails
             // here.
             Intrinsics.checkNotNull(viewBinding);
             FragmentEarnedRenraRioBinding fragmentLedgerBinding = (FragmentEarnedRenraRioBinding) viewBinding;
-            fragmentLedgerBinding.leafCount.setText(String.valueOf(loaded.leafCount));
+            fragmentLedgerBinding.leafCount.setText(String.valueOf(loaded.totalLeaves));
             TextView textView = fragmentLedgerBinding.impact;
             Intrinsics.checkNotNullExpressionValue(textView, "impact");
-            ImpactMessage impactMessage = loaded.impact;
+            ImpactMessage impactMessage = loaded.impactMessage;
             DifficultyTextsKt.setTextWithBoldRanges(textView, impactMessage.message, impactMessage.boldRanges);
-        } else if (ledgerViewState instanceof LedgerViewState.ItemsUpdated) {
-            ((LedgerAdapter) this.adapter.getValue()).submitList(((LedgerViewState.ItemsUpdated) ledgerViewState).items);
+        } else if (ledgerViewState instanceof LedgerViewState.Items) {
+            ((LedgerAdapter) this.adapter.getValue()).submitList(((LedgerViewState.Items) ledgerViewState).items);
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -15,12 +15,13 @@ import app.binding.LedgerActionItemBinding;
 import app.core4.PlatformDateTime;
 import app.domain.Activity2;
 import app.items.LedgerItem;
+import app.items.UpsellItem;
 import app.projects.BaseProjectViewHolder;
 
 import eco.getgreen.R;
 
 import kotlin.LazyKt;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.datetime.TimeZone;
@@ -30,14 +31,14 @@ import kotlinx.datetime.TimeZoneKt;
  * Base for ledger rows: each subclass fixes its item and binding type and sets a background color
  * before filling text.
  */
-public abstract class LedgerViewHolder<Item extends LedgerItem<?>, Binding extends ViewBinding> extends BaseProjectViewHolder {
+public abstract class LedgerViewHolder<Item extends LedgerItem, Binding extends ViewBinding> extends BaseProjectViewHolder<UpsellItem> {
 
     /**
      * Row for member benefit entries on a manila background, showing time, balance, leaf count and
      * title.
      */
     public static final class LeafCreditHolder extends LedgerViewHolder<LedgerItem.MemberBenefitLedgerItem, LedgerActionItemBinding> {
-        public final SynchronizedLazyImpl backgroundColor;
+        public final Lazy backgroundColor;
 
         public LeafCreditHolder(LayoutInflater layoutInflater, RecyclerView recyclerView) {
             super(inflateBinding(layoutInflater, recyclerView));
@@ -51,7 +52,7 @@ public abstract class LedgerViewHolder<Item extends LedgerItem<?>, Binding exten
         }
 
         @Override
-        public final void bind(ViewBinding viewBinding, Object obj) {
+        public final void bind(ViewBinding viewBinding, UpsellItem obj) {
             LedgerActionItemBinding ledgerActionItemBinding = (LedgerActionItemBinding) viewBinding;
             LedgerItem.MemberBenefitLedgerItem memberBenefitLedgerItem = (LedgerItem.MemberBenefitLedgerItem) obj;
             Intrinsics.checkNotNullParameter(ledgerActionItemBinding, "<this>");
@@ -68,7 +69,7 @@ public abstract class LedgerViewHolder<Item extends LedgerItem<?>, Binding exten
      * Row for goal entries on a gray background, using the same layout as the other action rows.
      */
     public static final class LeafDebitHolder extends LedgerViewHolder<LedgerItem.GoalLedgerItem, LedgerActionItemBinding> {
-        public final SynchronizedLazyImpl backgroundColor;
+        public final Lazy backgroundColor;
 
         public LeafDebitHolder(LayoutInflater layoutInflater, RecyclerView recyclerView) {
             super(inflateBinding(layoutInflater, recyclerView));
@@ -81,7 +82,7 @@ public abstract class LedgerViewHolder<Item extends LedgerItem<?>, Binding exten
         }
 
         @Override
-        public final void bind(ViewBinding viewBinding, Object obj) {
+        public final void bind(ViewBinding viewBinding, UpsellItem obj) {
             LedgerActionItemBinding ledgerActionItemBinding = (LedgerActionItemBinding) viewBinding;
             LedgerItem.GoalLedgerItem goalLedgerItem = (LedgerItem.GoalLedgerItem) obj;
             Intrinsics.checkNotNullParameter(ledgerActionItemBinding, "<this>");
@@ -98,7 +99,7 @@ public abstract class LedgerViewHolder<Item extends LedgerItem<?>, Binding exten
      * Row for action entries on a sage background, using the same layout as the other action rows.
      */
     public static final class LeafEntryHolder extends LedgerViewHolder<LedgerItem.ActionLedgerItem, LedgerActionItemBinding> {
-        public final SynchronizedLazyImpl backgroundColor;
+        public final Lazy backgroundColor;
 
         public LeafEntryHolder(LayoutInflater layoutInflater, RecyclerView recyclerView) {
             super(inflateBinding(layoutInflater, recyclerView));
@@ -111,7 +112,7 @@ public abstract class LedgerViewHolder<Item extends LedgerItem<?>, Binding exten
         }
 
         @Override
-        public final void bind(ViewBinding viewBinding, Object obj) {
+        public final void bind(ViewBinding viewBinding, UpsellItem obj) {
             LedgerActionItemBinding ledgerActionItemBinding = (LedgerActionItemBinding) viewBinding;
             LedgerItem.ActionLedgerItem actionLedgerItem = (LedgerItem.ActionLedgerItem) obj;
             Intrinsics.checkNotNullParameter(ledgerActionItemBinding, "<this>");
@@ -128,7 +129,7 @@ public abstract class LedgerViewHolder<Item extends LedgerItem<?>, Binding exten
      * Row for project contributions: own layout, no balance field, title shown as project name.
      */
     public static final class ProjectLeafHolder extends LedgerViewHolder<LedgerItem.ProjectContributionLedgerItem, ItemLedgerProjectBinding> {
-        public final SynchronizedLazyImpl backgroundColor;
+        public final Lazy backgroundColor;
 
         public ProjectLeafHolder(LayoutInflater layoutInflater, RecyclerView recyclerView) {
             super(inflateBinding(layoutInflater, recyclerView));
@@ -165,7 +166,7 @@ public abstract class LedgerViewHolder<Item extends LedgerItem<?>, Binding exten
         }
 
         @Override
-        public final void bind(ViewBinding viewBinding, Object obj) {
+        public final void bind(ViewBinding viewBinding, UpsellItem obj) {
             ItemLedgerProjectBinding itemLedgerProjectBinding = (ItemLedgerProjectBinding) viewBinding;
             LedgerItem.ProjectContributionLedgerItem projectContributionLedgerItem = (LedgerItem.ProjectContributionLedgerItem) obj;
             Intrinsics.checkNotNullParameter(itemLedgerProjectBinding, "<this>");
@@ -187,7 +188,6 @@ public abstract class LedgerViewHolder<Item extends LedgerItem<?>, Binding exten
     public static CharSequence formatRelativeDate(PlatformDateTime platformDateTime) {
         Intrinsics.checkNotNullParameter(platformDateTime, "date");
         long currentTimeMillis = System.currentTimeMillis();
-        TimeZone.Companion.getClass();
         // The stored local date-time is read in the device's current zone, so the text shifts if
         // that zone changes.
         long b = TimeZoneKt.toInstant(platformDateTime.localDateTime, TimeZone.Companion.currentSystemDefault()).toEpochMilliseconds();

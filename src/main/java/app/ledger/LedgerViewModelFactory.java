@@ -2,7 +2,7 @@ package app.ledger;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.di.ViewModelResolver;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import app.renrario.LedgerViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -21,6 +21,6 @@ public final class LedgerViewModelFactory extends Lambda implements Function0 {
     }
 
     public final Object invoke() {
-        return ViewModelResolver.resolve(this.owner, Reflection.getOrCreateKotlinClass(LedgerViewModel.class), null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(LedgerViewModel.class), null);
     }
 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.binding.SubscriptionUpsellBinding;
+import app.items.UpsellItem;
 import app.projects.BaseProjectViewHolder;
 
 import eco.getgreen.R;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.SharedFlowImpl;
 /**
  * Upsell row that pushes join-button clicks into the adapter's shared flow.
  */
-public final class SubscriptionUpsellHolder extends BaseProjectViewHolder {
+public final class SubscriptionUpsellHolder extends BaseProjectViewHolder<UpsellItem> {
     public final MutableSharedFlow<Object> joinClickEvents;
 
     public SubscriptionUpsellHolder(LayoutInflater layoutInflater, RecyclerView recyclerView, SharedFlowImpl joinClickPublisher) {
@@ -40,14 +41,14 @@ public final class SubscriptionUpsellHolder extends BaseProjectViewHolder {
      * Every bind shows the button with free trial marked unavailable.
      */
     @Override
-    public final void bind(ViewBinding viewBinding, Object obj) {
+    public final void bind(ViewBinding viewBinding, UpsellItem obj) {
         Intrinsics.checkNotNullParameter((SubscriptionUpsellBinding) viewBinding, "<this>");
-        ((SubscriptionUpsellBinding) this.binding).joinGetGreen.setFreeTrialAvailable(false);
+        ((SubscriptionUpsellBinding) this.binding).joinGetGreenButton.setFreeTrialAvailable(false);
     }
 
     @Override
     public final void initBinding(ViewBinding viewBinding) {
         Intrinsics.checkNotNullParameter((SubscriptionUpsellBinding) viewBinding, "<this>");
-        ((SubscriptionUpsellBinding) this.binding).joinGetGreen.setOnClickListener(new JoinClickListener(this));
+        ((SubscriptionUpsellBinding) this.binding).joinGetGreenButton.setOnClickListener(new JoinClickListener(this));
     }
 }

@@ -34,7 +34,7 @@ import coil.request.ImageRequest;
  * Card row for one project item: image, title, location, category, leaf totals, tier progress bar,
  * tier badges and a click listener that reports the project through the clicks publisher.
  */
-public final class ProjectCardViewHolder extends BaseProjectViewHolder {
+public final class ProjectCardViewHolder extends BaseProjectViewHolder<TieredProjectItem> {
 
     /**
      * Publisher for card clicks; the card's click listener is given this holder and the project

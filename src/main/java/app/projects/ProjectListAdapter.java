@@ -23,7 +23,7 @@ import app.coroutines.SharedFlowsKt;
 /**
  * Shows project cards and a subscription upsell entry, each with its own click flow.
  */
-public final class ProjectListAdapter extends BaseListAdapter<TieredProjectItem, BaseProjectViewHolder> {
+public final class ProjectListAdapter extends BaseListAdapter<TieredProjectItem, BaseProjectViewHolder<TieredProjectItem>> {
     public final MutableSharedFlow headerClicks = SharedFlowsKt.createEventFlow();
     public final MutableSharedFlow projectClicks = SharedFlowsKt.createEventFlow();
 

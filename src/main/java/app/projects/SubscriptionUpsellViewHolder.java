@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 /**
  * Footer row that offers a subscription through the join button.
  */
-public final class SubscriptionUpsellViewHolder extends BaseProjectViewHolder {
+public final class SubscriptionUpsellViewHolder extends BaseProjectViewHolder<TieredProjectItem> {
     public final MutableSharedFlow<Object> joinClicks;
 
     public SubscriptionUpsellViewHolder(

@@ -1,6 +1,6 @@
 package app.renrario
 
-import app.domain.LedgerData
+import app.domain.ImpactMessage
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 // Switches to the flow for the latest position; a failed position result is passed on as is.
 @OptIn(ExperimentalCoroutinesApi::class)
-fun Flow<Result<Int>>.flatMapLatestResult(transform: (Int) -> Flow<Result<LedgerData>>): Flow<Result<ActionsAdapter.ChoiceEvent>> {
+fun Flow<Result<Int>>.flatMapLatestResult(transform: (Int) -> Flow<Result<ImpactMessage>>): Flow<Result<LedgerViewState.Header>> {
     // A new position cancels the flow still being collected for the previous one, so stale ledger
     // data is never emitted.
     return this.transformLatest { result ->
@@ -26,7 +26,7 @@ fun Flow<Result<Int>>.flatMapLatestResult(transform: (Int) -> Flow<Result<Ledger
     }
 }
 
-fun Flow<Result<LedgerData>>.flatMapFirstResult(key: Int): Flow<Result<ActionsAdapter.ChoiceEvent>> {
+fun Flow<Result<ImpactMessage>>.flatMapFirstResult(key: Int): Flow<Result<LedgerViewState.Header>> {
     return flow {
         this@flatMapFirstResult.collect(MapResultCollector(this, key))
     }

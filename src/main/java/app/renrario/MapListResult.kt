@@ -2,11 +2,12 @@ package app.renrario
 
 import app.domain.Activity2
 import app.items.LedgerItem
+import app.items.UpsellItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ListEntriesCollector(
-    private val collector: FlowCollector<Result<ActionsAdapter.OwnerDecision>>,
+    private val collector: FlowCollector<Result<LedgerViewState.Items>>,
 ) : FlowCollector<Result<List<Activity2>>> {
     /**
      * A failed result is forwarded as is; on success each entry becomes one ledger item, keeping
@@ -14,10 +15,10 @@ class ListEntriesCollector(
      */
     override suspend fun emit(value: Result<List<Activity2>>) {
         collector.emit(value.map { listEntries ->
-            ActionsAdapter.OwnerDecision(listEntries.map { entry ->
+            LedgerViewState.Items(ArrayList<UpsellItem>(listEntries.map { entry ->
                 when (entry) {
                     is Activity2.Action ->
-                        LedgerItem.ActionLedgerItem(action = entry)
+                        LedgerItem.ActionLedgerItem(entry)
 
                     is Activity2.Goal ->
                         LedgerItem.GoalLedgerItem(entry)
@@ -27,8 +28,11 @@ class ListEntriesCollector(
 
                     is Activity2.ProjectContribution ->
                         LedgerItem.ProjectContributionLedgerItem(entry)
+
+                    // Activity2 is a Java class, so Kotlin can't see that these four are all.
+                    else -> throw NoWhenBranchMatchedException()
                 }
-            })
+            }))
         })
     }
 
@@ -38,7 +42,7 @@ class ListEntriesCollector(
  * Suspends until this flow completes, emitting into the given collector.
  */
 suspend fun Flow<Result<List<Activity2>>>.mapListResult(
-    collector: FlowCollector<Result<ActionsAdapter.OwnerDecision>>,
+    collector: FlowCollector<Result<LedgerViewState.Items>>,
 ){
     this.collect(
         ListEntriesCollector(collector)

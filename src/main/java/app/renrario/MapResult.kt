@@ -1,18 +1,18 @@
 package app.renrario
 
-import app.domain.LedgerData
+import app.domain.ImpactMessage
 import kotlinx.coroutines.flow.FlowCollector
 
 class MapResultCollector(
-    private val collector: FlowCollector<Result<ActionsAdapter.ChoiceEvent>>,
+    private val collector: FlowCollector<Result<LedgerViewState.Header>>,
     private val position: Int,
-) : FlowCollector<Result<LedgerData>> {
+) : FlowCollector<Result<ImpactMessage>> {
     /**
      * Failures pass through unchanged; only a success is wrapped with the position.
      */
-    override suspend fun emit(value: Result<LedgerData>) {
+    override suspend fun emit(value: Result<ImpactMessage>) {
         collector.emit(value.map {
-            ActionsAdapter.ChoiceEvent(position, it)
+            LedgerViewState.Header(position, it)
         })
     }
 }

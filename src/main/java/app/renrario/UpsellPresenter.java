@@ -7,10 +7,14 @@ import app.analytics.AnalyticsEvent;
 
 import impact.ImpactMessageQuery;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,8 +23,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.o0_2;
-import kotlinx.coroutines.flow.p0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import ledger.QueryEarnedLeavesLedger;
 
@@ -31,9 +37,9 @@ import app.network.NetworkStatePublisher;
 import app.routing.Navigator;
 import app.routing.RoutingActionsDispatcher;
 
-import upsell.UpsellButtonTranslations;
+import translations.UpsellButtonTranslations;
 
-import usecase.projects.SubscriptionStateQuery;
+import usecase.projects.QuerySubscriptionState;
 
 /**
  * Exposes two independent states, Header and Items, each fed by its own lazily built flow.
@@ -42,7 +48,7 @@ public final class UpsellPresenter extends LedgerViewModel {
 
     public final UpsellButtonTranslations translations;
 
-    public UpsellPresenter(UpsellButtonTranslations upsellButtonTranslations, ProfileSourceHolder queryLeafCount, ImpactMessageQuery queryImpactMessage, QueryEarnedLeavesLedger queryEarnedRenraRio, SubscriptionStateQuery querySubscriptionState, RoutingActionsDispatcher routingActionsDispatcher, NetworkStatePublisher networkStatePublisher) {
+    public UpsellPresenter(UpsellButtonTranslations upsellButtonTranslations, ProfileSourceHolder queryLeafCount, ImpactMessageQuery queryImpactMessage, QueryEarnedLeavesLedger queryEarnedRenraRio, QuerySubscriptionState querySubscriptionState, RoutingActionsDispatcher routingActionsDispatcher, NetworkStatePublisher networkStatePublisher) {
         super(routingActionsDispatcher, networkStatePublisher);
         Intrinsics.checkNotNullParameter(upsellButtonTranslations, "upsellButtonTranslations");
         Intrinsics.checkNotNullParameter(queryLeafCount, "queryLeafCount");
@@ -57,17 +63,17 @@ public final class UpsellPresenter extends LedgerViewModel {
         // Header state: the current leaf count paired with an impact message.
         LeafCountSupplier leafCountSupplier = new LeafCountSupplier(queryLeafCount, queryImpactMessage);
         KClass headerClass = Reflection.getOrCreateKotlinClass(LedgerViewState.Header.class);
-        np.b0_2.a(0, leafCountSupplier);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(leafCountSupplier, 0);
         // DROP_OLDEST discards the older buffered value instead of suspending the emitter, so a
         // slow collector does not hold up the source flow. Both states share this policy.
         BufferOverflow overflow = BufferOverflow.DROP_OLDEST;
-        registerState(headerClass, leafCountSupplier, dq.j_2.l(1, 1, overflow), true);
+        registerState(headerClass, leafCountSupplier, SharedFlowKt.MutableSharedFlow(1, 1, overflow), true);
 
         // Items state: the earned leaves ledger entries mapped into list items.
         EarnedLeavesSupplier earnedLeavesSupplier = new EarnedLeavesSupplier(queryEarnedRenraRio);
         KClass itemsClass = Reflection.getOrCreateKotlinClass(LedgerViewState.Items.class);
-        np.b0_2.a(0, earnedLeavesSupplier);
-        registerState(itemsClass, earnedLeavesSupplier, dq.j_2.l(1, 1, overflow), true);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(earnedLeavesSupplier, 0);
+        registerState(itemsClass, earnedLeavesSupplier, SharedFlowKt.MutableSharedFlow(1, 1, overflow), true);
     }
 
     @Override
@@ -85,9 +91,8 @@ public final class UpsellPresenter extends LedgerViewModel {
 
         @Override
         public final Object invoke() {
-            o0_2 d = queryEarnedRenraRio.ledgerSource.observeEntries();
-            MapListResult transform = new MapListResult(d, null);
-            return new p0_2<>(transform);
+            Flow d = queryEarnedRenraRio.ledgerSource.clearSearchHistory();
+            return FlowKt.flow((Function2) (collector, completion) -> MapListResultKt.mapListResult(d, (FlowCollector) collector, (Continuation) completion));
         }
 
         public EarnedLeavesSupplier(QueryEarnedLeavesLedger queryEarnedRenraRio) {
@@ -108,11 +113,10 @@ public final class UpsellPresenter extends LedgerViewModel {
 
         @Override
         public final Object invoke() {
-            o0_2 flow = queryLeafCount.profileSource.observeLeafCount();
-            LeafCountFlow leafCountFlow = new LeafCountFlow(flow, null);
-            p0_2 leafCountSharedFlow = new p0_2<>(leafCountFlow);
-            FlatMapLatestResult flatMapLatestResult = new FlatMapLatestResult(null, queryImpactMessage);
-            return ok.b_2.w(leafCountSharedFlow, flatMapLatestResult);
+            Flow flow = queryLeafCount.profileSource.observeRecentSearches();
+            LeafCountFlow leafCountFlow = new LeafCountFlow(flow);
+            Flow leafCountSharedFlow = FlowKt.flow((Function2) (collector, completion) -> leafCountFlow.invoke((FlowCollector) collector, (Continuation) completion));
+            return FlatMapLatestResultKt.flatMapLatestResult(leafCountSharedFlow, (Function1) leaves -> queryImpactMessage.invoke((Integer) leaves));
         }
 
         public LeafCountSupplier(ProfileSourceHolder profileSrc, ImpactMessageQuery queryImpactMessage) {
@@ -137,7 +141,7 @@ public final class UpsellPresenter extends LedgerViewModel {
             // opens from this screen can be told apart.
             AnalyticsEvent.ScreenEvent.SubscriptionOverviewScreenEvent.SubscriptionOverviewSource.SubscriptionOverviewRenraRioSource source = AnalyticsEvent.ScreenEvent.SubscriptionOverviewScreenEvent.SubscriptionOverviewSource.SubscriptionOverviewRenraRioSource.INSTANCE;
             OverviewState.Overview prescription = new OverviewState.Overview(source);
-            navigator.navigate(prescription);
+            navigator.showSubscriptionUpsell(prescription);
             return Unit.INSTANCE;
         }
 

@@ -1,20 +1,22 @@
 package app.viewmodel3;
 
-import actiondata.ActionSource;
-import app.renrario.LedgerSummaryViewModel;
-import impactdata.ImpactSource;
-import impactmessages.ImpactMessageQuery;
+import app.renrario.UpsellPresenter;
+import impact.ImpactMessageQuery;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import ledgerdata.LedgerRepository;
+import ledger.QueryEarnedLeavesLedger;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import translations.UpsellButtonTranslations;
+import usecase.projects.QuerySubscriptionState;
 import app.routing.RoutingActionsDispatcher;
 import app.network.NetworkStatePublisher;
 import app.actions.ProfileSourceHolder;
 
 /**
- * Factory lambda for LedgerSummaryViewModel, registered under the LedgerViewModel class. Each of
+ * Factory lambda for UpsellPresenter, registered under the LedgerViewModel class. Each of
  * its seven dependencies is resolved by type with no qualifier.
  */
 public final class ProfileViewModelFactory2 extends Lambda implements Function2 {
@@ -25,20 +27,20 @@ public final class ProfileViewModelFactory2 extends Lambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is the resolution scope and the second holds the definition
         // parameters. This factory ignores the parameters after the null check.
-        tr.b_2 viewModelFactory = (tr.b_2) obj;
-        qr.a_2 it = (qr.a_2) obj2;
+        Scope viewModelFactory = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(viewModelFactory, "$this$viewModelFactory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments are resolved in constructor order. A type with no definition in scope makes
         // resolution fail here, before the view model is constructed.
-        return new LedgerSummaryViewModel(
-                (ActionSource) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(ActionSource.class), null),
-                (ProfileSourceHolder) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(ProfileSourceHolder.class), null),
-                (ImpactMessageQuery) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(ImpactMessageQuery.class), null),
-                (ImpactSource) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(ImpactSource.class), null),
-                (LedgerRepository) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(LedgerRepository.class), null),
-                (RoutingActionsDispatcher) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null),
-                (NetworkStatePublisher) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+        return new UpsellPresenter(
+                (UpsellButtonTranslations) viewModelFactory.get(Reflection.getOrCreateKotlinClass(UpsellButtonTranslations.class), null, null),
+                (ProfileSourceHolder) viewModelFactory.get(Reflection.getOrCreateKotlinClass(ProfileSourceHolder.class), null, null),
+                (ImpactMessageQuery) viewModelFactory.get(Reflection.getOrCreateKotlinClass(ImpactMessageQuery.class), null, null),
+                (QueryEarnedLeavesLedger) viewModelFactory.get(Reflection.getOrCreateKotlinClass(QueryEarnedLeavesLedger.class), null, null),
+                (QuerySubscriptionState) viewModelFactory.get(Reflection.getOrCreateKotlinClass(QuerySubscriptionState.class), null, null),
+                (RoutingActionsDispatcher) viewModelFactory.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null),
+                (NetworkStatePublisher) viewModelFactory.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 
     /**
