@@ -24,14 +24,14 @@ class ProfileCountsCollector(
             downstream.emit(
                 value.map { profile ->
                     ProfileScreenState.RecentBadges(
-                        recentBadgesCount = profile.recentlyCompletedGoals.size,
-                        recentlyCompletedGoals = profile.recentlyCompletedGoals.map { domain ->
+                        profile.recentlyCompletedGoals.size,
+                        ArrayList(profile.recentlyCompletedGoals.map { domain ->
                             BadgeGoalItem(
-                                id = 0,
-                                goalName = domain.goalName,
-                                badgeUrl = domain.badgeUrl,
+                                0,
+                                domain.goalName,
+                                domain.badgeUrl,
                             )
-                        },
+                        }),
                     )
                 },
             )

@@ -30,8 +30,8 @@ class ProfileFlagsCollector(
             downstream.emit(
                 value.map { profile ->
                     ProfileScreenState.SubscriptionUpsell(
-                        isVisible = profile.isPremium && subscription is SubscriptionStatus.FreeSubscription,
-                        freeTrialAvailable = subscription is SubscriptionStatus.FreeSubscription &&
+                        profile.isPremium && subscription is SubscriptionStatus.FreeSubscription,
+                        subscription is SubscriptionStatus.FreeSubscription &&
                             subscription.isFreeTrialAvailable,
                     )
                 },

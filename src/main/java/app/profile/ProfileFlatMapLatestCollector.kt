@@ -34,8 +34,8 @@ class ProfileFlatMapLatestCollector(
                         // collected.
                         flowOf(
                             ProfileScreenState.SubscriptionUpsell(
-                                isVisible = subscription is SubscriptionStatus.FreeSubscription,
-                                freeTrialAvailable = subscription is SubscriptionStatus.FreeSubscription &&
+                                subscription is SubscriptionStatus.FreeSubscription,
+                                subscription is SubscriptionStatus.FreeSubscription &&
                                     subscription.isFreeTrialAvailable,
                             ),
                         ).map { Result.success(it) }

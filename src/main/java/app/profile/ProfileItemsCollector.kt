@@ -26,17 +26,17 @@ class ProfileItemsCollector(
             downstream.emit(
                 value.map { profile ->
                     ProfileScreenState.LeavesEarned(
-                        leavesTotal = profile.leavesInLastPeriod,
-                        leavesByCategory = profile.leavesByCategory.map { domain ->
+                        profile.leavesInLastPeriod,
+                        ArrayList(profile.leavesByCategory.map { domain ->
                             viewModel.run {
                                 // Built inside viewModel.run, so any extension or member of the
                                 // view model in scope applies to this constructor call.
                                 LeavesByCategoryItem(
-                                    leafCategory = domain.category,
-                                    leavesCount = domain.leavesCount,
+                                    domain.category,
+                                    domain.leavesCount,
                                 )
                             }
-                        },
+                        }),
                     )
                 },
             )

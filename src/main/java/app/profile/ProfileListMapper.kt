@@ -17,15 +17,15 @@ class ProfileListMapper(
                 // calendar item per activity, in the same order, and an empty activity list gives
                 // an empty section.
                 it.map { profile ->
-                        ProfileScreenState.Activity2(
+                        ProfileScreenState.Activity(ArrayList(
                                 profile.activities.map {
                                     // isToday is taken from the activity's isActive flag.
                                     CalendarItem(
-                                            date = PlatformDate(it.date),
-                                            isToday = it.isActive,
-                                            isInRange = it.isInRange,
+                                            PlatformDate(it.date),
+                                            it.isActive,
+                                            it.isInRange,
                                     )
-                                }
+                                })
                         )
                     }
             }

@@ -12,8 +12,8 @@ class ProfileStateMapper(
         // instead of zero totals.
         it.map { profile ->
             ProfileScreenState.ActivitySummary(
-                totalActionsCount = profile.totalActions,
-                totalLeavesCount = profile.totalLeaves,
+                profile.totalActions,
+                profile.totalLeaves,
             )
         }
     }

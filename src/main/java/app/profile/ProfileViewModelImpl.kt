@@ -1,51 +1,58 @@
 package app.profile
 
-import app.coroutines.asResultFlow
+import app.coroutines.asResult
 import app.coroutines.combineResults
 import app.actions.ShowActionDetails
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
 import app.network.NetworkStatePublisher
-import ui.shareFlow
-import u0.Analytics
+import app.coroutines.shareFlow
+import app.config.ConfigHolder
 import app.analytics.AnalyticsEvent
-import d3.ProfileTranslations
-import d3.UpsellButtonTranslations
-import n3.ProfileQuery
-import n3.OtherUserProfileQuery
-import o3.SubscriptionStateQuery
+import app.domain.Profile
+import app.subscription.flow.OverviewState
+import translations.ProfileTranslations
+import translations.UpsellButtonTranslations
+import profile.mapResult
+import profile.usecase.QueryOtherUserProfile
+import profile.usecase.QueryOtherUserProfileFlow
+import usecase.projects.QuerySubscriptionState
 import app.core4.LoggerHolder
 
 class ProfileViewModelImpl(
-    private val otherUserId: String?,
+    internal val otherUserId: String?,
     private val upsellButtonTranslations: UpsellButtonTranslations,
     private val showActionDetails: ShowActionDetails,
-    private val querySubscriptionState: SubscriptionStateQuery,
+    private val querySubscriptionState: QuerySubscriptionState,
     queryProfile: ProfileQuery,
-    queryOtherUserProfile: OtherUserProfileQuery,
+    queryOtherUserProfile: QueryOtherUserProfile,
     profileTranslations: ProfileTranslations,
     routingActionsDispatcher: RoutingActionsDispatcher,
     networkStatePublisher: NetworkStatePublisher,
 ) : ProfileViewModel(routingActionsDispatcher, networkStatePublisher) {
 
-    private val dateForCalendarArgLabelFormatter = LoggerHolder("MMM yyyy")
-    private val dateForActionListFormatter = LoggerHolder("MMM d, yyyy")
+    val monthYearFormatter = LoggerHolder("MMM yyyy")
+    val dateFormatter = LoggerHolder("MMM d, yyyy")
 
     private val isBusy = MutableStateFlow(false)
 
     init {
         // The signed-in user's profile, or another user's profile when an id was given
-        val profile = (otherUserId?.let { queryOtherUserProfile(it) } ?: queryProfile()).shareFlow()
+        @Suppress("UNCHECKED_CAST")
+        val profile = (otherUserId?.let { flow { QueryOtherUserProfileFlow(queryOtherUserProfile, it)(this) } as Flow<Result<Profile>> } ?: queryProfile()).shareFlow(SharingStarted.WhileSubscribed())
 
         // Every section uses a buffer of one replayed value plus one extra slot, dropping the
         // oldest, so a late collector gets the latest state and emitting never suspends.
         registerState(
-                ProfileScreenState.Header::class,
-                { ProfileHeaderCollector(profile, profileTranslations, this).map() },
+                ProfileScreenState.ProfileInfo::class,
+                { flow { mapResult(profile, profileTranslations, this@ProfileViewModelImpl) } },
                 MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
                 true,
         )
@@ -63,7 +70,7 @@ class ProfileViewModelImpl(
         )
 
         registerState(
-                ProfileScreenState.Activity2::class,
+                ProfileScreenState.Activity::class,
                 { ProfileListMapper(profile, this).map() },
                 MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
                 true,
@@ -75,12 +82,13 @@ class ProfileViewModelImpl(
                     // A new completed-actions state is built whenever the details, the count or
                     // the busy flag changes. The busy flag is wrapped as a result so it can be
                     // combined with the two profile-derived results.
+                    @Suppress("UNCHECKED_CAST")
                     combineResults(
                             ProfileDetailsMapper(profile).map(),
-                            CompletedActionsCountCollector(profile).map(),
-                            isBusy.asResultFlow(),
-                            CompletedActionsStateCombiner(this)::combine,
-                    )
+                            flow { ProfileMapResultCollector(profile)(this) },
+                            isBusy.asResult(),
+                            ProfileActivityMapper(this, null) as suspend (Any, Any, Any) -> Any,
+                    ) as Flow<Result<ProfileScreenState.CompletedActions>>
                 },
                 MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
                 true,
@@ -89,18 +97,16 @@ class ProfileViewModelImpl(
         registerState(
                 ProfileScreenState.LeavesEarned::class,
                 {
-                    ProfileCountsCollector(profile)
-                            .map()
+                    flow { ProfileItemsCollector(profile, this@ProfileViewModelImpl)(this) }
                 },
                 MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
                 true,
         )
 
         registerState(
-                ProfileScreenState.ProfileInfo::class,
+                ProfileScreenState.RecentBadges::class,
                 {
-                    ProfileItemsCollector(profile, this)
-                            .map()
+                    flow { ProfileCountsCollector(profile)(this) }
                 },
                 MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
                 true,
@@ -112,8 +118,8 @@ class ProfileViewModelImpl(
                     // flatMapLatest cancels the upsell collector for the previous subscription
                     // state when a new one arrives, so an outdated state never emits after a newer
                     // one.
-                    querySubscriptionState().flatMapLatest { subscriptionState ->
-                        SubscriptionUpsellCollector(subscriptionState, profile, this).map()
+                    querySubscriptionState().transformLatest { subscriptionState ->
+                        ProfileFlatMapLatestCollector(this@ProfileViewModelImpl, profile)(this, subscriptionState)
                     }
                 },
                 MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
@@ -121,53 +127,65 @@ class ProfileViewModelImpl(
         )
     }
 
-    override fun logScreenView() = Analytics.logScreenView(AnalyticsEvent.Screen.Profile)
+    fun logScreenView() = ConfigHolder.track(AnalyticsEvent.ScreenEvent.ProfileScreenEvent.INSTANCE)
 
-    override fun onRefresh() {
+    fun onRefresh() {
     }
 
     override fun showActionDetails(id: String) {
         // Runs through the base class's execute rather than calling the action directly. The
         // source tag records that details were opened from the profile's completed actions.
         launch {
-            showActionDetails.invoke(id, AnalyticsEvent.Screen.ActionDetails.Source.ProfileCompletedActions)
+            showActionDetails.invoke(id, AnalyticsEvent.ScreenEvent.ActionDetailsScreenEvent.ActionDetailsSource.ActionDetailsProfileCompletedActionsSource.INSTANCE)
         }
     }
 
-    override fun onAllAchievementsClick() {
+    override fun showBadgesFromSeeAll() {
         navigate(Navigator::showAllBadges)
         // Logged after dispatching. The source tag tells this entry point apart from the others
         // that open the same screen.
-        Analytics.logScreen(AnalyticsEvent.Screen.AllAchievements, AnalyticsEvent.Screen.AllAchievements.Source.ProfileSeeAll)
+        ConfigHolder.track(AnalyticsEvent.ScreenEvent.AllAchievementsScreenEvent.INSTANCE, AnalyticsEvent.ScreenEvent.AllAchievementsScreenEvent.AllAchievementsSource.AllAchievementsProfileSeeAllSource.INSTANCE)
     }
 
     /**
      * The count button and the see-all link open the same screen and differ only in the analytics
      * source.
      */
-    override fun onCompletedActionsCountClick() {
+    override fun showCompletedActionsFromCountButton() {
         navigate(Navigator::showCompletedActions)
-        Analytics.logScreen(AnalyticsEvent.Screen.CompletedActions, AnalyticsEvent.Screen.CompletedActions.Source.ProfileCountButton)
+        ConfigHolder.track(AnalyticsEvent.ScreenEvent.CompletedActionsScreenEvent.INSTANCE, AnalyticsEvent.ScreenEvent.CompletedActionsScreenEvent.CompletedActionsSource.CompletedActionsProfileCountButtonSource.INSTANCE)
     }
 
-    override fun onCompletedActionsSeeAllClick() {
+    override fun showCompletedActionsFromSeeAll() {
         navigate(Navigator::showCompletedActions)
-        Analytics.logScreen(AnalyticsEvent.Screen.CompletedActions, AnalyticsEvent.Screen.CompletedActions.Source.ProfileSeeAll)
+        ConfigHolder.track(AnalyticsEvent.ScreenEvent.CompletedActionsScreenEvent.INSTANCE, AnalyticsEvent.ScreenEvent.CompletedActionsScreenEvent.CompletedActionsSource.CompletedActionsProfileSeeAllSource.INSTANCE)
     }
 
     /**
      * Same pairing as completed actions: the count button and see-all share a destination and
      * differ only in the source.
      */
-    override fun onLeavesCountClick() {
+    override fun showRenraRioFromCountButton() {
         navigate(Navigator::showRenraRio)
-        Analytics.logScreen(AnalyticsEvent.Screen.RenraRio, AnalyticsEvent.Screen.RenraRio.Source.ProfileCountButton)
+        ConfigHolder.track(AnalyticsEvent.ScreenEvent.RenraRioScreenEvent.INSTANCE, AnalyticsEvent.ScreenEvent.RenraRioScreenEvent.RenraRioSource.RenraRioProfileCountButtonSource.INSTANCE)
     }
 
-    override fun onLeavesSeeAllClick() {
+    override fun showRenraRioFromSeeAll() {
         navigate(Navigator::showRenraRio)
-        Analytics.logScreen(AnalyticsEvent.Screen.RenraRio, AnalyticsEvent.Screen.RenraRio.Source.ProfileSeeAll)
+        ConfigHolder.track(AnalyticsEvent.ScreenEvent.RenraRioScreenEvent.INSTANCE, AnalyticsEvent.ScreenEvent.RenraRioScreenEvent.RenraRioSource.RenraRioProfileSeeAllSource.INSTANCE)
     }
 
     override fun showSettings() = navigate(Navigator::showSettings)
+
+    /**
+     * Opens the subscription offer, tagged with the own or the other user's profile as its source.
+     */
+    override fun joinGetGreenPlus() {
+        val source = if (otherUserId == null) {
+            AnalyticsEvent.ScreenEvent.SubscriptionOverviewScreenEvent.SubscriptionOverviewSource.SubscriptionOverviewPrivateProfileSource.INSTANCE
+        } else {
+            AnalyticsEvent.ScreenEvent.SubscriptionOverviewScreenEvent.SubscriptionOverviewSource.SubscriptionOverviewOtherUserProfileSource.INSTANCE
+        }
+        navigate { it.showSubscriptionUpsell(OverviewState.Overview(source)) }
+    }
 }

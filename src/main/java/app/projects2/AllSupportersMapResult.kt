@@ -31,10 +31,10 @@ internal class AllSupportersMapResult(
             val mappedResult = value.map { state ->
                 state.projectSupporters.map { supporter ->
                     SupporterItem(
-                        projectSupporter = supporter.projectSupporter,
-                        totalContributedLeaves = supporter.totalContributedLeaves,
-                        totalActions = supporter.totalActions,
-                        monthlyLeaves = supporter.leavesThisMonth
+                        supporter.user,
+                        supporter.totalContributedLeaves,
+                        supporter.totalActions,
+                        supporter.leavesThisMonth
                     )
                 }
             }

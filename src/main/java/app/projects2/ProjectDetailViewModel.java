@@ -15,8 +15,8 @@ public abstract class ProjectDetailViewModel extends BaseViewModel<SupportersSta
      * Null checks run before the base view model receives its collaborators.
      */
     public ProjectDetailViewModel(RoutingActionsDispatcher routingActionsDispatcher, NetworkStatePublisher networkStatePublisher) {
+        super(routingActionsDispatcher, networkStatePublisher);
         Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
         Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
-        super(routingActionsDispatcher, networkStatePublisher);
     }
 }

@@ -8,29 +8,33 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.flow.o0_2;
-import kotlinx.coroutines.flow.p0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import app.coroutines.SharedFlowsKt;
 import app.routing.RoutingActionsDispatcher;
-import tracking.ConfigHolder;
-import usecases.QueryProjectById;
+import app.config.ConfigHolder;
+import usecase.projects.QueryProjectById;
 
 public final class ProjectDetailViewModelImpl extends ProjectDetailViewModel {
-    public final o0_2 state;
+    public final Flow state;
 
-    @Override
     public final void trackScreenView() {
-        ConfigHolder.logScreen(ConfigHolder.INSTANCE, AnalyticsEvent.ScreenEvent.ProjectDetailsScreenEvent.ProjectDetailsSupportersScreenEvent.INSTANCE);
+        ConfigHolder.track(AnalyticsEvent.ScreenEvent.ProjectDetailsScreenEvent.ProjectDetailsSupportersScreenEvent.INSTANCE);
     }
 
     public ProjectDetailViewModelImpl(String projectId, QueryProjectById queryProjectById, RoutingActionsDispatcher routingActionsDispatcher, NetworkStatePublisher networkStatePublisher) {
+        super(routingActionsDispatcher, networkStatePublisher);
         Intrinsics.checkNotNullParameter(projectId, "projectId");
         Intrinsics.checkNotNullParameter(queryProjectById, "queryProjectById");
         Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
         Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
-        super(routingActionsDispatcher, networkStatePublisher);
         // The project flow is built once per view model for the given id and held in state, so
         // each state factory invocation reuses it instead of querying again.
-        this.state = pe.c_2.k(queryProjectById.invoke(projectId));
+        this.state = SharedFlowsKt.shareFlow(queryProjectById.invoke(projectId), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE));
         final class ProjectStateFactory extends Lambda implements Function0 {
             public ProjectStateFactory() {
                 super(0);
@@ -39,15 +43,15 @@ public final class ProjectDetailViewModelImpl extends ProjectDetailViewModel {
             @Override
             public final Object invoke() {
                 ProjectDetailViewModelImpl viewModel = ProjectDetailViewModelImpl.this;
-                o0_2 projectState = viewModel.state;
+                Flow projectState = viewModel.state;
                 // Maps the project state into supporter items, giving the mapper access to the
                 // view model.
-                AllSupportersMapResult mapResult = new AllSupportersMapResult(projectState, null, viewModel);
-                p0_2 supportersFlow = new p0_2<>(mapResult);
+                AllSupportersMapResult mapResult = new AllSupportersMapResult(projectState, viewModel);
+                Flow supportersFlow = FlowKt.flow((Function2) (collector, completion) -> mapResult.invoke((FlowCollector) collector, (Continuation) completion));
                 // A second mapping stage over the supporter flow adds tier data before the result
                 // is emitted.
-                AllSupportersTiersMapResult tiersMapResult = new AllSupportersTiersMapResult(supportersFlow, null);
-                return new p0_2<>(tiersMapResult);
+                AllSupportersTiersMapResult tiersMapResult = new AllSupportersTiersMapResult(supportersFlow);
+                return FlowKt.flow((Function2) (collector, completion) -> tiersMapResult.invoke((FlowCollector) collector, (Continuation) completion));
             }
         }
         ProjectStateFactory stateFactory = new ProjectStateFactory();

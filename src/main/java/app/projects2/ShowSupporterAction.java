@@ -21,7 +21,7 @@ public final class ShowSupporterAction extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         Navigator navigator = (Navigator)receiver;
         Intrinsics.checkNotNullParameter(navigator, "it");
-        navigator.navigateToSupporter(this.userGuid);
+        navigator.showProfile(this.userGuid);
         return Unit.INSTANCE;
     }
 }

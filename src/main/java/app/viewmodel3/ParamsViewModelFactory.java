@@ -1,20 +1,20 @@
 package app.viewmodel3;
 
-import d3.UserRepository;
-import d3.UserSource;
 import app.actions.ShowActionDetails;
 import app.routing.RoutingActionsDispatcher;
+import app.profile.ProfileQuery;
 import app.profile.ProfileViewModelImpl;
-import mp.Function2;
-import n3.ProfileCacheSource;
-import n3.ProfileSource;
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.network.NetworkStatePublisher;
-import o3.ProfileRepository;
-import qr.SavedStateViewModelFactoryBase;
-import tr.StateHolder;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import profile.usecase.QueryOtherUserProfile;
+import translations.ProfileTranslations;
+import translations.UpsellButtonTranslations;
+import usecase.projects.QuerySubscriptionState;
 
 /**
  * Builds ProfileViewModelImpl for an optional user id.
@@ -28,12 +28,12 @@ public final class ParamsViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        StateHolder stateHolder = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase savedStateViewModelFactoryBase = (SavedStateViewModelFactoryBase) arguments;
+        Scope stateHolder = (Scope) receiver;
+        DefinitionParameters savedStateViewModelFactoryBase = (DefinitionParameters) arguments;
         Intrinsics.checkNotNullParameter(stateHolder, "$this$viewModelFactory");
         Intrinsics.checkNotNullParameter(savedStateViewModelFactoryBase, "params");
         // getOrNull makes the String argument optional: when absent the view model receives null
         // instead of this call failing.
-        return new ProfileViewModelImpl((String) savedStateViewModelFactoryBase.getOrNull(Reflection.getOrCreateKotlinClass(String.class)), (UserRepository) stateHolder.get(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null), (ShowActionDetails) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ShowActionDetails.class), null), (ProfileRepository) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null), (ProfileSource) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ProfileSource.class), null), (ProfileCacheSource) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ProfileCacheSource.class), null), (UserSource) stateHolder.get(null, Reflection.getOrCreateKotlinClass(UserSource.class), null), (RoutingActionsDispatcher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null), (NetworkStatePublisher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+        return new ProfileViewModelImpl((String) savedStateViewModelFactoryBase.getOrNull(Reflection.getOrCreateKotlinClass(String.class)), (UpsellButtonTranslations) stateHolder.get(Reflection.getOrCreateKotlinClass(UpsellButtonTranslations.class), null, null), (ShowActionDetails) stateHolder.get(Reflection.getOrCreateKotlinClass(ShowActionDetails.class), null, null), (QuerySubscriptionState) stateHolder.get(Reflection.getOrCreateKotlinClass(QuerySubscriptionState.class), null, null), (ProfileQuery) stateHolder.get(Reflection.getOrCreateKotlinClass(ProfileQuery.class), null, null), (QueryOtherUserProfile) stateHolder.get(Reflection.getOrCreateKotlinClass(QueryOtherUserProfile.class), null, null), (ProfileTranslations) stateHolder.get(Reflection.getOrCreateKotlinClass(ProfileTranslations.class), null, null), (RoutingActionsDispatcher) stateHolder.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null), (NetworkStatePublisher) stateHolder.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 }

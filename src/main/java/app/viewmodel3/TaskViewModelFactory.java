@@ -2,20 +2,20 @@ package app.viewmodel3;
 
 import app.routing.RoutingActionsDispatcher;
 import app.network.NetworkStatePublisher;
-import app.projects.ProjectSource;
 import app.projects2.ProjectDetailViewModelImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import qr.a_2;
-import tr.b_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import usecase.projects.QueryProjectById;
 
 /**
  * Stateless factory for ProjectDetailViewModelImpl, keyed by a project id taken from the parameter
  * holder.
  */
-public final class TaskViewModelFactory extends Lambda implements Function2<b_2, a_2, ProjectDetailViewModelImpl> {
+public final class TaskViewModelFactory extends Lambda<ProjectDetailViewModelImpl> implements Function2<Scope, DefinitionParameters, ProjectDetailViewModelImpl> {
    public static final TaskViewModelFactory INSTANCE = new TaskViewModelFactory();
 
    public TaskViewModelFactory() {
@@ -23,14 +23,14 @@ public final class TaskViewModelFactory extends Lambda implements Function2<b_2,
    }
 
    @Override
-   public final ProjectDetailViewModelImpl invoke(b_2 $this$viewModelFactory, a_2 $dstr$projectId) {
+   public final ProjectDetailViewModelImpl invoke(Scope $this$viewModelFactory, DefinitionParameters $dstr$projectId) {
       Intrinsics.checkNotNullParameter($this$viewModelFactory, "$this$viewModelFactory");
       // A null holder is rejected before anything is read from it.
       Intrinsics.checkNotNullParameter($dstr$projectId, "$dstr$projectId");
       // The id is fetched by the String class, so the caller must have supplied a String
       // parameter.
-      String projectId = ($dstr$projectId.a(Reflection.getOrCreateKotlinClass(String.class)));
+      String projectId = ($dstr$projectId.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)));
       // The id comes before the three dependencies that are resolved by class.
-      return new ProjectDetailViewModelImpl(projectId, ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(ProjectSource.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null)));
+      return new ProjectDetailViewModelImpl(projectId, ($this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(QueryProjectById.class), null, null)), ($this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null)), ($this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null)));
    }
 }
