@@ -19,7 +19,7 @@ import java.util.List;
         l = {}, c = "agency.five.getgreen.shared.screen.projects.ProjectsPremiumViewModelImpl$2$1",
         m = "invokeSuspend"
 )
-public final class ProjectsPremiumCombiner extends SuspendLambda implements Function3 {
+public final class ProjectsPremiumCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // projectAndTiers must be non-null; a null active project fails at the tier access.
     public ProjectState.Active projectAndTiers;
     public List tiers;

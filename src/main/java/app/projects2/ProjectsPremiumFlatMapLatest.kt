@@ -1,7 +1,7 @@
 package app.projects2
 
 import app.domain.ImpactMessage
-import app.query.ImpactMessageQuery
+import impact.ImpactMessageQuery
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 

@@ -18,6 +18,6 @@ class ProjectsPremiumMapIntResult(
     ) : FlowCollector<Result<ProjectState.Active>> {
         // Result.map leaves a failure untouched, so errors reach the collector as they came.
         override suspend fun emit(value: Result<ProjectState.Active>) =
-            collector.emit(value.map { it.projectInfo.leavesCount })
+            collector.emit(value.map { it.projectInfo.totalLeafCount })
     }
 }

@@ -6,24 +6,25 @@ import kotlin.jvm.internal.Intrinsics;
 import app.routing.RoutingActionsDispatcher;
 
 /**
- * Screen for a premium user's active project, with refresh, impact and top-supporter actions.
+ * Screen for a premium user's active project: its details, all projects, its supporters and a
+ * supporter's profile.
  */
 public abstract class ProjectsPremiumViewModel extends BaseViewModel<ProjectsPremiumState> {
-    public abstract void selectProject(String projectId);
+    public abstract void showPublicUserProfile(String userGuid);
 
-    public abstract void refresh();
+    public abstract void showAllProjects();
 
-    public abstract void showImpact();
+    public abstract void showActiveProjectDetails();
 
-    public abstract void showTopSupporters();
+    public abstract void showAllSupporters();
 
     /**
-     * Collaborators are null-checked before the base view model gets them.
+     * Collaborators are null-checked once the base view model has them.
      */
     public ProjectsPremiumViewModel(RoutingActionsDispatcher routingActionsDispatcher,
                                     NetworkStatePublisher networkStatePublisher) {
+        super(routingActionsDispatcher, networkStatePublisher);
         Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
         Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
-        super(routingActionsDispatcher, networkStatePublisher);
     }
 }

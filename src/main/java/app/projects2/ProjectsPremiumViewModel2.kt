@@ -3,20 +3,31 @@ package app.projects2
 import app.routing.RoutingActionsDispatcher
 import app.network.NetworkStatePublisher
 import app.analytics.AnalyticsEvent
-import app.coroutines.combineTwo
+import app.config.ConfigHolder
+import app.coroutines.FilterSuccessFlow
+import app.coroutines.MapSuccessFlow
+import app.coroutines.combineResults
 import app.coroutines.filterResult
-import app.coroutines.filterSuccess
 import app.coroutines.mapResult
-import app.coroutines.mapSuccess
+import app.coroutines.shareFlowEagerly
+import app.domain.ProjectState
+import app.domain.ProjectSupporter
+import app.items.SupporterItem
+import app.refresh.RefreshProjects
+import impact.ImpactMessageQuery
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+import usecase.projects.QueryActiveProject
+import usecase.projects.QueryProjectTiersInfo
 
-internal class ProjectsPremiumViewModel2(
-    queryActiveProject: ActiveProjectQuery,
-    queryProjectTiersInfo: ProjectTiersInfoQuery,
+class ProjectsPremiumViewModel2(
+    queryActiveProject: QueryActiveProject,
+    queryProjectTiersInfo: QueryProjectTiersInfo,
     queryImpactMessage: ImpactMessageQuery,
     refreshProjects: RefreshProjects,
     routingActionsDispatcher: RoutingActionsDispatcher,
@@ -27,17 +38,16 @@ internal class ProjectsPremiumViewModel2(
      * Shared source for all three registered states, so each one reacts to the same active project
      * updates.
      */
-    private val activeProjectState = queryActiveProject.observe()
-        .filterResult()
-        .mapResult()
+    private val activeProjectState: Flow<Result<ProjectState.Active>> = flow {
+        flow<Result<ProjectState.Active>> { queryActiveProject.repository.getActionFlow().filterResult(this) }.mapResult(this)
+    }
 
     /**
      * Shared eagerly so navigation calls can read the latest successful project with first()
      * without waiting for a new query.
      */
-    private val activeProjectFlow = shareFlowEagerly(
-        activeProjectState.filterSuccess().mapSuccess()
-    )
+    @Suppress("UNCHECKED_CAST")
+    private val activeProjectFlow = (MapSuccessFlow(FilterSuccessFlow(activeProjectState)) as Flow<ProjectState.Active>).shareFlowEagerly()
 
     init {
         // Refresh runs in its own coroutine so the state registrations below don't wait for it.
@@ -49,48 +59,59 @@ internal class ProjectsPremiumViewModel2(
         registerState(
             ProjectsPremiumState.ActiveProject::class,
             {
-                activeProjectState.combineTwo(
-                    second = queryProjectTiersInfo.tiers(),
-                    transform = ProjectsPremiumCombiner()
-                )
+                @Suppress("UNCHECKED_CAST")
+                combineResults(
+                    activeProjectState,
+                    queryProjectTiersInfo.repository.getActionsFlow(),
+                    ProjectsPremiumCombiner(null) as suspend (Any, Any) -> Any,
+                ) as Flow<Result<ProjectsPremiumState.ActiveProject>>
             },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
 
         registerState(
-            ProjectsPremiumState.ImpactMessage::class,
+            ProjectsPremiumState.Impact::class,
             {
                 // distinctUntilChanged stops a new impact message query when the mapped value
                 // repeats; flatMapLatest cancels the previous query when it does change.
-                activeProjectState.mapInt()
+                val impact = flow { ProjectsPremiumMapIntResult(activeProjectState)(this) }
                     .distinctUntilChanged()
-                    .flatMapLatest(ProjectsPremiumFlatMapLatest(queryImpactMessage))
-                    .mapWrap()
+                    .transformLatest { ProjectsPremiumFlatMapLatest(queryImpactMessage)(this, it) }
+                @Suppress("UNCHECKED_CAST")
+                flow<Result<ProjectsPremiumState>> { ProjectsPremiumMapWrapResult(impact)(this) } as Flow<Result<ProjectsPremiumState.Impact>>
             },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
 
         registerState(
-            ProjectsPremiumState.ProjectTiers::class,
+            ProjectsPremiumState.TopSupporters::class,
             {
-                activeProjectState.mapListResult(this@ProjectsPremiumViewModel2).mapListWrapResult()
+                val supporters = flow { ProjectsPremiumMapListResult(activeProjectState, this@ProjectsPremiumViewModel2)(this) }
+                @Suppress("UNCHECKED_CAST")
+                flow<Result<ProjectsPremiumState>> { ProjectsPremiumMapListWrapResult(supporters)(this) } as Flow<Result<ProjectsPremiumState.TopSupporters>>
             },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
     }
 
-    override fun onScreenOpened() {
-        ConfigHolder.instance.track(AnalyticsEvent.ScreenEvent.ActiveProjectScreenEvent)
+    fun onScreenOpened() {
+        ConfigHolder.track(AnalyticsEvent.ScreenEvent.ActiveProjectScreenEvent.INSTANCE)
     }
 
-    override fun selectProject(userGuid: String) {
-        navigate { routingActionsDispatcher -> routingActionsDispatcher.showUser(userGuid) }
+    /**
+     * A top supporter's list item.
+     */
+    operator fun invoke(supporter: ProjectSupporter) =
+        SupporterItem(supporter.user, supporter.totalContributedLeaves, supporter.totalActions, supporter.leavesThisMonth)
+
+    override fun showPublicUserProfile(userGuid: String) {
+        navigate { routingActionsDispatcher -> routingActionsDispatcher.showProfile(userGuid) }
     }
 
-    override fun showImpact() {
+    override fun showAllProjects() {
         navigate { routingActionsDispatcher -> routingActionsDispatcher.showAllProjects() }
     }
 
@@ -100,7 +121,7 @@ internal class ProjectsPremiumViewModel2(
             // guid; a tap made before that waits.
             val activeProject = activeProjectFlow.first()
             navigate { routingActionsDispatcher ->
-                routingActionsDispatcher.showAllSupporters(activeProject.projectInfo.guid)
+                routingActionsDispatcher.showAllSupporters(activeProject.projectInfo.id)
             }
         }
     }
@@ -109,13 +130,13 @@ internal class ProjectsPremiumViewModel2(
         launch {
             val activeProject = activeProjectFlow.first()
             navigate { routingActionsDispatcher ->
-                routingActionsDispatcher.showActiveProject(activeProject.projectInfo.guid)
+                routingActionsDispatcher.showProjectDetails(activeProject.projectInfo.id)
             }
             // Tracked after the routing dispatch, inside the same coroutine, so it only fires once
             // a project was found.
-            ConfigHolder.instance.trackScreen(
-                AnalyticsEvent.ScreenEvent.ProjectDetailsScreenEvent,
-                AnalyticsEvent.ScreenEvent.ProjectDetailsScreenEvent.ProjectDetailsSource.ProjectDetailsActiveProjectSource
+            ConfigHolder.track(
+                AnalyticsEvent.ScreenEvent.ProjectDetailsScreenEvent.INSTANCE,
+                AnalyticsEvent.ScreenEvent.ProjectDetailsScreenEvent.ProjectDetailsSource.ProjectDetailsActiveProjectSource.INSTANCE
             )
         }
     }

@@ -1,22 +1,22 @@
 package app.viewmodel3;
 
 import app.routing.RoutingActionsDispatcher;
-import j3.ImpactMessageQuery;
+import impact.ImpactMessageQuery;
 import app.projects2.ProjectsPremiumViewModel2;
-import mp.Function2;
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
+import app.refresh.RefreshProjects;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.network.NetworkStatePublisher;
-import o3.ActionsRepository;
-import o3.ProjectsRepository;
-import o3.TimelineRepository;
-import qr.SavedStateViewModelFactoryBase;
-import tr.StateHolder;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import usecase.projects.QueryActiveProject;
+import usecase.projects.QueryProjectTiersInfo;
 
 /**
- * Builds ProjectsPremiumViewModel2 from four repositories and queries plus dispatcher and network
- * publisher.
+ * Builds ProjectsPremiumViewModel2 from the active-project and tiers queries, the impact message
+ * query and the projects refresh, plus dispatcher and network publisher.
  */
 public final class ProfileViewModelFactory extends Lambda implements Function2 {
     public static final ProfileViewModelFactory INSTANCE = new ProfileViewModelFactory();
@@ -27,12 +27,12 @@ public final class ProfileViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        StateHolder stateHolder = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase savedStateViewModelFactoryBase = (SavedStateViewModelFactoryBase) arguments;
+        Scope stateHolder = (Scope) receiver;
+        DefinitionParameters savedStateViewModelFactoryBase = (DefinitionParameters) arguments;
         Intrinsics.checkNotNullParameter(stateHolder, "$this$viewModelFactory");
         Intrinsics.checkNotNullParameter(savedStateViewModelFactoryBase, "it");
-        // Constructor order: actions repository, projects repository, impact message query,
-        // timeline repository, dispatcher, network publisher.
-        return new ProjectsPremiumViewModel2((ActionsRepository) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ActionsRepository.class), null), (ProjectsRepository) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ProjectsRepository.class), null), (ImpactMessageQuery) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ImpactMessageQuery.class), null), (TimelineRepository) stateHolder.get(null, Reflection.getOrCreateKotlinClass(TimelineRepository.class), null), (RoutingActionsDispatcher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null), (NetworkStatePublisher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+        // Constructor order: active-project query, tiers query, impact message query, projects
+        // refresh, dispatcher, network publisher.
+        return new ProjectsPremiumViewModel2((QueryActiveProject) stateHolder.get(Reflection.getOrCreateKotlinClass(QueryActiveProject.class), null, null), (QueryProjectTiersInfo) stateHolder.get(Reflection.getOrCreateKotlinClass(QueryProjectTiersInfo.class), null, null), (ImpactMessageQuery) stateHolder.get(Reflection.getOrCreateKotlinClass(ImpactMessageQuery.class), null, null), (RefreshProjects) stateHolder.get(Reflection.getOrCreateKotlinClass(RefreshProjects.class), null, null), (RoutingActionsDispatcher) stateHolder.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null), (NetworkStatePublisher) stateHolder.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 }

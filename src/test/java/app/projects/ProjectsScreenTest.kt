@@ -6,6 +6,7 @@ import app.domain.TierProgress
 import app.items.ProjectItem
 import app.di.CompositeServiceFactory
 import app.di.modules.AnalyticsFactory
+import app.di.modules.ConfigFactory
 import app.di.modules.DispatcherFactory2
 import app.di.modules.OutputFactory
 import app.di.modules.ReaderFactory
@@ -14,18 +15,23 @@ import app.projects2.AllProjectsViewModel
 import app.projects2.ProjectsScreenState.SubscriptionState.FreeSubscriptionState
 import app.projects2.ProjectsScreenState.SubscriptionState.PremiumSubscriptionState
 import app.projects2.ProjectDetailViewModel
+import app.projects2.ProjectsPremiumState
+import app.projects2.ProjectsPremiumViewModel
 import app.projects2.ProjectsViewModel
 import app.projects2.SupportersState
 import app.refresh.RefreshProjects
 import app.source.AccountSource
 import app.source.ActionsRepository
+import app.source.ProjectTiersSource
 import app.source.SettingsSource
 import app.source.SubscriptionStateSource
 import app.source.UserAwareProjectsContract
 import app.viewmodel3.AccountViewModelFactory
+import app.viewmodel3.ProfileViewModelFactory
 import app.viewmodel3.TaskViewModelFactory
 import app.viewmodel3.TeamViewModelFactory
 import agency.five.getgreen.shared.network.model.NetworkException
+import impact.ImpactMessageQuery
 import kotlinx.coroutines.runBlocking
 import network.api.SubscriptionApi
 import org.junit.After
@@ -68,6 +74,9 @@ class ProjectsScreenTest {
         single { QueryAllProjects(get()) }
         single { QueryProjectTiersInfo(get()) }
         single { QueryProjectById(get()) }
+        single(definition = ConfigFactory.INSTANCE as Definition<ProjectTiersSource>)
+        single { ImpactMessageQuery(get()) }
+        viewModel(definition = ProfileViewModelFactory.INSTANCE as Definition<ProjectsPremiumViewModel>)
         viewModel(definition = TaskViewModelFactory.INSTANCE as Definition<ProjectDetailViewModel>)
         viewModel(definition = TeamViewModelFactory.INSTANCE as Definition<AllProjectsViewModel>)
         viewModel(definition = AccountViewModelFactory.INSTANCE as Definition<ProjectsViewModel>)
@@ -104,6 +113,14 @@ class ProjectsScreenTest {
         program.koin<ActivateProject>().invoke("pr2")
 
         program.waitUntil("the tab shows the selected project") { tab.lastOrNull() == PremiumSubscriptionState(true) }
+        val premium = program.koin<ProjectsPremiumViewModel>()
+        val active = program.collect(premium.viewState)
+        program.waitUntil("the active project and its supporters are shown") {
+            active.any { it is ProjectsPremiumState.ActiveProject && it.projectInfo.id == "pr2" } &&
+                active.any { it is ProjectsPremiumState.TopSupporters && it.supporters.map { s -> s.user.username } == listOf("sam") }
+        }
+        premium.showAllSupporters()
+        program.waitUntil("its supporters open") { "showAllSupporters(pr2)" in program.navigatorCalls }
         val list = program.show(ProjectListFragment.Companion.newInstance("Projects", true), visible = false)
         program.waitUntil("the supported project shows the user's share") { list.projects(2)[1].projectTiers is TierProgress.ActiveTier }
         assertTrue(list.projects(2)[0].projectTiers is TierProgress.InactiveTier)
