@@ -1,6 +1,7 @@
 package app.core3;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BadgeAdapter extends BaseListAdapter<BadgeGoalItem, BadgeViewHolder> {
     @Override
-    public final RecyclerView.b0_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        RecyclerView parent = (RecyclerView) viewGroup;
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Takes the inflater from the parent's context, so rows use the parent's theme.
         LayoutInflater from = ViewUtils.inflaterFor(parent, "from(parent.context)");

@@ -14,19 +14,20 @@ import app.items.BadgeGoalItem;
 
 import app.recycler.BaseViewHolder;
 
-import b6.a_2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 import eco.getgreen.R;
 
-import f6.f_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o6.h_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class BadgeViewHolder extends BaseViewHolder {
+public final class BadgeViewHolder extends BaseViewHolder<BadgeGoalItem, ItemBadgeBinding> {
     public BadgeViewHolder(LayoutInflater inflater, RecyclerView parent) {
         super(createBinding(inflater, parent));
     }
@@ -39,17 +40,17 @@ public final class BadgeViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = inflater.inflate(R.layout.item_badge, parent, false);
         int id = R.id.badge;
-        ShapeableImageView badge = (ShapeableImageView) dq.j_2.R(view, R.id.badge);
+        ShapeableImageView badge = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.badge);
         TextView textView;
         TextView textView2;
         search:
         {
             if (badge != null) {
                 id = R.id.completed_count;
-                textView = (TextView) dq.j_2.R(view, R.id.completed_count);
+                textView = (TextView) ViewBindings.findChildViewById(view, R.id.completed_count);
                 if (textView != null) {
                     id = R.id.index;
-                    textView2 = (TextView) dq.j_2.R(view, R.id.index);
+                    textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.index);
                     if (textView2 != null) {
                         break search;
                     }
@@ -66,7 +67,7 @@ public final class BadgeViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bind(a_2 viewBinding, Object item) {
+    public final void bind(ItemBadgeBinding viewBinding, BadgeGoalItem item) {
         ItemBadgeBinding badgeBinding = (ItemBadgeBinding) viewBinding;
         BadgeGoalItem goal = (BadgeGoalItem) item;
         Intrinsics.checkNotNullParameter(badgeBinding, "<this>");
@@ -75,14 +76,14 @@ public final class BadgeViewHolder extends BaseViewHolder {
         Context loaderContext = badge.getContext();
         // The message text is only reported when the context is null.
         Intrinsics.checkNotNullExpressionValue(loaderContext, "fun ImageView.load(\n    …ri, imageLoader, builder)");
-        f_2 imageLoader = f6.a_2.f(loaderContext);
+        ImageLoader imageLoader = Coil.imageLoader(loaderContext);
         Context context = badge.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        h_2.a_2 requestBuilder = new h_2.a_2(context);
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
         // Loads the badge image from its URL straight into the badge view.
-        requestBuilder.c = goal.badgeUrl;
-        requestBuilder.b(badge);
-        imageLoader.a(requestBuilder.a());
+        requestBuilder.data(goal.badgeUrl);
+        requestBuilder.target(badge);
+        imageLoader.enqueue(requestBuilder.build());
         badgeBinding.index.setText(goal.goalName);
         TextView completedCount = badgeBinding.completedCount;
         Intrinsics.checkNotNullExpressionValue(completedCount, "completedCount");
@@ -90,6 +91,6 @@ public final class BadgeViewHolder extends BaseViewHolder {
         // Hides the counter when nothing is completed; for example a count of 0 is gone, 3 is
         // shown.
         completedCount.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
-        completedCount.setText(((ItemBadgeBinding) this.binding).root.getContext().getString(R.string.count_template, Integer.valueOf(count)));
+        completedCount.setText(this.binding.root.getContext().getString(R.string.count_template, Integer.valueOf(count)));
     }
 }

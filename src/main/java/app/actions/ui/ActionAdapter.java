@@ -1,5 +1,7 @@
 package app.actions.ui;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.domain.ViewUtils;
@@ -11,18 +13,18 @@ import app.recycler.BaseListAdapter;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import ui.ColorUtils;
+import app.coroutines.SharedFlowsKt;
 
 public final class ActionAdapter extends BaseListAdapter<CompletedItem, ActionViewHolder<CompletedItem, ?>> {
-  public final r0_2 clicksPublisher = ColorUtils.createEventFlow();
+  public final MutableSharedFlow clicksPublisher = SharedFlowsKt.createEventFlow();
 
   @Override
-  public final int c(int position) {
+  public final int getItemViewType(int position) {
     // View type 1 is a month header and 2 is a completed action; onCreate must use the same
     // numbers.
-    CompletedItem item = (CompletedItem) c.f.get(position);
+    CompletedItem item = (CompletedItem) getCurrentList().get(position);
     int viewType;
     if (item instanceof MonthWithCountItem) {
       viewType = 1;
@@ -37,8 +39,9 @@ public final class ActionAdapter extends BaseListAdapter<CompletedItem, ActionVi
   }
 
   @Override
-  public final RecyclerView.ViewHolder e(RecyclerView parent, int viewType) {
-    Intrinsics.f(parent, "parent");
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    RecyclerView parent = (RecyclerView) viewGroup;
+    Intrinsics.checkNotNullParameter(parent, "parent");
     if (viewType != 1) {
       if (viewType != 2) {
         // Unknown view types throw; only 1 and 2 are built.

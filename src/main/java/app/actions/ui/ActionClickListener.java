@@ -20,7 +20,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // j is called on each click, so repeated taps emit the id again.
-        holder.clicks.j(action.id);
+        // tryEmit is called on each click, so repeated taps emit the id again.
+        holder.clicks.tryEmit(action.id);
     }
 }

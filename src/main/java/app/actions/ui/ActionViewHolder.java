@@ -28,20 +28,20 @@ import coil.request.ImageRequest;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import dq.j_2;
 
 import eco.getgreen.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.m0_2;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import androidx.viewbinding.ViewBindings;
 
 /**
  * base view holder
  */
 public abstract class ActionViewHolder<Item extends CompletedItem, Binding extends ViewBinding> extends BaseViewHolder<Item, Binding> {
-  public ActionViewHolder(ViewBinding binding) {
+  public ActionViewHolder(Binding binding) {
     super(binding);
   }
 
@@ -52,9 +52,9 @@ public abstract class ActionViewHolder<Item extends CompletedItem, Binding exten
   public static final class ActionItemViewHolder
     extends ActionViewHolder<CompletedActionItem, ActionItemBinding> {
     public final ViewGroup parentView;
-    public final m0_2<String> clicks;
+    public final MutableSharedFlow<String> clicks;
 
-    public ActionItemViewHolder(LayoutInflater li, RecyclerView parent, r0_2 clicksPublisher) {
+    public ActionItemViewHolder(LayoutInflater li, RecyclerView parent, MutableSharedFlow clicksPublisher) {
       // The parent and publisher are null-checked before inflation, because super needs the
       // binding first.
       super(checkedBinding(li, parent, clicksPublisher));
@@ -69,18 +69,18 @@ public abstract class ActionViewHolder<Item extends CompletedItem, Binding exten
       binding.title.setText(action.title);
       ShapeableImageView image = binding.image;
       Context context1 = image.getContext();
-      ImageLoader imageLoader = Coil.f(context1);
+      ImageLoader imageLoader = Coil.imageLoader(context1);
       Context context2 = image.getContext();
       ImageRequest.Builder builder = new ImageRequest.Builder(context2);
       // The action's image URL becomes the request data and the image view its target; the shared
       // loader runs the request.
-      builder.c = action.imageUrl;
-      builder.b(image);
-      ImageRequest request = builder.a();
-      imageLoader.a(request);
+      builder.data(action.imageUrl);
+      builder.target(image);
+      ImageRequest request = builder.build();
+      imageLoader.enqueue(request);
 
 
-      ImageView difficulty = binding.difficulty;
+      ImageView difficulty = binding.difficultyIcon;
       DifficultyIconsKt.setDifficultyIcon(difficulty, action.difficulty);
 
 
@@ -115,9 +115,9 @@ public abstract class ActionViewHolder<Item extends CompletedItem, Binding exten
       view.setOnClickListener(new ActionClickListener(this, action));
     }
 
-    private static ActionItemBinding checkedBinding(LayoutInflater li, RecyclerView parent, r0_2 clicksPublisher) {
-      Intrinsics.f(parent, "parent");
-      Intrinsics.f(clicksPublisher, "clicksPublisher");
+    private static ActionItemBinding checkedBinding(LayoutInflater li, RecyclerView parent, MutableSharedFlow clicksPublisher) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(clicksPublisher, "clicksPublisher");
 
       return ActionItemBinding.inflate(li, parent);
     }
@@ -147,12 +147,12 @@ public abstract class ActionViewHolder<Item extends CompletedItem, Binding exten
     }
 
     private static FrameTextBinding createBinding(LayoutInflater li, RecyclerView parent) {
-      Intrinsics.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       View view = li.inflate(R.layout.item_action_month, parent, false);
       int id = R.id.category;
       // Inflation fails fast, naming the missing view's resource, if the layout has no category
       // view.
-      TextView categoryView = (TextView) j_2.R(view, R.id.category);
+      TextView categoryView = (TextView) ViewBindings.findChildViewById(view, R.id.category);
       if (categoryView == null) {
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

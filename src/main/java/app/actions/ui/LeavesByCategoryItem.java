@@ -1,7 +1,7 @@
 package app.actions.ui;
 
 import app.core5.Identifiable;
-import app.util.HashHelper;
+import app.domain.HashCombiner;
 import app.util.TextFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,13 +25,13 @@ public final class LeavesByCategoryItem implements Identifiable {
     // Hash mixes count, category and color to match equals, e.g. count 2 starts the chain at 2*31
     // = 62.
     int result = Integer.hashCode(count) * 31;
-    int categoryHash = HashHelper.mix(category, result, 31);
+    int categoryHash = HashCombiner.combineHash(category, result, 31);
     return Integer.hashCode(color) + categoryHash;
   }
 
   @Override
   public final String toString() {
-    return TextFormatter.appendEnd(new StringBuilder("LeavesByCategoryItem(count=").append(count).append(", category=").append(category)
+    return TextFormatter.appendIntAndChar(new StringBuilder("LeavesByCategoryItem(count=").append(count).append(", category=").append(category)
             .append(", color="), color, ')');
   }
 

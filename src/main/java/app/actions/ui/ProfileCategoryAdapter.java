@@ -1,5 +1,7 @@
 package app.actions.ui;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.domain.ViewUtils;
@@ -11,7 +13,7 @@ import app.recycler.BaseListAdapter;
 public final class ProfileCategoryAdapter extends BaseListAdapter<LeavesByCategoryItem, ProfileCategoryViewHolder> {
 
   @Override
-  public final ProfileCategoryViewHolder e(RecyclerView parent, int viewType) {
-    return new ProfileCategoryViewHolder(ViewUtils.inflaterFor(parent, "from(parent.context)"), parent);
+  public final ProfileCategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    return new ProfileCategoryViewHolder(ViewUtils.inflaterFor((RecyclerView) parent, "from(parent.context)"), (RecyclerView) parent);
   }
 }

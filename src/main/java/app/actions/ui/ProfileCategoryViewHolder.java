@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ProfileCategoryBinding;
 import app.recycler.BaseViewHolder;
 
-import dq.j_2;
+import androidx.viewbinding.ViewBindings;
 
 import eco.getgreen.R;
 
@@ -35,15 +35,15 @@ public final class ProfileCategoryViewHolder extends BaseViewHolder<LeavesByCate
   }
 
   private static ProfileCategoryBinding bindViews(LayoutInflater li, RecyclerView parent) {
-    Intrinsics.f(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     View view = li.inflate(R.layout.item_profile_category, parent, false);
     // id tracks the view being looked up, so the thrown message names whichever view was missing
     // first.
     int id = R.id.category;
-    TextView categoryView = (TextView) j_2.R(view, R.id.category);
+    TextView categoryView = (TextView) ViewBindings.findChildViewById(view, R.id.category);
     if (categoryView != null) {
       id = R.id.count;
-      TextView countView = (TextView) j_2.R(view, R.id.count);
+      TextView countView = (TextView) ViewBindings.findChildViewById(view, R.id.count);
       if (countView != null) {
         return new ProfileCategoryBinding((ConstraintLayout) view, categoryView, countView);
       }

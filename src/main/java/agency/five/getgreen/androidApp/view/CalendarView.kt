@@ -29,7 +29,7 @@ class CalendarView(context: Context, attrs: AttributeSet) : LinearLayout(context
         val shortWeekdays = DateFormatSymbols.getInstance(Locale.US).shortWeekdays
         // shortWeekdays is indexed by Calendar day constants (1..7); index 0 is empty
         listOf(1, 2, 3, 4, 5, 6, 7).forEach {
-            val dayBinding = ItemCalendarBinding.inflate(inflater, headLine, false)
+            val dayBinding = ItemCalendarBinding.inflate(inflater, headLine)
             dayBinding.dayLabel.text = shortWeekdays[it].first().toString()
             val dayView = dayBinding.root
             // Each header cell gets equal weight so the seven labels line up with the seven grid
@@ -50,5 +50,5 @@ class CalendarView(context: Context, attrs: AttributeSet) : LinearLayout(context
         addView(recyclerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
-    fun setItems(items: List<CalendarItem>) = adapter.setItems(items)
+    fun setItems(items: List<CalendarItem>) = adapter.submitList(items)
 }

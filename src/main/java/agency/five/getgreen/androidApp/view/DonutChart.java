@@ -3,7 +3,7 @@ package agency.five.getgreen.androidApp.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import charts.PieChart;
+import com.github.mikephil.charting.charts.PieChart;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,8 +21,8 @@ public final class DonutChart extends PieChart {
 
         setDrawEntryLabels(false);
         setDrawMarkers(false);
-        getLegend().mEnabled = false;
-        getDescription().mEnabled = false;
+        getLegend().setEnabled(false);
+        getDescription().setEnabled(false);
         // Hole radius is a percent of the chart radius, so the ring is the outer 45%.
         setHoleRadius(55.0F);
 
