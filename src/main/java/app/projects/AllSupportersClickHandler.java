@@ -2,9 +2,9 @@ package app.projects;
 
 import app.projects2.ProjectsPremiumViewModel;
 
-import bp.Unit;
-import mp.Function0;
-import np.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Click handler for "see all supporters"; calls showAllSupporters on the view model it was built

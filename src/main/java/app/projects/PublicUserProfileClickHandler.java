@@ -2,9 +2,9 @@ package app.projects;
 
 import app.projects2.ProjectsPremiumViewModel;
 
-import bp.Unit;
-import mp.Function1;
-import np.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Takes a supporter click and opens that user's public profile through the view model.

@@ -2,12 +2,12 @@ package app.projects;
 
 import app.projects2.ProjectDetailViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a clicked supporter's user id to showPublicUserProfile.
@@ -20,8 +20,8 @@ public final class ShowPublicProfileRef extends FunctionReference implements Fun
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "p0");
-        ((ProjectDetailViewModel) this.h).showPublicUserProfile(str);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(str, "p0");
+        ((ProjectDetailViewModel) this.receiver).showPublicUserProfile(str);
+        return Unit.INSTANCE;
     }
 }

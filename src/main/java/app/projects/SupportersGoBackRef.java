@@ -2,11 +2,11 @@ package app.projects;
 
 import app.projects2.ProjectDetailViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards the back action to ProjectDetailViewModel.goBack.
@@ -18,7 +18,7 @@ public final class SupportersGoBackRef extends FunctionReference implements Func
 
     @Override
     public final Object invoke() {
-        ((ProjectDetailViewModel) this.h).goBack();
-        return Unit.a;
+        ((ProjectDetailViewModel) this.receiver).goBack();
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.routing.RoutingActionsDispatcher;
  * Project detail screen showing supporters; subclasses route to a single supporter.
  */
 public abstract class ProjectDetailViewModel extends BaseViewModel<SupportersState> {
-    public abstract void showSupporter(String userGuid);
+    public abstract void showPublicUserProfile(String userGuid);
 
     /**
      * Null checks run before the base view model receives its collaborators.

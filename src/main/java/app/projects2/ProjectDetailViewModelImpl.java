@@ -61,7 +61,7 @@ public final class ProjectDetailViewModelImpl extends ProjectDetailViewModel {
     }
 
     @Override
-    public final void showSupporter(String userGuid) {
+    public final void showPublicUserProfile(String userGuid) {
         Intrinsics.checkNotNullParameter(userGuid, "userGuid");
         navigate(new ShowSupporterAction(userGuid));
     }
