@@ -2,7 +2,12 @@ package app.projects
 
 import android.view.View
 import android.widget.TextView
+import app.binding.ProjectCardBinding
+import app.domain.ProjectInfo
+import app.domain.ProjectTierInfo
+import app.domain.ProjectTierStatus
 import app.domain.TierProgress
+import androidx.recyclerview.widget.RecyclerView
 import app.items.ProjectItem
 import app.di.CompositeServiceFactory
 import app.di.modules.AnalyticsFactory
@@ -146,6 +151,28 @@ class ProjectsScreenTest {
         program.waitUntil("the upsell opens") { program.navigatorCalls.any { it.startsWith("showSubscriptionUpsell(") } }
         list.requireView().findViewById<View>(eco.getgreen.R.id.back)!!.performClick()
         program.waitUntil("back is pressed") { "goBack()" in program.navigatorCalls }
+    }
+
+    @Test
+    fun aCardShowsItsTierProgressAndOnlyASupportedProjectShowsTheUsersShare() {
+        val seedling = ProjectTierInfo(0, 99, "Seedling", "#8BC34A")
+        val sapling = ProjectTierInfo(100, 499, "Sapling", "#4CAF50")
+        fun project(id: String) = ProjectInfo(id, id, "", "", ArrayList<Any>(), "", ArrayList<Any>(), "", emptyList<String>(), "", "", 40, 2, "", null)
+        val supported = ProjectItem(project("supported"), TierProgress.TierProgressFactory.create(ProjectTierStatus.ActiveTierStatus(seedling, 40, 15, 3), sapling))
+        val other = ProjectItem(project("other"), TierProgress.TierProgressFactory.create(ProjectTierStatus.InactiveTierStatus(seedling, 40), sapling))
+        val list = program.show(ProjectListFragment.Companion.newInstance("Projects", false))
+        val items = list.requireView().findViewById<RecyclerView>(eco.getgreen.R.id.items)!!
+
+        (list.adapter.value as ProjectListAdapter).submitList(listOf(supported, other))
+        program.waitUntil("both cards are bound") { items.childCount == 2 }
+
+        val cards = (0..1).map { ProjectCardBinding.bind(items.findViewHolderForAdapterPosition(it)!!.itemView) }
+        assertEquals("40", cards[0].tierLeafCount.text.toString())
+        assertEquals("60 leaves to Sapling", cards[0].tierRemainingLeaves.text.toString())
+        assertEquals(View.VISIBLE, cards[0].contributionText.visibility)
+        assertEquals(listOf(25, 15), listOf(cards[0].progressBar.primaryCount, cards[0].progressBar.secondaryCount))
+        assertEquals(View.GONE, cards[1].contributionText.visibility)
+        assertEquals(listOf(40, 0), listOf(cards[1].progressBar.primaryCount, cards[1].progressBar.secondaryCount))
     }
 
     /**
