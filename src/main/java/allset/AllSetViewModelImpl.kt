@@ -44,7 +44,7 @@ class AllSetViewModelImpl(
                 if (error == null) {
                     // For premium subscribers, emits whether no active project is set; otherwise false.
                     val shouldOpenHomeFlow = if (subscriptionResult.getOrNull() is SubscriptionStatus.PremiumSubscription) {
-                        val projectStates = queryActiveProject.projectsSource.getActionFlow()
+                        val projectStates = queryActiveProject.repository.getActionFlow()
                         flow {
                             // Each active-project result maps to true when no project is set; a
                             // failure passes through and is skipped by the filter below.

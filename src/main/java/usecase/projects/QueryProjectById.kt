@@ -5,9 +5,9 @@ import app.source.UserAwareProjectsContract
 import kotlinx.coroutines.flow.Flow
 
 /**
- * One project of the user's projects list, by its id ([QueryProjectByIdMapping]).
+ * One project, by its id, from the list the projects source serves.
  */
-class QueryProjectById(private val projectsSource: UserAwareProjectsContract) {
+class QueryProjectById(@JvmField val repository: UserAwareProjectsContract) {
     operator fun invoke(projectId: String): Flow<Result<ProjectState>> =
-        QueryProjectByIdMapping(projectsSource.getActionsResultFlow(), this, projectId)()
+        QueryProjectByIdMapping(repository.getActionsResultFlow(), this, projectId)()
 }
