@@ -18,6 +18,6 @@ public final class ImageClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// The url is the one bound with this item when the listener was set.
-		this.owner.clicks.j(this.item.url);
+		this.owner.clicks.tryEmit(this.item.url);
 	}
 }

@@ -13,15 +13,14 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.CategoryBinding;
 import app.binding.ImageCardBinding;
-import app.core.ImageLoaderUtils;
-import app.core.ImageRequestUtils;
+import app.core.ConversionUtils;
 import app.domain.Category;
 import app.items.CategoryItem;
 import app.items.ImageLinkItem;
 import app.actions.ui2.ItemMenuClickListener;
 import app.recycler.BaseViewHolder;
 
-import app.core.ImageLoader;
+import coil.ImageLoader;
 import coil.request.ImageRequest;
 
 import com.google.android.material.card.MaterialCardView;
@@ -29,18 +28,18 @@ import com.google.android.material.card.MaterialCardView;
 import eco.getgreen.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.flow.m0_2;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Holder for a verification image (type 0) or explore category (type 1), sharing one clicks flow.
  */
-public final class ImageViewHolder extends BaseViewHolder {
+public final class ImageViewHolder extends BaseViewHolder<Object, ViewBinding> {
 	public final int viewType;
-	public final m0_2 clicks;
+	public final MutableSharedFlow clicks;
 
-	private static CategoryBinding inflateCategory(LayoutInflater inflater, RecyclerView recyclerView, r0_2 r0Var) {
+	private static CategoryBinding inflateCategory(LayoutInflater inflater, RecyclerView recyclerView, MutableSharedFlow r0Var) {
 		Intrinsics.checkNotNullParameter(recyclerView, "parent");
 		Intrinsics.checkNotNullParameter(r0Var, "clicksPublisher");
 		// Inflated unattached; category and image children are required.
@@ -62,7 +61,7 @@ public final class ImageViewHolder extends BaseViewHolder {
 		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i10)));
 	}
 
-	private static ImageCardBinding inflateImage(LayoutInflater inflater, RecyclerView recyclerView, r0_2 r0Var) {
+	private static ImageCardBinding inflateImage(LayoutInflater inflater, RecyclerView recyclerView, MutableSharedFlow r0Var) {
 		Intrinsics.checkNotNullParameter(recyclerView, "parent");
 		Intrinsics.checkNotNullParameter(r0Var, "imageClicksPublisher");
 		// The verification image layout needs only the image child.
@@ -84,13 +83,13 @@ public final class ImageViewHolder extends BaseViewHolder {
 			ImageLinkItem imageLinkItem = (ImageLinkItem) obj;
 			Intrinsics.checkNotNullParameter(imageCardBinding, "<this>");
 			ImageView imageView = imageCardBinding.image;
-			ImageLoader imageLoader = ImageLoaderUtils.getImageLoader(imageView, "image", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+			ImageLoader imageLoader = ConversionUtils.loadImage(imageView, "image", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
 			Context context = imageView.getContext();
 			Intrinsics.checkNotNullExpressionValue(context, "context");
 			ImageRequest.Builder builder = new ImageRequest.Builder(context);
 			// The image url is also what a click publishes, via ImageClickListener.
-			builder.c = imageLinkItem.image;
-			ImageRequestUtils.enqueue(builder, imageView, imageLoader);
+			builder.data(imageLinkItem.imageUrl);
+			imageLoader.enqueue(builder.target(imageView).build());
 			View root = imageCardBinding.root;
 			Intrinsics.checkNotNullExpressionValue(root, "root");
 			// The listener is rebuilt on every bind so a recycled row reports its current item.
@@ -101,24 +100,24 @@ public final class ImageViewHolder extends BaseViewHolder {
 			Intrinsics.checkNotNullParameter(categoryBinding, "<this>");
 			Category category = categoryItem.category;
 			// Replaces "and" with "&" in the category name before display.
-			String name = vp.o_2.H(category.name, "and", "&");
+			String name = StringsKt.replace(category.name, "and", "&", false);
 			categoryBinding.category.setText(name);
 			View cardView = categoryBinding.categoryCardView;
 			Intrinsics.checkNotNullExpressionValue(cardView, "categoryCardView");
 			// Clicks go to the card, not the root binding view.
 			cardView.setOnClickListener(new ItemMenuClickListener(this, categoryItem));
 			ImageView imageView = categoryBinding.image;
-			ImageLoader imageLoader = ImageLoaderUtils.getImageLoader(imageView, "image", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+			ImageLoader imageLoader = ConversionUtils.loadImage(imageView, "image", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
 			Context context = imageView.getContext();
 			Intrinsics.checkNotNullExpressionValue(context, "context");
 			ImageRequest.Builder builder = new ImageRequest.Builder(context);
-			builder.c = category.imageUrl;
-			ImageRequestUtils.enqueue(builder, imageView, imageLoader);
+			builder.data(category.imageUrl);
+			imageLoader.enqueue(builder.target(imageView).build());
 		}
 	}
 
 	// View type 1 shows an explore category, any other type a verification image
-	public ImageViewHolder(LayoutInflater inflater, RecyclerView recyclerView, r0_2 r0Var, int i10) {
+	public ImageViewHolder(LayoutInflater inflater, RecyclerView recyclerView, MutableSharedFlow r0Var, int i10) {
 		super(i10 != 1 ? inflateImage(inflater, recyclerView, r0Var) : inflateCategory(inflater, recyclerView, r0Var));
 		this.viewType = i10;
 		this.clicks = r0Var;

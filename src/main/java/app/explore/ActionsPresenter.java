@@ -20,37 +20,33 @@ public abstract class ActionsPresenter extends BaseViewModel<ContentState> {
      * Id arguments are passed through as given; this class does not check them for null or
      * emptiness.
      */
-    public abstract void onActionClicked(String actionId);
+    public abstract void openPartner(String actionId);
 
-    public abstract void onCategoryClicked(String categoryId);
+    public abstract void showActionsInCategory(String category);
 
-    public abstract void onGoalClicked(String goalId);
+    public abstract void showGoalDetails(String goalId);
 
-    public abstract void onPopularItemClicked(String itemId);
+    public abstract void showPopularActionDetails(String actionId);
 
-    public abstract void onRetryClicked();
+    public abstract void showSearch();
 
-    public abstract void onRecommendedItemClicked(String itemId);
+    public abstract void showRecommendedActionDetails(String actionId);
 
-    public abstract void onTrendingItemClicked(String itemId);
+    public abstract void showTrendingActionDetails(String actionId);
 
-    public abstract void onSeeAllActionsClicked();
+    public abstract void showPopularActions();
 
-    public abstract void onPartnerClicked(String partnerId);
+    public abstract void showPartnerActionDetails(String actionId);
 
-    public abstract void onSeeAllGoalsClicked();
+    public abstract void showAllGoals();
 
-    public abstract void onSearchQueryChanged(String query);
+    public abstract void openItem(String actionId);
 
-    public abstract void onSearchClicked();
+    public abstract void showTrendingActions();
 
-    /**
-     * Subclasses decide what loading happens on show, retry and refresh; the base does not order
-     * them.
-     */
-    public abstract void onScreenShown();
+    public abstract void showRecommendedActions();
 
-    public abstract void onShareClicked(String itemId);
+    public abstract void remove(String actionId);
 
-    public abstract void onRefresh();
+    public abstract void showPartnerActions();
 }

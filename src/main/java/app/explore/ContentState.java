@@ -6,7 +6,6 @@ import app.items.CategoryItem;
 import app.items.GoalItem;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,7 +32,7 @@ public abstract class ContentState extends Outcome {
              * Only the partner name is null-checked; a null item list is stored and would make
              * hashCode throw.
              */
-            public Actions(String partnerName2, ArrayList<ActionItem> items2) {
+            public Actions(String partnerName2, List<ActionItem> items2) {
                 Intrinsics.checkNotNullParameter(partnerName2, "partnerName");
                 this.partnerName = partnerName2;
                 // The list is stored by reference, so later changes to the caller's list show
@@ -80,7 +79,7 @@ public abstract class ContentState extends Outcome {
         /**
          * No null check: a null list is accepted and only hashCode would throw.
          */
-        public Trending(ArrayList<ActionItem> items2) {
+        public Trending(List<ActionItem> items2) {
             this.items = items2;
         }
 
@@ -109,7 +108,7 @@ public abstract class ContentState extends Outcome {
     public static final class Recommended extends ContentState {
         public final List<ActionItem> items;
 
-        public Recommended(ArrayList<ActionItem> items2) {
+        public Recommended(List<ActionItem> items2) {
             this.items = items2;
         }
 
@@ -138,7 +137,7 @@ public abstract class ContentState extends Outcome {
     public static final class Popular extends ContentState {
         public final List<ActionItem> items;
 
-        public Popular(ArrayList<ActionItem> items2) {
+        public Popular(List<ActionItem> items2) {
             this.items = items2;
         }
 
@@ -172,7 +171,7 @@ public abstract class ContentState extends Outcome {
          * The total count is kept apart from the list, so it can exceed the list size; both take
          * part in equality.
          */
-        public Goals(ArrayList<GoalItem> items2, int totalCount2) {
+        public Goals(List<GoalItem> items2, int totalCount2) {
             this.items = items2;
             this.totalCount = totalCount2;
         }
@@ -210,7 +209,7 @@ public abstract class ContentState extends Outcome {
         /**
          * Same pattern as the other list states: stored by reference and not null-checked.
          */
-        public Categories(ArrayList<CategoryItem> items2) {
+        public Categories(List<CategoryItem> items2) {
             this.items = items2;
         }
 

@@ -8,18 +8,40 @@ import app.actions.SettingsActionsUseCase
 import app.actions.ShareAction
 import app.actions.ShowActionDetails
 import app.actions.ShowGoalDetails
-import app.analytics.Analytics
+import app.analytics.AnalyticsEvent.EntityEvent.ActionEvent.ActionAddedEvent.ActionAddedSource.ActionAddedExploreSource
+import app.analytics.AnalyticsEvent.ScreenEvent.ActionDetailsScreenEvent.ActionDetailsSource.ActionDetailsPartnerSource
+import app.analytics.AnalyticsEvent.ScreenEvent.ActionDetailsScreenEvent.ActionDetailsSource.ActionDetailsPopularSource
+import app.analytics.AnalyticsEvent.ScreenEvent.ActionDetailsScreenEvent.ActionDetailsSource.ActionDetailsRecommendedSource
+import app.analytics.AnalyticsEvent.ScreenEvent.ActionDetailsScreenEvent.ActionDetailsSource.ActionDetailsTrendingSource
+import app.analytics.AnalyticsEvent.ScreenEvent.ExploreScreenEvent
+import app.analytics.AnalyticsEvent.ScreenEvent.GoalDetailsScreenEvent.GoalDetailsSource.GoalDetailsExploreSource
+import app.categories.CategoriesQuery
+import app.config.ConfigHolder
+import app.domain.Business
 import app.diagnostics3.ActionChannel
 import app.coroutines.asResult
+import app.explore.ContentState.ActionsState
+import app.explore.ContentState.Categories
+import app.explore.ContentState.Goals
+import app.explore.ContentState.Popular
+import app.explore.ContentState.Recommended
+import app.explore.ContentState.Transient
+import app.explore.ContentState.Trending
+import app.items.ActionItem
 import app.network.NetworkStatePublisher
 import app.partners.query.PartnerRepositoryHolder
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
+import i3.GoalListSource
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 /**
- * Each registerSource call ties a flow factory to one state class. Factories are lambdas, so no
+ * Each registerState call ties a flow factory to one state class. Factories are lambdas, so no
  * query runs while the view model is being built.
  */
 internal class ExploreViewModelImpl(
@@ -32,7 +54,7 @@ internal class ExploreViewModelImpl(
     queryRecommendedActions: SettingsActionsUseCase,
     queryTrendingActions: ProgressActionsUseCase,
     queryPopularActions: SearchActionsUseCase,
-    queryAllGoals: GoalsQuery,
+    queryAllGoals: GoalListSource,
     queryCategories: CategoriesQuery,
     routingActionsDispatcher: RoutingActionsDispatcher,
     networkStatePublisher: NetworkStatePublisher,
@@ -43,77 +65,99 @@ internal class ExploreViewModelImpl(
 
     init {
         // flatMapLatest drops the previous partner's action stream whenever queryPartner emits, so
-        // only the current partner's actions reach ExploreActionsState.
-        registerSource(
-            sourceFactory =
-            { queryPartner().flatMapLatest { partner -> queryPartnerActions(partner) } },
-            clazz = ExploreActionsState::class,
+        // only the current partner's actions reach ActionsState.
+        registerState(
+            flowProvider =
+            {
+                queryPartner().flatMapLatest<Result<Business?>, Result<ActionsState>> { partner ->
+                    // No partner: the section has nothing to show.
+                    val business = partner.getOrNull() ?: return@flatMapLatest flowOf(partner.map { ActionsState.Idle.INSTANCE })
+                    queryPartnerActions.actionsSource.featuredActionsFlow.map { result ->
+                        result.map { actions -> ActionsState.Actions(business.name, actions.map { ActionItem(it) }) }
+                    }
+                }
+            },
+            flowMap = MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            shareFlow = true,
+            containerKClass = ActionsState::class,
         )
 
-        registerSource(
-            sourceFactory = { queryRecommendedActions() },
-            clazz = Recommended::class,
+        registerState(
+            flowProvider = { flow { MapExploreResult2(queryRecommendedActions.actionsSource.recommendedActions)(this) } },
+            flowMap = MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            shareFlow = true,
+            containerKClass = Recommended::class,
         )
 
-        registerSource(
-            sourceFactory = { queryTrendingActions() },
-            clazz = Trending::class,
+        registerState(
+            flowProvider = { flow { MapExploreResult3(queryTrendingActions.actionsSource.suggestedActionsFlow)(this) } },
+            flowMap = MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            shareFlow = true,
+            containerKClass = Trending::class,
         )
 
-        registerSource(
-            sourceFactory = { queryPopularActions() },
-            clazz = Popular::class,
+        registerState(
+            flowProvider = { flow { MapExploreResult4(queryPopularActions.actionsSource.popularActions)(this) } },
+            flowMap = MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            shareFlow = true,
+            containerKClass = Popular::class,
         )
 
-        registerSource(
-            sourceFactory = { queryAllGoals() },
-            clazz = Goals::class,
+        registerState(
+            flowProvider = { flow { MapExploreResult5(queryAllGoals.goalsSource.actionsFlow)(this) } },
+            flowMap = MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            shareFlow = true,
+            containerKClass = Goals::class,
         )
 
 
-        registerSource(
-            sourceFactory = { queryCategories() },
-            clazz = Categories::class,
+        registerState(
+            flowProvider = { flow { MapExploreResult6(queryCategories.source.recentItems)(this) } },
+            flowMap = MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            shareFlow = true,
+            containerKClass = Categories::class,
         )
 
         // Each value of actionChannel becomes a Transient state, and asResult wraps the stream in
         // the same result form the other sources use.
-        registerSource(
-            sourceFactory = { actionChannel.observe().map { Transient(it) }.asResult() },
-            clazz = Transient::class,
+        registerState(
+            flowProvider = { MapToBooleanSuccessFlow(actionChannel.observe()).asResult() },
+            flowMap = MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            shareFlow = true,
+            containerKClass = Transient::class,
         )
     }
 
-    override fun activateAction(actionId: String) {
+    override fun openPartner(actionId: String) {
         // launchSingle is used here, unlike the other handlers, which use launchSuspend.
         launch {
             // Wrapping the activation in track lets the Transient source reflect that the action
             // is in progress until the call returns.
             actionChannel.withTransient {
-                // NavigateFromExploreScreen marks this screen as where the activation started.
-                activateAction.invoke(actionId, NavigateFromExploreScreen)
+                // ActionAddedExploreSource marks this screen as where the activation started.
+                activateAction.invoke(actionId, ActionAddedExploreSource.INSTANCE)
             }
         }
     }
 
-    override fun openCategory(actionId: String) {
+    override fun remove(actionId: String) {
         TODO("Not yet implemented")
     }
 
-    override fun shareAction(actionId: String) {
+    override fun openItem(actionId: String) {
         launch {
             shareAction.invoke(actionId)
         }
     }
 
-    override fun openSearch(category: String) {
+    override fun showActionsInCategory(category: String) {
         navigate { it.showActionsForCategory(category) }
     }
 
     override fun showGoalDetails(goalId: String) {
         launch {
             // GoalDetailsExploreSource records that the goal details were opened from this screen.
-            showGoalDetails.invoke(goalId, GoalDetailsExploreSource)
+            showGoalDetails.invoke(goalId, GoalDetailsExploreSource.INSTANCE)
         }
     }
 
@@ -121,55 +165,55 @@ internal class ExploreViewModelImpl(
         launch {
             // All four action-detail handlers call the same use case. Only the source tag differs,
             // recording which list the details were opened from.
-            showActionDetails.invoke(actionId, ActionDetailsPartnerSource)
+            showActionDetails.invoke(actionId, ActionDetailsPartnerSource.INSTANCE)
         }
     }
 
     override fun showPopularActionDetails(actionId: String) {
         launch {
-            showActionDetails.invoke(actionId, ActionDetailsPopularSource)
+            showActionDetails.invoke(actionId, ActionDetailsPopularSource.INSTANCE)
         }
     }
 
     override fun showRecommendedActionDetails(actionId: String) {
         launch {
-            showActionDetails.invoke(actionId, ActionDetailsRecommendedSource)
+            showActionDetails.invoke(actionId, ActionDetailsRecommendedSource.INSTANCE)
         }
     }
 
     override fun showTrendingActionDetails(actionId: String) {
         launch {
-            showActionDetails.invoke(actionId, ActionDetailsTrendingSource)
+            showActionDetails.invoke(actionId, ActionDetailsTrendingSource.INSTANCE)
         }
     }
 
-    override fun openScreen() {
+    fun openScreen() {
         // Only records the screen view for analytics. Data loading comes from the sources
         // registered in init.
-        Analytics.track(ExploreScreenEvent)
+        ConfigHolder.track(ExploreScreenEvent.INSTANCE)
     }
 
-    override fun refresh() {
+    override fun showAllGoals() {
         navigate { it.showHome() }
     }
 
-    override fun reload() {
+    override fun showPartnerActions() {
         navigate(Navigator::showPartnerActions)
     }
 
-    override fun clearAll() {
+    override fun showPopularActions() {
         navigate(Navigator::showPopularActions)
     }
 
-    override fun dismiss() {
+    override fun showRecommendedActions() {
         navigate(Navigator::showRecommendedActions)
     }
 
-    override fun retry() {
+    override fun showSearch() {
         navigate(Navigator::showSearch)
     }
 
-    override fun loadNext() {
+    override fun showTrendingActions() {
         navigate(Navigator::showTrendingActions)
     }
 }

@@ -12,10 +12,10 @@ internal class MapExploreCollector5(
     // Shows at most 6 goals but count keeps the full size: 10 goals give 6 items, count 10.
     val content = value.map { goals ->
       val data = ContentState.Goals(
-        data = goals
+        goals
           .take(6)
           .map { GoalItem(it) },
-        count = goals.size,
+        goals.size,
       )
       data
     }

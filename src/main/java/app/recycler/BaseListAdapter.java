@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * Base for adapters whose items are Identifiable and whose holders carry their own view binding;
  * diffing defaults to DiffItemCallback.
  */
-public abstract class BaseListAdapter<Item extends Identifiable, ViewHolder extends BaseViewHolder<Item, ? extends ViewBinding>> extends ListAdapter {
+public abstract class BaseListAdapter<Item extends Identifiable, ViewHolder extends BaseViewHolder<?, ? extends ViewBinding>> extends ListAdapter {
     public BaseListAdapter() {
         this(new DiffItemCallback());
     }

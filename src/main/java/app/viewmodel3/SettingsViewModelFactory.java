@@ -9,17 +9,17 @@ import app.actions.SettingsActionsUseCase;
 import app.actions.ShareAction;
 import app.actions.ShowActionDetails;
 import app.actions.ShowGoalDetails;
-import f3.CategoriesQuery;
+import app.categories.CategoriesQuery;
 import app.routing.RoutingActionsDispatcher;
 import i3.GoalListSource;
 import app.partners.query.PartnerRepositoryHolder;
-import mp.Function2;
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.network.NetworkStatePublisher;
-import qr.SavedStateViewModelFactoryBase;
-import tr.StateHolder;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ExploreViewModelImpl from thirteen state-holder dependencies; the saved-state arguments
@@ -34,13 +34,13 @@ public final class SettingsViewModelFactory extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        StateHolder stateHolder = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase savedStateViewModelFactoryBase = (SavedStateViewModelFactoryBase) arguments;
+        Scope stateHolder = (Scope) receiver;
+        DefinitionParameters savedStateViewModelFactoryBase = (DefinitionParameters) arguments;
         Intrinsics.checkNotNullParameter(stateHolder, "$this$viewModelFactory");
         // A null arguments object fails here even though none of its values are used.
         Intrinsics.checkNotNullParameter(savedStateViewModelFactoryBase, "it");
         // Order follows the ExploreViewModelImpl constructor: action use cases first, then goal
         // list source and categories, then dispatcher and network publisher last.
-        return new ExploreViewModelImpl((ActivateAction) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ActivateAction.class), null), (ShareAction) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ShareAction.class), null), (ShowActionDetails) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ShowActionDetails.class), null), (ShowGoalDetails) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ShowGoalDetails.class), null), (PartnerRepositoryHolder) stateHolder.get(null, Reflection.getOrCreateKotlinClass(PartnerRepositoryHolder.class), null), (NotificationActionsUseCase) stateHolder.get(null, Reflection.getOrCreateKotlinClass(NotificationActionsUseCase.class), null), (SettingsActionsUseCase) stateHolder.get(null, Reflection.getOrCreateKotlinClass(SettingsActionsUseCase.class), null), (ProgressActionsUseCase) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ProgressActionsUseCase.class), null), (SearchActionsUseCase) stateHolder.get(null, Reflection.getOrCreateKotlinClass(SearchActionsUseCase.class), null), (GoalListSource) stateHolder.get(null, Reflection.getOrCreateKotlinClass(GoalListSource.class), null), (CategoriesQuery) stateHolder.get(null, Reflection.getOrCreateKotlinClass(CategoriesQuery.class), null), (RoutingActionsDispatcher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null), (NetworkStatePublisher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+        return new ExploreViewModelImpl((ActivateAction) stateHolder.get(Reflection.getOrCreateKotlinClass(ActivateAction.class), null, null), (ShareAction) stateHolder.get(Reflection.getOrCreateKotlinClass(ShareAction.class), null, null), (ShowActionDetails) stateHolder.get(Reflection.getOrCreateKotlinClass(ShowActionDetails.class), null, null), (ShowGoalDetails) stateHolder.get(Reflection.getOrCreateKotlinClass(ShowGoalDetails.class), null, null), (PartnerRepositoryHolder) stateHolder.get(Reflection.getOrCreateKotlinClass(PartnerRepositoryHolder.class), null, null), (NotificationActionsUseCase) stateHolder.get(Reflection.getOrCreateKotlinClass(NotificationActionsUseCase.class), null, null), (SettingsActionsUseCase) stateHolder.get(Reflection.getOrCreateKotlinClass(SettingsActionsUseCase.class), null, null), (ProgressActionsUseCase) stateHolder.get(Reflection.getOrCreateKotlinClass(ProgressActionsUseCase.class), null, null), (SearchActionsUseCase) stateHolder.get(Reflection.getOrCreateKotlinClass(SearchActionsUseCase.class), null, null), (GoalListSource) stateHolder.get(Reflection.getOrCreateKotlinClass(GoalListSource.class), null, null), (CategoriesQuery) stateHolder.get(Reflection.getOrCreateKotlinClass(CategoriesQuery.class), null, null), (RoutingActionsDispatcher) stateHolder.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null), (NetworkStatePublisher) stateHolder.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Captures a fragment and an id; each invoke asks the fragment's current view model to open the
  * item for that id.
  */
-public final class ActionKeyRemover extends Lambda implements Function0<Unit> {
+public final class ActionKeyRemover extends Lambda<Unit> implements Function0<Unit> {
     public final String $actionId;
     public final ExploreFragment $this_ActionKeyRemover;
 

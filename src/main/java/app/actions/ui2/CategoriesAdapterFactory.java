@@ -1,7 +1,7 @@
 package app.actions.ui2;
 
-import mp.Function0;
-import np.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the categories adapter; each call returns a new one, and the fragment caches it.
@@ -13,7 +13,7 @@ public final class CategoriesAdapterFactory extends Lambda implements Function0 
         super(0);
     }
 
-    @Override // mp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return new SimpleItemAdapter();
     }

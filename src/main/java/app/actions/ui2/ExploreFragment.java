@@ -4,6 +4,7 @@ import agency.five.getgreen.androidApp.view.dialog.ActionThreeOptionsDialogView;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,7 +12,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import java.util.List;
 
@@ -19,16 +21,16 @@ import app.recycler.GridSpacingDecoration;
 import app.recycler.HorizontalSpacingDecoration;
 import app.explore.ActionsPresenter;
 import app.explore.ContentState;
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import eco.getgreen.R;
 import app.viewjob.BaseFragment;
 import app.binding.ActionThreeOptionsBinding;
 import app.binding.FragmentExploreBinding;
 import app.items.ActionItem;
 import kotlin.NoWhenBranchMatchedException;
-import mp.Function0;
-import np.Intrinsics;
-import np.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.goals.ui.ActionListAdapter;
 import app.core5.Outcome;
 
@@ -38,21 +40,21 @@ import app.core5.Outcome;
  * read.
  */
 public final class ExploreFragment extends BaseFragment {
-    public final bp.k_2 actionDialog;
-    public final bp.k_2 categoriesAdapter;
-    public final bp.k_2 categoryCardMinWidth;
-    public final bp.k_2 contentPadding;
-    public final bp.k_2 goalGridItemSize;
-    public final bp.k_2 goalGridSize;
-    public final bp.k_2 goalGridSpacing;
-    public final bp.k_2 goalsAdapter;
-    public final bp.k_2 homeItemDecoration;
-    public final bp.k_2 partnerActionsAdapter;
-    public final bp.k_2 popularActionsAdapter;
-    public final bp.k_2 progressDialog;
-    public final bp.k_2 recommendedActionsAdapter;
-    public final bp.k_2 trendingActionsAdapter;
-    public final bp.f_2 viewModel;
+    public final kotlin.Lazy actionDialog;
+    public final kotlin.Lazy categoriesAdapter;
+    public final kotlin.Lazy categoryCardMinWidth;
+    public final kotlin.Lazy contentPadding;
+    public final kotlin.Lazy goalGridItemSize;
+    public final kotlin.Lazy goalGridSize;
+    public final kotlin.Lazy goalGridSpacing;
+    public final kotlin.Lazy goalsAdapter;
+    public final kotlin.Lazy homeItemDecoration;
+    public final kotlin.Lazy partnerActionsAdapter;
+    public final kotlin.Lazy popularActionsAdapter;
+    public final kotlin.Lazy progressDialog;
+    public final kotlin.Lazy recommendedActionsAdapter;
+    public final kotlin.Lazy trendingActionsAdapter;
+    public final kotlin.Lazy viewModel;
 
     /**
      * The binding function inflates the layout for the base class. The view model is built lazily
@@ -60,21 +62,21 @@ public final class ExploreFragment extends BaseFragment {
      */
     public ExploreFragment() {
         super(ExploreBindingFunction.INSTANCE);
-        this.partnerActionsAdapter = ag.a_2.g(PartnerActionsAdapterFactory.INSTANCE);
-        this.recommendedActionsAdapter = ag.a_2.g(RecommendedActionsAdapterFactory.INSTANCE);
-        this.trendingActionsAdapter = ag.a_2.g(TrendingActionsAdapterFactory.INSTANCE);
-        this.popularActionsAdapter = ag.a_2.g(PopularActionsAdapterFactory.INSTANCE);
-        this.goalsAdapter = ag.a_2.g(GoalsAdapterFactory.INSTANCE);
-        this.categoriesAdapter = ag.a_2.g(CategoriesAdapterFactory.INSTANCE);
-        this.categoryCardMinWidth = ag.a_2.g(new CardMinWidthFunction());
-        this.contentPadding = ag.a_2.g(new ContentPaddingFunction());
-        this.goalGridSize = ag.a_2.g(new GoalGridSizeFunction());
-        this.goalGridSpacing = ag.a_2.g(new GoalGridSpacingFunction());
-        this.goalGridItemSize = ag.a_2.g(new GoalGridItemSizeFunction());
-        this.homeItemDecoration = ag.a_2.g(new HomeItemDecorationFunction());
-        this.actionDialog = ag.a_2.g(new ActionDialogFunction());
-        this.progressDialog = ag.a_2.g(new ProgressDialogFunction());
-        this.viewModel = ag.a_2.f(1, new ExploreViewModelInitializer(this));
+        this.partnerActionsAdapter = kotlin.LazyKt.lazy(PartnerActionsAdapterFactory.INSTANCE);
+        this.recommendedActionsAdapter = kotlin.LazyKt.lazy(RecommendedActionsAdapterFactory.INSTANCE);
+        this.trendingActionsAdapter = kotlin.LazyKt.lazy(TrendingActionsAdapterFactory.INSTANCE);
+        this.popularActionsAdapter = kotlin.LazyKt.lazy(PopularActionsAdapterFactory.INSTANCE);
+        this.goalsAdapter = kotlin.LazyKt.lazy(GoalsAdapterFactory.INSTANCE);
+        this.categoriesAdapter = kotlin.LazyKt.lazy(CategoriesAdapterFactory.INSTANCE);
+        this.categoryCardMinWidth = kotlin.LazyKt.lazy(new CardMinWidthFunction());
+        this.contentPadding = kotlin.LazyKt.lazy(new ContentPaddingFunction());
+        this.goalGridSize = kotlin.LazyKt.lazy(new GoalGridSizeFunction());
+        this.goalGridSpacing = kotlin.LazyKt.lazy(new GoalGridSpacingFunction());
+        this.goalGridItemSize = kotlin.LazyKt.lazy(new GoalGridItemSizeFunction());
+        this.homeItemDecoration = kotlin.LazyKt.lazy(new HomeItemDecorationFunction());
+        this.actionDialog = kotlin.LazyKt.lazy(new ActionDialogFunction());
+        this.progressDialog = kotlin.LazyKt.lazy(new ProgressDialogFunction());
+        this.viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ExploreViewModelInitializer(this));
     }
 
     /**
@@ -85,7 +87,7 @@ public final class ExploreFragment extends BaseFragment {
             super(0);
         }
 
-        @Override // mp.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             return Integer.valueOf(ExploreFragment.this.getResources().getDimensionPixelSize(R.dimen.explore_category_card_min_width));
         }
@@ -96,7 +98,7 @@ public final class ExploreFragment extends BaseFragment {
             super(0);
         }
 
-        @Override // mp.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             return Integer.valueOf(ExploreFragment.this.getResources().getDimensionPixelSize(R.dimen.content_padding));
         }
@@ -111,7 +113,7 @@ public final class ExploreFragment extends BaseFragment {
             super(0);
         }
 
-        @Override // mp.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             int horizontal = ExploreFragment.this.getContentPadding();
             int vertical = ExploreFragment.this.getContentPadding();
@@ -124,7 +126,7 @@ public final class ExploreFragment extends BaseFragment {
             super(0);
         }
 
-        @Override // mp.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             return Integer.valueOf(ExploreFragment.this.getResources().getDimensionPixelSize(R.dimen.goal_grid_item_spacing));
         }
@@ -139,7 +141,7 @@ public final class ExploreFragment extends BaseFragment {
             super(0);
         }
 
-        @Override // mp.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             return new GridSpacingDecoration(((Number) ExploreFragment.this.goalGridSpacing.getValue()).intValue(), ((Number) ExploreFragment.this.goalGridSpacing.getValue()).intValue());
         }
@@ -150,7 +152,7 @@ public final class ExploreFragment extends BaseFragment {
             super(0);
         }
 
-        @Override // mp.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             return new HorizontalSpacingDecoration(ExploreFragment.this.getResources().getDimensionPixelSize(R.dimen.home_horizontal_item_offset));
         }
@@ -165,13 +167,13 @@ public final class ExploreFragment extends BaseFragment {
             super(0);
         }
 
-        @Override // mp.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             Fragment fragment = ExploreFragment.this;
             Context context = fragment.requireContext();
-            Intrinsics.e(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             Lifecycle lifecycle = fragment.requireActivity().getLifecycle();
-            Intrinsics.e(lifecycle, "requireActivity().lifecycle");
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "requireActivity().lifecycle");
             return new ActionThreeOptionsDialogView(context, lifecycle);
         }
     }
@@ -184,7 +186,7 @@ public final class ExploreFragment extends BaseFragment {
             super(0);
         }
 
-        @Override // mp.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             ProgressDialog dialog = new ProgressDialog(ExploreFragment.this.requireContext());
             dialog.setMessage("Please Wait....");
@@ -199,16 +201,16 @@ public final class ExploreFragment extends BaseFragment {
     public static final void showActionMenu(ExploreFragment exploreFragment, String str) {
         ActionThreeOptionsDialogView actionThreeOptionsDialogView = (ActionThreeOptionsDialogView) exploreFragment.actionDialog.getValue();
         String string = exploreFragment.getResources().getString(R.string.join_action);
-        Intrinsics.e(string, "resources.getString(R.string.join_action)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.join_action)");
         ((ActionThreeOptionsBinding) actionThreeOptionsDialogView.binding).primaryAction.setText(string);
         actionThreeOptionsDialogView.onActivate = new ActionKeyDispatcher(exploreFragment, str);
         actionThreeOptionsDialogView.onShare = new ActionKeyRemover(exploreFragment, str);
         actionThreeOptionsDialogView.onNotInterested = new RemoveEntryAction(exploreFragment, str);
         ViewBinding viewBinding = exploreFragment.binding;
         // Fails if the view is already destroyed, for example when a click arrives after teardown.
-        Intrinsics.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         CoordinatorLayout coordinatorLayout = ((FragmentExploreBinding) viewBinding).root;
-        Intrinsics.e(coordinatorLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binding.root");
         actionThreeOptionsDialogView.showAnchoredTo(coordinatorLayout);
     }
 
@@ -221,40 +223,55 @@ public final class ExploreFragment extends BaseFragment {
     public final void bindView(ViewBinding viewBinding) {
         final FragmentExploreBinding exploreBinding = (FragmentExploreBinding) viewBinding;
         exploreBinding.partnerActions.setAdapter((CardAdapter) this.partnerActionsAdapter.getValue());
-        exploreBinding.partnerActions.g((HorizontalSpacingDecoration) this.homeItemDecoration.getValue());
-        new w_2().a(exploreBinding.partnerActions);
+        exploreBinding.partnerActions.addItemDecoration((HorizontalSpacingDecoration) this.homeItemDecoration.getValue());
+        new LinearSnapHelper().attachToRecyclerView(exploreBinding.partnerActions);
         exploreBinding.recommendedActions.setAdapter((CardAdapter) this.recommendedActionsAdapter.getValue());
-        exploreBinding.recommendedActions.g((HorizontalSpacingDecoration) this.homeItemDecoration.getValue());
-        new w_2().a(exploreBinding.recommendedActions);
+        exploreBinding.recommendedActions.addItemDecoration((HorizontalSpacingDecoration) this.homeItemDecoration.getValue());
+        new LinearSnapHelper().attachToRecyclerView(exploreBinding.recommendedActions);
         exploreBinding.popularActions.setAdapter((CardAdapter) this.popularActionsAdapter.getValue());
-        exploreBinding.popularActions.g((HorizontalSpacingDecoration) this.homeItemDecoration.getValue());
-        new w_2().a(exploreBinding.popularActions);
+        exploreBinding.popularActions.addItemDecoration((HorizontalSpacingDecoration) this.homeItemDecoration.getValue());
+        new LinearSnapHelper().attachToRecyclerView(exploreBinding.popularActions);
         exploreBinding.trendingActions.setAdapter((CardAdapter) this.trendingActionsAdapter.getValue());
-        exploreBinding.trendingActions.g((HorizontalSpacingDecoration) this.homeItemDecoration.getValue());
-        new w_2().a(exploreBinding.trendingActions);
+        exploreBinding.trendingActions.addItemDecoration((HorizontalSpacingDecoration) this.homeItemDecoration.getValue());
+        new LinearSnapHelper().attachToRecyclerView(exploreBinding.trendingActions);
         exploreBinding.goals.setAdapter((ActionListAdapter) this.goalsAdapter.getValue());
-        exploreBinding.goals.g((GridSpacingDecoration) this.goalGridItemSize.getValue());
-        new w_2().a(exploreBinding.goals);
+        exploreBinding.goals.addItemDecoration((GridSpacingDecoration) this.goalGridItemSize.getValue());
+        new LinearSnapHelper().attachToRecyclerView(exploreBinding.goals);
         exploreBinding.categories.setAdapter((SimpleItemAdapter) this.categoriesAdapter.getValue());
-        // Deferred until the list has been laid out, so its measured width is available.
-        exploreBinding.categories.post(new SwitchRunnable(0, this, exploreBinding.categories));
+        // Deferred until the list has been laid out, so its measured width is available. This is
+        // the Explore branch of app.actions.ui2.SwitchRunnable, an R8 merge whose other branches
+        // are SDK internals that no file holds.
+        exploreBinding.categories.post(() -> {
+            View root = getView();
+            if (root != null) {
+                GridLayoutManager layoutManager = (GridLayoutManager) exploreBinding.categories.getLayoutManager();
+                int availableWidth = root.getWidth() - getContentPadding();
+                // Span count is the available width divided by one card plus its padding, rounded
+                // to nearest: 1000 px wide, 40 padding, 280 min width gives rint(960/320) = 3.
+                int cardSpanSize = (int) Math.rint(((double) availableWidth) / (getContentPadding() + ((Number) this.categoryCardMinWidth.getValue()).intValue()));
+                layoutManager.setSpanCount(cardSpanSize);
+                // Each run adds the decoration again, so running this more than once stacks
+                // spacing.
+                exploreBinding.categories.addItemDecoration((GridSpacingDecoration) this.goalGridSize.getValue());
+            }
+        });
         TextView textView = exploreBinding.seeAllPartner;
-        Intrinsics.e(textView, "seeAllPartner");
+        Intrinsics.checkNotNullExpressionValue(textView, "seeAllPartner");
         setOnClick(textView, new PartnerActionsFunction(getViewModel()));
         TextView textView2 = exploreBinding.seeAllRecommended;
-        Intrinsics.e(textView2, "seeAllRecommended");
+        Intrinsics.checkNotNullExpressionValue(textView2, "seeAllRecommended");
         setOnClick(textView2, new RecommendedActionsFunction(getViewModel()));
         TextView textView3 = exploreBinding.seeAllTrending;
-        Intrinsics.e(textView3, "seeAllTrending");
+        Intrinsics.checkNotNullExpressionValue(textView3, "seeAllTrending");
         setOnClick(textView3, new TrendingActionsFunction(getViewModel()));
         TextView textView4 = exploreBinding.seeAllPopular;
-        Intrinsics.e(textView4, "seeAllPopular");
+        Intrinsics.checkNotNullExpressionValue(textView4, "seeAllPopular");
         setOnClick(textView4, new ShowPopularActionsFunction(getViewModel()));
         TextView textView5 = exploreBinding.seeAllGoals;
-        Intrinsics.e(textView5, "seeAllGoals");
+        Intrinsics.checkNotNullExpressionValue(textView5, "seeAllGoals");
         setOnClick(textView5, new ShowAllGoalsFunction(getViewModel()));
         ImageView imageView = exploreBinding.search;
-        Intrinsics.e(imageView, "search");
+        Intrinsics.checkNotNullExpressionValue(imageView, "search");
         setOnClick(imageView, new ShowSearchFunction(getViewModel()));
         // Card taps go to the view model, while menu taps stay in this fragment to open the shared
         // dialog.
@@ -286,38 +303,38 @@ public final class ExploreFragment extends BaseFragment {
     @Override // app.viewjob.BaseFragment
     public final void render(Outcome state) {
         ContentState contentState = (ContentState) state;
-        Intrinsics.f(contentState, "viewState");
+        Intrinsics.checkNotNullParameter(contentState, "viewState");
         if (contentState instanceof ContentState.Categories) {
-            ((SimpleItemAdapter) this.categoriesAdapter.getValue()).g(((ContentState.Categories) contentState).items);
+            ((SimpleItemAdapter) this.categoriesAdapter.getValue()).submitList(((ContentState.Categories) contentState).items);
             return;
         }
         if (contentState instanceof ContentState.Popular) {
-            ((CardAdapter) this.popularActionsAdapter.getValue()).g(((ContentState.Popular) contentState).items);
+            ((CardAdapter) this.popularActionsAdapter.getValue()).submitList(((ContentState.Popular) contentState).items);
             return;
         }
         if (!(contentState instanceof ContentState.ActionsState)) {
             if (contentState instanceof ContentState.Recommended) {
                 List<ActionItem> items = ((ContentState.Recommended) contentState).items;
-                ((CardAdapter) this.recommendedActionsAdapter.getValue()).g(items);
+                ((CardAdapter) this.recommendedActionsAdapter.getValue()).submitList(items);
                 ViewBinding viewBinding = this.binding;
-                Intrinsics.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 Group group = ((FragmentExploreBinding) viewBinding).recommendedActionsGroup;
-                Intrinsics.e(group, "binding.recommendedActionsGroup");
+                Intrinsics.checkNotNullExpressionValue(group, "binding.recommendedActionsGroup");
                 // An empty recommendation list hides the whole section (GONE) rather than showing
                 // a blank row.
                 group.setVisibility(!items.isEmpty() ? 0 : 8);
                 return;
             }
             if (contentState instanceof ContentState.Trending) {
-                ((CardAdapter) this.trendingActionsAdapter.getValue()).g(((ContentState.Trending) contentState).items);
+                ((CardAdapter) this.trendingActionsAdapter.getValue()).submitList(((ContentState.Trending) contentState).items);
                 return;
             }
             if (contentState instanceof ContentState.Goals) {
                 ContentState.Goals goals = (ContentState.Goals) contentState;
                 ViewBinding viewBinding2 = this.binding;
-                Intrinsics.c(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 ((FragmentExploreBinding) viewBinding2).goalsTitle.setText(getString(R.string.all_goals, Integer.valueOf(goals.totalCount)));
-                ((ActionListAdapter) this.goalsAdapter.getValue()).g(goals.items);
+                ((ActionListAdapter) this.goalsAdapter.getValue()).submitList(goals.items);
                 return;
             }
             if (!(contentState instanceof ContentState.Transient)) {
@@ -330,28 +347,28 @@ public final class ExploreFragment extends BaseFragment {
             } else {
                 ((ProgressDialog) this.progressDialog.getValue()).dismiss();
             }
-        } else if (((ContentState.ActionsState) contentState) instanceof ContentState.ActionsState.Partner) {
+        } else if (((ContentState.ActionsState) contentState) instanceof ContentState.ActionsState.Actions) {
             ViewBinding viewBinding3 = this.binding;
-            Intrinsics.c(viewBinding3);
-            ((FragmentExploreBinding) viewBinding3).partnerActionsTitle.setText(getString(R.string.partner_featured_template, ((ContentState.ActionsState.Partner) contentState).partnerName));
-            List<ActionItem> partnerItems = ((ContentState.ActionsState.Partner) contentState).items;
-            ((CardAdapter) this.partnerActionsAdapter.getValue()).g(partnerItems);
+            Intrinsics.checkNotNull(viewBinding3);
+            ((FragmentExploreBinding) viewBinding3).partnerActionsTitle.setText(getString(R.string.partner_featured_template, ((ContentState.ActionsState.Actions) contentState).partnerName));
+            List<ActionItem> partnerItems = ((ContentState.ActionsState.Actions) contentState).items;
+            ((CardAdapter) this.partnerActionsAdapter.getValue()).submitList(partnerItems);
             ViewBinding viewBinding4 = this.binding;
-            Intrinsics.c(viewBinding4);
+            Intrinsics.checkNotNull(viewBinding4);
             Group group2 = ((FragmentExploreBinding) viewBinding4).partnerActionsGroup;
-            Intrinsics.e(group2, "binding.partnerActionsGroup");
+            Intrinsics.checkNotNullExpressionValue(group2, "binding.partnerActionsGroup");
             // The section hides when the list is empty, even though the title text has already
             // been set.
             group2.setVisibility(!partnerItems.isEmpty() ? 0 : 8);
         } else {
             // None always hides the partner section, whatever it showed before.
-            if (!(contentState instanceof ContentState.ActionsState.None)) {
+            if (!(contentState instanceof ContentState.ActionsState.Idle)) {
                 throw new NoWhenBranchMatchedException();
             }
             ViewBinding viewBinding5 = this.binding;
-            Intrinsics.c(viewBinding5);
+            Intrinsics.checkNotNull(viewBinding5);
             Group group3 = ((FragmentExploreBinding) viewBinding5).partnerActionsGroup;
-            Intrinsics.e(group3, "binding.partnerActionsGroup");
+            Intrinsics.checkNotNullExpressionValue(group3, "binding.partnerActionsGroup");
             group3.setVisibility(8);
         }
     }

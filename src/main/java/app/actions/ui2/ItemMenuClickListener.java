@@ -16,6 +16,6 @@ public final class ItemMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Emits the category id instead of the whole item, so collectors receive a String id.
-        holder.clicks.j(item.category.id);
+        holder.clicks.tryEmit(item.category.id);
     }
 }

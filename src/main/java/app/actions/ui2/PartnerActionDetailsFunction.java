@@ -1,10 +1,10 @@
 package app.actions.ui2;
 
 import app.explore.ActionsPresenter;
-import bp.Unit;
-import mp.Function1;
-import np.FunctionReferenceImpl;
-import np.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a tapped partner card's key to the presenter. A null key fails the check before
@@ -15,11 +15,11 @@ public final class PartnerActionDetailsFunction extends FunctionReferenceImpl im
         super(1, actionsPresenter, ActionsPresenter.class, "showPartnerActionDetails", "showPartnerActionDetails(Ljava/lang/String;)V", 0);
     }
 
-    @Override // mp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "p0");
-        ((ActionsPresenter) h).showPartnerActionDetails(str);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(str, "p0");
+        ((ActionsPresenter) this.receiver).showPartnerActionDetails(str);
+        return Unit.INSTANCE;
     }
 }

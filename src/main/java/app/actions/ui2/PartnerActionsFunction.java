@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Zero-argument bound reference to ActionsPresenter.showPartnerActions on the presenter captured
  * at construction; invoke always returns Unit.
  */
-public final class PartnerActionsFunction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class PartnerActionsFunction extends FunctionReferenceImpl implements Function0 {
     public PartnerActionsFunction(ActionsPresenter actionsPresenter) {
         super(0, actionsPresenter, ActionsPresenter.class, "showPartnerActions", "showPartnerActions()V", 0);
     }

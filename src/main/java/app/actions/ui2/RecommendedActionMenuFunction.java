@@ -1,9 +1,9 @@
 package app.actions.ui2;
 
-import bp.Unit;
-import mp.Function1;
-import np.FunctionReferenceImpl;
-import np.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a recommended card's menu key to the fragment's static menu opener. A null key is
@@ -14,11 +14,11 @@ public final class RecommendedActionMenuFunction extends FunctionReferenceImpl i
         super(1, obj, ExploreFragment.class, "showActionMenu", "showActionMenu(Ljava/lang/String;)V", 0);
     }
 
-    @Override // mp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "p0");
-        ExploreFragment.showActionMenu((ExploreFragment) h, str);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(str, "p0");
+        ExploreFragment.showActionMenu((ExploreFragment) this.receiver, str);
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Zero-argument bound reference to ActionsPresenter.showRecommendedActions on the presenter
  * captured at construction; invoke always returns Unit.
  */
-public final class RecommendedActionsFunction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class RecommendedActionsFunction extends FunctionReferenceImpl implements Function0 {
     public RecommendedActionsFunction(ActionsPresenter actionsPresenter) {
         super(0, actionsPresenter, ActionsPresenter.class, "showRecommendedActions", "showRecommendedActions()V", 0);
     }

@@ -1,8 +1,8 @@
 package app.actions.ui2;
 
-import bp.Unit;
-import mp.Function0;
-import np.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred removal of the entry with this key from the fragment's view model; it runs only when

@@ -1,9 +1,9 @@
 package app.actions.ui2;
 
 import app.explore.ActionsPresenter;
-import bp.Unit;
-import mp.Function0;
-import np.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds a "see all goals" click to the presenter captured when views were bound.
@@ -13,9 +13,9 @@ public final class ShowAllGoalsFunction extends FunctionReferenceImpl implements
         super(0, actionsPresenter, ActionsPresenter.class, "showAllGoals", "showAllGoals()V", 0);
     }
 
-    @Override // mp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ((ActionsPresenter) h).showAllGoals();
-        return Unit.a;
+        ((ActionsPresenter) this.receiver).showAllGoals();
+        return Unit.INSTANCE;
     }
 }

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to ActionsPresenter.showTrendingActionDetails; invoke forwards the string
  * argument unchanged to the presenter captured at construction.
  */
-public final class TrendingActionDetailsFunction extends FunctionReferenceImpl implements Function1<String, Unit> {
+public final class TrendingActionDetailsFunction extends FunctionReferenceImpl implements Function1 {
     public TrendingActionDetailsFunction(ActionsPresenter actionsPresenter) {
         super(1, actionsPresenter, ActionsPresenter.class, "showTrendingActionDetails", "showTrendingActionDetails(Ljava/lang/String;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(String str) {
-        ((ActionsPresenter) this.receiver).showTrendingActionDetails(str);
+    public final Unit invoke(Object str) {
+        ((ActionsPresenter) this.receiver).showTrendingActionDetails((String) str);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Zero-argument bound reference to ActionsPresenter.showTrendingActions on the presenter captured
  * at construction; invoke always returns Unit.
  */
-public final class TrendingActionsFunction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class TrendingActionsFunction extends FunctionReferenceImpl implements Function0 {
     public TrendingActionsFunction(ActionsPresenter actionsPresenter) {
         super(0, actionsPresenter, ActionsPresenter.class, "showTrendingActions", "showTrendingActions()V", 0);
     }

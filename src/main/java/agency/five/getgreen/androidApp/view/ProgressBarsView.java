@@ -3,19 +3,17 @@ package agency.five.getgreen.androidApp.view;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import eco.getgreen.R;
 
-import app.helpers.EventUtils;
+import androidx.core.view.ViewGroupKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import v4.ResourceLoader;
-
-import views.ChildViewIterator;
+import java.util.Iterator;
 
 /**
  * Horizontal row of equal-width bars with dividers between them; the first activeBarCount bars are
@@ -34,7 +32,6 @@ public final class ProgressBarsView extends LinearLayout {
         setShowDividers(2);
 
         Resources resources = getResources();
-        ThreadLocal<TypedValue> threadLocal = ResourceLoader.tempTypedValue;
 
         setDividerDrawable(resources.getDrawable(R.drawable.progress_bars_divider, null));
     }
@@ -66,7 +63,6 @@ public final class ProgressBarsView extends LinearLayout {
 
                     View view = new View(getContext());
                     Resources resources = view.getResources();
-                    ThreadLocal<TypedValue> threadLocal = ResourceLoader.tempTypedValue;
 
                     view.setBackground(resources.getDrawable(R.drawable.bg_progress_bar, null));
 
@@ -81,7 +77,7 @@ public final class ProgressBarsView extends LinearLayout {
         }
 
         int index = 0;
-        ChildViewIterator iterator = new ChildViewIterator(this);
+        Iterator<View> iterator = ViewGroupKt.iterator(this);
 
         while (iterator.hasNext()) {
 
@@ -90,7 +86,7 @@ public final class ProgressBarsView extends LinearLayout {
 
             // Guard against the index overflowing int; with a real child count it cannot trigger.
             if (index < 0) {
-                EventUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

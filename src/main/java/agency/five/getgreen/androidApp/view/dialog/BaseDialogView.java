@@ -1,15 +1,18 @@
 package agency.five.getgreen.androidApp.view.dialog;
 
+import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.dialogs.EventRunnable;
-import internal.Intrinsics;
-import viewbinding.ViewBinding;
+import app.dialogs.ActivityRestoreOnDismissListener;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 import eco.getgreen.R;
 
@@ -38,8 +41,29 @@ public abstract class BaseDialogView<T extends ViewBinding> implements DefaultLi
     }
 
     public final void showAnchoredTo(View anchor) {
-        // Posting defers showing until the anchor has been laid out and attached.
-        anchor.post(new EventRunnable(0, anchor, this));
+        // Posting defers showing until the anchor has been laid out and attached. This is the
+        // dialog branch of app.dialogs.EventRunnable, an R8 merge whose other branches are SDK
+        // internals that no file holds.
+        anchor.post(() -> {
+            Activity hostActivity;
+            try {
+                // Prefer the hosting fragment's activity; fall back to the view's context when no
+                // fragment holds the view.
+                hostActivity = FragmentManager.findFragment(anchor).requireActivity();
+            } catch (IllegalStateException e) {
+                hostActivity = (Activity) anchor.getContext();
+            }
+            Activity activity = hostActivity;
+            // Records whether the light status bar flag differed from the current flags before it
+            // is cleared, so the dismiss listener can restore it.
+            boolean isEnabled = (activity.getWindow().getDecorView().getSystemUiVisibility() ^ View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0;
+            int flags = activity.getWindow().getDecorView().getSystemUiVisibility();
+            activity.getWindow().getDecorView().setSystemUiVisibility(flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            this.popup.showAtLocation(anchor, Gravity.NO_GRAVITY, 0, 0);
+            // The listener is set after showing; dismissal hands the activity and recorded state
+            // back for restoring.
+            this.popup.setOnDismissListener(new ActivityRestoreOnDismissListener(activity, isEnabled));
+        });
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
