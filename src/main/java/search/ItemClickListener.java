@@ -22,6 +22,6 @@ public final class ItemClickListener implements View.OnClickListener {
       VideoSuggestionViewHolder holder = this.holder;
       String searchText = this.item.searchText;
       // The text published here becomes the query in QuerySubmitHandler.
-      holder.clicks.j(searchText);
+      holder.clicks.tryEmit(searchText);
    }
 }

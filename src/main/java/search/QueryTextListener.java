@@ -5,7 +5,8 @@ import android.widget.SearchView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.AppUtils;
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
 
 public final class QueryTextListener implements SearchView.OnQueryTextListener {
    public final SearchFragment fragment;
@@ -31,7 +32,10 @@ public final class QueryTextListener implements SearchView.OnQueryTextListener {
       View view = fragment.requireView();
       Intrinsics.checkNotNullExpressionValue(view, "requireView()");
       // Runs after submitting, so the keyboard closes even when results come back quickly.
-      AppUtils.hideKeyboard(view);
+      // The hideKeyboard of app.util4.AppUtils, an R8 merge whose other members are SDK internals
+      // that no file holds.
+      view.clearFocus();
+      ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
       return true;
    }
 }

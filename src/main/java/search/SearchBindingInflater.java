@@ -41,25 +41,25 @@ public final class SearchBindingInflater extends FunctionReferenceImpl implement
       // id always holds the view currently being checked, so the error below can name the missing
       // one.
       int id = R.id.search;
-      ImageView search = (ImageView) dq.j_2.R(view, R.id.search);
+      ImageView search = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.search);
       if (search != null) {
          id = R.id.search_input;
-         SearchView searchInput = (SearchView) dq.j_2.R(view, R.id.search_input);
+         SearchView searchInput = (SearchView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.search_input);
          if (searchInput != null) {
             id = R.id.search_results;
-            RecyclerView searchResults = (RecyclerView) dq.j_2.R(view, R.id.search_results);
+            RecyclerView searchResults = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.search_results);
             if (searchResults != null) {
                id = R.id.search_results_count;
-               TextView searchResultsCount = (TextView) dq.j_2.R(view, R.id.search_results_count);
+               TextView searchResultsCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.search_results_count);
                if (searchResultsCount != null) {
                   id = R.id.search_text_suggestions;
-                  RecyclerView searchTextSuggestions = (RecyclerView) dq.j_2.R(view, R.id.search_text_suggestions);
+                  RecyclerView searchTextSuggestions = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.search_text_suggestions);
                   if (searchTextSuggestions != null) {
                      id = R.id.suggestions_negative_margin;
                      // The spacer and title must exist but are not kept in the binding.
-                     if ((Space) dq.j_2.R(view, R.id.suggestions_negative_margin) != null) {
+                     if ((Space) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.suggestions_negative_margin) != null) {
                         id = R.id.title;
-                        if ((TextView) dq.j_2.R(view, R.id.title) != null) {
+                        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title) != null) {
                            return new FragmentSearchBinding((VerticalNestedScrollView) view, search, searchInput,
                                    searchResults, searchResultsCount, searchTextSuggestions);
                         }

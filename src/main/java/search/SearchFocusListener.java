@@ -45,7 +45,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
       }
 
       final SearchFragment fragment = this.fragment;
-      bp.k_2 elevation = fragment.suggestionsElevation;
+      kotlin.Lazy elevation = fragment.suggestionsElevation;
       Pair range;
       if (hasFocus) {
          // Gaining focus raises the elevation from 0 to the dimension value; losing focus reverses

@@ -33,12 +33,12 @@ public final class SearchFragment extends BaseFragment
     /**
      * The view model is resolved lazily on first use through ViewModelLazy.
      */
-    public final Lazy viewModel = ag.a_2.f(1, new ViewModelLazy(this));
+    public final Lazy viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelLazy(this));
 
     /**
      * Read from resources lazily, so it is only evaluated once the fragment is attached.
      */
-    public final bp.k_2 suggestionsElevation = ag.a_2.g(new Function0() {
+    public final kotlin.Lazy suggestionsElevation = kotlin.LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             SearchFragment fragment = SearchFragment.this;
@@ -47,14 +47,14 @@ public final class SearchFragment extends BaseFragment
         }
     });
 
-    public final bp.k_2 suggestionsAdapter = ag.a_2.g(SuggestionsAdapterFactory.INSTANCE);
+    public final kotlin.Lazy suggestionsAdapter = kotlin.LazyKt.lazy(SuggestionsAdapterFactory.INSTANCE);
 
-    public final bp.k_2 resultsAdapter = ag.a_2.g(ResultsAdapterFactory.INSTANCE);
+    public final kotlin.Lazy resultsAdapter = kotlin.LazyKt.lazy(ResultsAdapterFactory.INSTANCE);
 
     /**
      * Needs the binding, so this must not be first read before the view is bound.
      */
-    public final bp.k_2 keyboardObserver = ag.a_2.g(new Function0() {
+    public final kotlin.Lazy keyboardObserver = kotlin.LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             SearchFragment fragment = SearchFragment.this;
@@ -78,11 +78,11 @@ public final class SearchFragment extends BaseFragment
     @Override
     public final void bindView(ViewBinding viewBinding) {
         FragmentSearchBinding binding = (FragmentSearchBinding) viewBinding;
-        bp.k_2 suggestions = suggestionsAdapter;
+        kotlin.Lazy suggestions = suggestionsAdapter;
         // The suggestions adapter serves searchResults and the results adapter serves
         // searchTextSuggestions; the names are crossed, so keep this pairing when editing.
         binding.searchResults.setAdapter((SuggestionsAdapter) suggestions.getValue());
-        bp.k_2 results = resultsAdapter;
+        kotlin.Lazy results = resultsAdapter;
         binding.searchTextSuggestions.setAdapter((ResultsAdapter) results.getValue());
         ImageView searchButton = binding.search;
         Intrinsics.checkNotNullExpressionValue(searchButton, "search");
@@ -101,7 +101,7 @@ public final class SearchFragment extends BaseFragment
         // Picking a text suggestion fills the query and submits it.
         observe(((ResultsAdapter) results.getValue()).flow, new QuerySubmitHandler(binding, this));
         // The observer is added to the fragment lifecycle once per view binding.
-        getLifecycle().a((KeyboardHidingLifecycleObserver) keyboardObserver.getValue());
+        getLifecycle().addObserver((KeyboardHidingLifecycleObserver) keyboardObserver.getValue());
     }
 
     @Override
@@ -119,9 +119,9 @@ public final class SearchFragment extends BaseFragment
                 binding.searchInput.setQuery(query, false);
             }
         } else if (viewState instanceof SearchViewState.Suggestions) {
-            bp.k_2 results = resultsAdapter;
+            kotlin.Lazy results = resultsAdapter;
             List items = ((SearchViewState.Suggestions) viewState).items;
-            ((ResultsAdapter) results.getValue()).setItems(items);
+            ((ResultsAdapter) results.getValue()).submitList(items);
         } else if (viewState instanceof SearchViewState.Results) {
             SearchViewState.Results results = (SearchViewState.Results) viewState;
             Intrinsics.checkNotNull(this.binding);
@@ -136,8 +136,8 @@ public final class SearchFragment extends BaseFragment
             // The format gets the item count and the query, e.g. 3 items for "bike".
             String format = getResources().getString(R.string.search_results_count_format, items.size(), searchQuery);
             viewBinding.searchResultsCount.setText(format);
-            bp.k_2 suggestions = suggestionsAdapter;
-            ((SuggestionsAdapter) suggestions.getValue()).setItems(items);
+            kotlin.Lazy suggestions = suggestionsAdapter;
+            ((SuggestionsAdapter) suggestions.getValue()).submitList(items);
         } else {
             // Any other state type is treated as unreachable and fails loudly.
             throw new NoWhenBranchMatchedException();

@@ -2,6 +2,8 @@ package search;
 
 import android.view.LayoutInflater;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.domain.ViewUtils;
@@ -11,18 +13,19 @@ import app.recycler.BaseListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import ui.ColorUtils;
+import app.coroutines.SharedFlowsKt;
 
 /**
  * Shows goal rows, and clicks on any row are published as action ids to one shared flow.
  */
 public final class SuggestionsAdapter extends BaseListAdapter<ActionItem, GoalItemViewHolder> {
-   public final r0_2 flow = ColorUtils.createEventFlow();
+   public final MutableSharedFlow flow = SharedFlowsKt.createEventFlow();
 
    @Override
-   public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        RecyclerView parent = (RecyclerView) viewGroup;
       Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = ViewUtils.inflaterFor(parent, "from(parent.context)");
       // Every holder shares this adapter's flow; 2 is passed through to GoalItemViewHolder as

@@ -1,6 +1,8 @@
 package search;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,17 +16,17 @@ public final class ViewModelLazy extends Lambda
         implements Function0
 {
 
-    public final j0_2 owner;
+    public final ViewModelStoreOwner owner;
 
-    public ViewModelLazy(j0_2 owner) {
+    public ViewModelLazy(ViewModelStoreOwner owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        np.d_2 viewModelClass = np.y_2.a(SearchViewModel.class);
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchViewModel.class);
         // The last argument is null, so no extra qualifier is passed.
-        return gr.c_2.a(owner, viewModelClass, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, viewModelClass, null);
     }
 }

@@ -25,7 +25,7 @@ class ResultsMapper(
         override suspend fun emit(value: Result<SearchResult>) {
             val searchResult = value.map { result -> SearchViewState.Results(
                 query = result.searchText,
-                actions = result.actions.map { ActionItem(it) },
+                items = result.actions.map { ActionItem(it) },
             )}
             downstream.emit(searchResult)
         }

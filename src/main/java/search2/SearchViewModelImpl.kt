@@ -6,7 +6,8 @@ import app.items.SuggestionItem
 import app.network.NetworkStatePublisher
 import app.routing.RoutingActionsDispatcher
 import app.source.RemoteConfigSource
-import app.tracking.ConfigHolder
+import app.config.ConfigHolder
+import app.coroutines.createReplayFlow
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,7 +15,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import ui.ColorUtils
 import java.util.concurrent.CancellationException
 
 class SearchViewModelImpl(
@@ -27,7 +27,7 @@ class SearchViewModelImpl(
     networkStatePublisher = networkStatePublisher,
 ) {
     private val searchText = MutableStateFlow<String>(value = "")
-    private val results: MutableSharedFlow<Result<SearchResult>> = ColorUtils.createReplayFlow()
+    private val results: MutableSharedFlow<Result<SearchResult>> = createReplayFlow()
 
     init {
         // With replay 1 and DROP_OLDEST, a late subscriber sees only the latest state and emitting
@@ -36,42 +36,44 @@ class SearchViewModelImpl(
         val bufferSize = 1
         val bufferDepth = 1
         registerState(
-            modelClass = SearchViewState.Query::class,
-            modelCreator = {
+            containerKClass = SearchViewState.QueryChanged::class,
+            flowProvider = {
                 flow {
                     // Query is wrapped as a success because registered states carry Result values;
                     // this stream itself never emits a failure.
                     SearchTextFlow(upstream = searchText).collect { emit(Result.success(it)) }
                 }
             },
-            connector = MutableSharedFlow<Any>(
+            flowMap = MutableSharedFlow(
                 replay = bufferSize,
                 extraBufferCapacity = bufferDepth,
                 onBufferOverflow = bufferStrategy,
             ),
-            isCold = true,
+            shareFlow = true,
         )
         registerState(
-            modelClass = SearchViewState.Results::class,
-            modelCreator = { ResultsMapper(source = results, viewModel = this) },
-            connector = MutableSharedFlow<Any>(
+            containerKClass = SearchViewState.Results::class,
+            flowProvider = { ResultsMapper(source = results, viewModel = this) },
+            flowMap = MutableSharedFlow(
                 replay = bufferSize,
                 extraBufferCapacity = bufferDepth,
                 onBufferOverflow = bufferStrategy,
             ),
-            isCold = true,
+            shareFlow = true,
         )
         registerState(
-            modelClass = SearchViewState.Actions::class,
-            modelCreator = {
-                ActionsResultMapper(SearchLatestMapper(searchText.toDroppingFlow(), viewModel = this))
+            containerKClass = SearchViewState.Suggestions::class,
+            flowProvider = {
+                // The state flow keeps only the latest text, so texts typed while a fetch runs are
+                // dropped.
+                ActionsResultMapper(SearchLatestMapper(searchText, viewModel = this))
             },
-            connector = MutableSharedFlow<Any>(
+            flowMap = MutableSharedFlow(
                 replay = bufferSize,
                 extraBufferCapacity = bufferDepth,
                 onBufferOverflow = bufferStrategy,
             ),
-            isCold = true,
+            shareFlow = true,
         )
     }
 
@@ -102,27 +104,27 @@ class SearchViewModelImpl(
         return flowOf(result)
     }
 
-    override fun setSearchText(searchText: String) {
+    override fun onQueryChanged(searchText: String) {
         // The state flow skips a value equal to the current one, so repeating the same text
         // triggers no new fetch.
         this.searchText.value = searchText
     }
 
-    override fun onActionSelected(actionId: String) {
+    override fun selectSuggestion(actionId: String) {
         launch {
             showActionDetails(
                 actionId = actionId,
                 source = AnalyticsEvent.ScreenEvent.ActionDetailsScreenEvent.ActionDetailsSource
-                    .ActionDetailsSearchResultsSource
+                    .ActionDetailsSearchResultsSource.INSTANCE
             )
         }
     }
 
     override fun onCleared() {
-        ConfigHolder.trackEvent(event = AnalyticsEvent.ScreenEvent.SearchScreenEvent)
+        ConfigHolder.track(AnalyticsEvent.ScreenEvent.SearchScreenEvent.INSTANCE)
     }
 
-    override fun search() {
+    override fun submitQuery() {
         launch {
             // Reads the text once so the stored result and the tracked query refer to the same
             // string even if typing continues.
@@ -131,9 +133,9 @@ class SearchViewModelImpl(
             results.emit(result.map { SearchResult(text, it) })
             // Tracking happens after the result is emitted, whether the lookup succeeded or
             // failed.
-            ConfigHolder.trackEvent(
-                event = AnalyticsEvent.SearchClickedEvent,
-                attributes = AnalyticsEvent.SearchClickedEvent.SearchQuery(text),
+            ConfigHolder.track(
+                AnalyticsEvent.SearchClickedEvent.INSTANCE,
+                AnalyticsEvent.SearchClickedEvent.SearchQuery(text),
             )
         }
     }

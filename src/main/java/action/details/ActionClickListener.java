@@ -22,8 +22,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        kotlinx.coroutines.flow.m0_2<Product> publisher = this.holder.clicks;
+        kotlinx.coroutines.flow.MutableSharedFlow<Product> publisher = this.holder.clicks;
         Product product = item.product;
-        publisher.j(product);
+        publisher.tryEmit(product);
     }
 }

@@ -28,11 +28,8 @@ import app.binding.ActionDetailsBinding;
 import app.binding.ActionSavedBinding;
 import app.binding.ActionThreeOptionsBinding;
 import app.binding.ItemsListBinding;
-import app.binding.RelatedProductsBinding;
-import app.binding.SimilarActionsBinding;
 
 import app.core.ConversionUtils;
-import app.core.ImageViewLoader;
 import app.details.ActionDetailsViewModel;
 import app.details.DetailsState;
 import app.domain.Action;
@@ -47,16 +44,15 @@ import app.ui.animation.DifficultyIconsKt;
 import app.ui.animation.DifficultyTextsKt;
 import app.viewjob.BaseFragment;
 
-import ag.LazyKt;
-import b6.ViewBinding;
-import bp.Lazy;
-import bp.f_2;
-import f6.Coil;
-import f6.ImageLoader;
-import mp.Function0;
-import np.Intrinsics;
-import np.Lambda;
-import o6.ImageRequest;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+import coil.Coil;
+import coil.ImageLoader;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import coil.request.ImageRequest;
 import app.core5.Outcome;
 
 import java.util.Collection;
@@ -77,7 +73,7 @@ public final class ActionDetailsFragment extends BaseFragment {
     * dialog when saved, the three-option dialog when not.
     */
    public BaseDialogView<?> activeDialog;
-   public final f_2 actionViewModel;
+   public final Lazy actionViewModel;
    public final Lazy completionDialog;
    public final Lazy genericDialog;
    public final Lazy horizontalItemDecoration;
@@ -104,25 +100,25 @@ public final class ActionDetailsFragment extends BaseFragment {
       ActionIdProvider idProvider = new ActionIdProvider(this);
       // The view model is scoped to this fragment and receives the action id from the arguments
       // when it is first read. Reading it before arguments are set fails inside requireArguments.
-      this.actionViewModel = LazyKt.f(1, new ActionViewModelProvider(this, idProvider));
-      this.watchAdapter = LazyKt.g((Function0)WatchAdapterProvider.INSTANCE);
-      this.learnMoreAdapter = LazyKt.g((Function0)LearnMoreAdapterProvider.INSTANCE);
-      this.relatedProductsAdapter = LazyKt.g((Function0)RelatedProductsAdapterProvider.INSTANCE);
-      this.categoriesAdapter = LazyKt.g((Function0)CategoriesAdapterProvider.INSTANCE);
-      this.similarActionsAdapter = LazyKt.g((Function0)SimilarActionsAdapterProvider.INSTANCE);
+      this.actionViewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ActionViewModelProvider(this, idProvider));
+      this.watchAdapter = LazyKt.lazy((Function0)WatchAdapterProvider.INSTANCE);
+      this.learnMoreAdapter = LazyKt.lazy((Function0)LearnMoreAdapterProvider.INSTANCE);
+      this.relatedProductsAdapter = LazyKt.lazy((Function0)RelatedProductsAdapterProvider.INSTANCE);
+      this.categoriesAdapter = LazyKt.lazy((Function0)CategoriesAdapterProvider.INSTANCE);
+      this.similarActionsAdapter = LazyKt.lazy((Function0)SimilarActionsAdapterProvider.INSTANCE);
       // The offsets read resources, so they must not be read before the fragment is attached. Both
       // the list and horizontal decorations share horizontalItemOffset.
-      this.horizontalItemOffset = LazyKt.g((Function0)(new ActionDetailsFragment.HorizontalOffset(this)));
-      this.categoriesItemOffset = LazyKt.g((Function0)(new ActionDetailsFragment.CategoriesOffset(this)));
-      this.listItemDecoration = LazyKt.g((Function0)(new ActionDetailsFragment.ListDecorationFactory(this)));
-      this.horizontalItemDecoration = LazyKt.g((Function0)(new ActionDetailsFragment.HorizontalDecorationFactory(this)));
-      this.categoriesItemDecoration = LazyKt.g((Function0)(new ActionDetailsFragment.CategoriesDecorationFactory(this)));
-      this.completionDialog = LazyKt.g((Function0)(new ActionDetailsFragment.CompletionDialogFactory(this)));
-      this.twoOptionsDialog = LazyKt.g((Function0)(new ActionDetailsFragment.TwoOptionsDialogFactory(this)));
-      this.threeOptionsDialog = LazyKt.g((Function0)(new ActionDetailsFragment.ThreeOptionsDialogFactory(this)));
-      this.progressDialog = LazyKt.g((Function0)(new ActionDetailsFragment.ProgressDialogFactory(this)));
-      this.genericDialog = LazyKt.g((Function0)(new ActionDetailsFragment.GenericDialogFactory(this)));
-      this.savedDialog = LazyKt.g((Function0)(new ActionDetailsFragment.SavedDialogFactory(this)));
+      this.horizontalItemOffset = LazyKt.lazy((Function0)(new ActionDetailsFragment.HorizontalOffset(this)));
+      this.categoriesItemOffset = LazyKt.lazy((Function0)(new ActionDetailsFragment.CategoriesOffset(this)));
+      this.listItemDecoration = LazyKt.lazy((Function0)(new ActionDetailsFragment.ListDecorationFactory(this)));
+      this.horizontalItemDecoration = LazyKt.lazy((Function0)(new ActionDetailsFragment.HorizontalDecorationFactory(this)));
+      this.categoriesItemDecoration = LazyKt.lazy((Function0)(new ActionDetailsFragment.CategoriesDecorationFactory(this)));
+      this.completionDialog = LazyKt.lazy((Function0)(new ActionDetailsFragment.CompletionDialogFactory(this)));
+      this.twoOptionsDialog = LazyKt.lazy((Function0)(new ActionDetailsFragment.TwoOptionsDialogFactory(this)));
+      this.threeOptionsDialog = LazyKt.lazy((Function0)(new ActionDetailsFragment.ThreeOptionsDialogFactory(this)));
+      this.progressDialog = LazyKt.lazy((Function0)(new ActionDetailsFragment.ProgressDialogFactory(this)));
+      this.genericDialog = LazyKt.lazy((Function0)(new ActionDetailsFragment.GenericDialogFactory(this)));
+      this.savedDialog = LazyKt.lazy((Function0)(new ActionDetailsFragment.SavedDialogFactory(this)));
    }
 
    @Override
@@ -130,29 +126,25 @@ public final class ActionDetailsFragment extends BaseFragment {
       ActionDetailsBinding detailsBinding = (ActionDetailsBinding)viewBinding;
       ItemsListBinding watch = detailsBinding.watch;
       watch.title.setText(eco.getgreen.R.string.watch);
-      // the result is not used; the layout manager is built from its orientation only
-      this.getContext();
       // Orientation 1 is vertical and 0 is horizontal. The watch and learn-more lists stack their
       // rows, while related products scroll sideways.
-      LinearLayoutManager watchLayoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager watchLayoutManager = new LinearLayoutManager(this.getContext(), 1, false);
       RecyclerView watchItems = watch.items;
       watchItems.setLayoutManager(watchLayoutManager);
       watchItems.setAdapter((VideoAdapter)this.watchAdapter.getValue());
       // The same GridSpacingDecoration instance is added to both vertical lists, so a change to it
       // affects both.
-      watchItems.g((GridSpacingDecoration)this.listItemDecoration.getValue());
+      watchItems.addItemDecoration((GridSpacingDecoration)this.listItemDecoration.getValue());
       ItemsListBinding learnMore = detailsBinding.learnMore;
       learnMore.title.setText(eco.getgreen.R.string.learn_more);
-      this.getContext();
-      LinearLayoutManager learnMoreLayoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager learnMoreLayoutManager = new LinearLayoutManager(this.getContext(), 1, false);
       RecyclerView learnMoreItems = learnMore.items;
       learnMoreItems.setLayoutManager(learnMoreLayoutManager);
       learnMoreItems.setAdapter((ExploreCategoryAdapter)this.learnMoreAdapter.getValue());
-      learnMoreItems.g((GridSpacingDecoration)this.listItemDecoration.getValue());
-      RelatedProductsBinding relatedProducts = detailsBinding.relatedProducts;
+      learnMoreItems.addItemDecoration((GridSpacingDecoration)this.listItemDecoration.getValue());
+      ItemsListBinding relatedProducts = detailsBinding.relatedProducts;
       relatedProducts.title.setText(eco.getgreen.R.string.related_products);
-      this.getContext();
-      LinearLayoutManager relatedLayoutManager = new LinearLayoutManager(0);
+      LinearLayoutManager relatedLayoutManager = new LinearLayoutManager(this.getContext(), 0, false);
       RecyclerView relatedItems = relatedProducts.items;
       relatedItems.setLayoutManager(relatedLayoutManager);
       relatedItems.setAdapter((ActionsInCategoryAdapter)this.relatedProductsAdapter.getValue());
@@ -160,32 +152,32 @@ public final class ActionDetailsFragment extends BaseFragment {
       // the horizontal list.
       relatedItems.setClipChildren(false);
       relatedItems.setClipToPadding(false);
-      relatedItems.g((HorizontalSpacingDecoration)this.horizontalItemDecoration.getValue());
-      SimilarActionsBinding similarActions = detailsBinding.similarActions;
+      relatedItems.addItemDecoration((HorizontalSpacingDecoration)this.horizontalItemDecoration.getValue());
+      ItemsListBinding similarActions = detailsBinding.similarActions;
       similarActions.title.setText(eco.getgreen.R.string.similar_actions);
       ProjectAdapter similarAdapter = (ProjectAdapter)this.similarActionsAdapter.getValue();
       RecyclerView similarItems = similarActions.items;
       similarItems.setAdapter(similarAdapter);
       // The horizontal decoration is shared with the related products list. Similar actions sets
       // no layout manager here, so it relies on the one declared in the layout.
-      similarItems.g((HorizontalSpacingDecoration)this.horizontalItemDecoration.getValue());
+      similarItems.addItemDecoration((HorizontalSpacingDecoration)this.horizontalItemDecoration.getValue());
       // snaps the similar actions list onto its items
-      new androidx.recyclerview.widget.w_2().a(similarItems);
+      new androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(similarItems);
       RecyclerView categories = detailsBinding.categories;
       categories.setAdapter((CategoryAdapter)this.categoriesAdapter.getValue());
-      categories.g((HorizontalSpacingDecoration)this.categoriesItemDecoration.getValue());
+      categories.addItemDecoration((HorizontalSpacingDecoration)this.categoriesItemDecoration.getValue());
 
       ImageView menu = detailsBinding.menu;
-      Intrinsics.e(menu, "menu");
+      Intrinsics.checkNotNullExpressionValue(menu, "menu");
       this.setOnClick(menu, new ShowDialogAction(this));
       ImageView share = detailsBinding.share;
-      Intrinsics.e(share, "share");
+      Intrinsics.checkNotNullExpressionValue(share, "share");
       this.setOnClick(share, new ShareDetailsFunction(this.getViewModel()));
       ImageView close = detailsBinding.close;
-      Intrinsics.e(close, "close");
+      Intrinsics.checkNotNullExpressionValue(close, "close");
       this.setOnClick(close, new CloseDetailsFunction(this.getViewModel()));
       Button complete = detailsBinding.complete;
-      Intrinsics.e(complete, "complete");
+      Intrinsics.checkNotNullExpressionValue(complete, "complete");
       this.setOnClick(complete, new ShowCompleteActionDialogFunction(this.getViewModel()));
       // Each adapter's click stream is forwarded to the view model. A handler is collected per
       // adapter, so calling bindViews again would register duplicates.
@@ -199,11 +191,11 @@ public final class ActionDetailsFragment extends BaseFragment {
    @Override
    public final void render(Outcome state) {
       DetailsState viewState = (DetailsState)state;
-      Intrinsics.f(viewState, "viewState");
+      Intrinsics.checkNotNullParameter(viewState, "viewState");
       if (viewState instanceof DetailsState.SaveActionButton) {
          DetailsState.SaveActionButton saveState = (DetailsState.SaveActionButton)viewState;
          ViewBinding viewBinding = this.binding;
-         Intrinsics.c(viewBinding);
+         Intrinsics.checkNotNull(viewBinding);
          ActionDetailsBinding detailsBinding = (ActionDetailsBinding)viewBinding;
          boolean isSaved = saveState.isSaved;
          ImageButton save = detailsBinding.save;
@@ -211,12 +203,12 @@ public final class ActionDetailsFragment extends BaseFragment {
          // The click handler and icon are swapped together with activeDialog, so the save button
          // and the dialog always agree with the last isSaved value.
          if (isSaved) {
-            Intrinsics.e(save, "");
+            Intrinsics.checkNotNullExpressionValue(save, "");
             this.setOnClick(save, new QuitActionReference(this.getViewModel()));
             DifficultyIconsKt.setIconResource(save, eco.getgreen.R.drawable.ic_save_filled);
             dialog = (ActionTwoOptionsDialogView)this.twoOptionsDialog.getValue();
          } else {
-            Intrinsics.e(save, "");
+            Intrinsics.checkNotNullExpressionValue(save, "");
             this.setOnClick(save, new AcceptActionFunction(this.getViewModel()));
             DifficultyIconsKt.setIconResource(save, eco.getgreen.R.drawable.ic_save);
             dialog = (ActionThreeOptionsDialogView)this.threeOptionsDialog.getValue();
@@ -225,51 +217,51 @@ public final class ActionDetailsFragment extends BaseFragment {
       } else if (viewState instanceof DetailsState.ActionDetails) {
          DetailsState.ActionDetails detailsState = (DetailsState.ActionDetails)viewState;
          ViewBinding viewBinding = this.binding;
-         Intrinsics.c(viewBinding);
+         Intrinsics.checkNotNull(viewBinding);
          ActionDetailsBinding detailsBinding = (ActionDetailsBinding)viewBinding;
          ImageView image = detailsBinding.image;
-         Intrinsics.e(image, "image");
+         Intrinsics.checkNotNullExpressionValue(image, "image");
          Action action = detailsState.action;
          String imageUrl = action.imageUrl;
          Context context = image.getContext();
-         Intrinsics.e(context, "fun ImageView.load(\n    …ri, imageLoader, builder)");
-         ImageLoader imageLoader = Coil.f(context);
+         Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    …ri, imageLoader, builder)");
+         ImageLoader imageLoader = Coil.imageLoader(context);
          Context builderContext = image.getContext();
-         Intrinsics.e(builderContext, "context");
+         Intrinsics.checkNotNullExpressionValue(builderContext, "context");
          ImageRequest.Builder builder = new ImageRequest.Builder(builderContext);
-         builder.c = imageUrl;
-         ImageViewLoader.load(builder, image, imageLoader);
+         builder.data(imageUrl);
+         imageLoader.enqueue(builder.target(image).build());
          String title = action.title;
          detailsBinding.title.setText(title);
          String leafCount = String.valueOf(action.leafValue);
          detailsBinding.leafCount.setText(leafCount);
          ImageView difficulty = detailsBinding.difficulty;
-         Intrinsics.e(difficulty, "difficulty");
+         Intrinsics.checkNotNullExpressionValue(difficulty, "difficulty");
          DifficultyIconsKt.setDifficultyIcon(difficulty, action.difficulty);
          String description = action.description;
          detailsBinding.description.setText(description);
          ImageView frequencyView = detailsBinding.frequency;
-         Intrinsics.e(frequencyView, "frequency");
+         Intrinsics.checkNotNullExpressionValue(frequencyView, "frequency");
          Action.Frequency frequency = action.frequency;
-         Intrinsics.f(frequency, "frequency");
+         Intrinsics.checkNotNullParameter(frequency, "frequency");
          // Every Frequency value needs an entry in frequencyIcons, or the null check below throws.
          Object icon = ((Map)DifficultyIconsKt.frequencyIcons.getValue()).get(frequency);
-         Intrinsics.c(icon);
+         Intrinsics.checkNotNull(icon);
          DifficultyIconsKt.setIconResource(frequencyView, ((Number)icon).intValue());
       } else if (viewState instanceof DetailsState.PartnerImage) {
          DetailsState.PartnerImage partnerState = (DetailsState.PartnerImage)viewState;
          ViewBinding viewBinding = this.binding;
-         Intrinsics.c(viewBinding);
+         Intrinsics.checkNotNull(viewBinding);
          ActionDetailsBinding detailsBinding = (ActionDetailsBinding)viewBinding;
          ImageView partnerImage = detailsBinding.partnerImage;
          ImageLoader imageLoader = ConversionUtils.loadImage(partnerImage, "partnerImage", "fun ImageView.load(\n    …ri, imageLoader, builder)");
          Context context = partnerImage.getContext();
-         Intrinsics.e(context, "context");
+         Intrinsics.checkNotNullExpressionValue(context, "context");
          ImageRequest.Builder builder = new ImageRequest.Builder(context);
-         builder.c = partnerState.imageUrl;
-         ImageViewLoader.load(builder, partnerImage, imageLoader);
+         builder.data(partnerState.imageUrl);
+         imageLoader.enqueue(builder.target(partnerImage).build());
          View partnerImageView = detailsBinding.partnerImage;
-         Intrinsics.e(partnerImageView, "partnerImage");
+         Intrinsics.checkNotNullExpressionValue(partnerImageView, "partnerImage");
          boolean hasImage;
          // The load is still issued with a null URL. Visibility alone hides the image: 0 is
          // VISIBLE and 8 is GONE.
@@ -290,9 +282,9 @@ public final class ActionDetailsFragment extends BaseFragment {
       } else if (viewState instanceof DetailsState.LearnMore) {
          DetailsState.LearnMore learnMoreState = (DetailsState.LearnMore)viewState;
          ViewBinding viewBinding = this.binding;
-         Intrinsics.c(viewBinding);
+         Intrinsics.checkNotNull(viewBinding);
          View learnMoreRoot = ((ActionDetailsBinding)viewBinding).learnMore.root;
-         Intrinsics.e(learnMoreRoot, "binding.learnMore.root");
+         Intrinsics.checkNotNullExpressionValue(learnMoreRoot, "binding.learnMore.root");
          List<ExternalLinkItem> items = learnMoreState.items;
          // An empty list hides the whole section, title included. The list is still submitted so
          // that stale items are cleared.
@@ -309,9 +301,9 @@ public final class ActionDetailsFragment extends BaseFragment {
       } else if (viewState instanceof DetailsState.Related) {
          DetailsState.Related relatedState = (DetailsState.Related)viewState;
          ViewBinding viewBinding = this.binding;
-         Intrinsics.c(viewBinding);
+         Intrinsics.checkNotNull(viewBinding);
          View relatedRoot = ((ActionDetailsBinding)viewBinding).relatedProducts.root;
-         Intrinsics.e(relatedRoot, "binding.relatedProducts.root");
+         Intrinsics.checkNotNullExpressionValue(relatedRoot, "binding.relatedProducts.root");
          List<ProductItem> items = relatedState.items;
          boolean hasItems = !((Collection)items).isEmpty();
          byte visibility;
@@ -331,9 +323,9 @@ public final class ActionDetailsFragment extends BaseFragment {
          // order does not change the result.
          adapter.submitList(actions);
          ViewBinding viewBinding = this.binding;
-         Intrinsics.c(viewBinding);
+         Intrinsics.checkNotNull(viewBinding);
          View similarRoot = ((ActionDetailsBinding)viewBinding).similarActions.root;
-         Intrinsics.e(similarRoot, "binding.similarActions.root");
+         Intrinsics.checkNotNullExpressionValue(similarRoot, "binding.similarActions.root");
          boolean hasItems = !((Collection)actions).isEmpty();
          int visibility;
          if (hasItems) {
@@ -346,9 +338,9 @@ public final class ActionDetailsFragment extends BaseFragment {
       } else if (viewState instanceof DetailsState.Watch) {
          DetailsState.Watch watchState = (DetailsState.Watch)viewState;
          ViewBinding viewBinding = this.binding;
-         Intrinsics.c(viewBinding);
+         Intrinsics.checkNotNull(viewBinding);
          View watchRoot = ((ActionDetailsBinding)viewBinding).watch.root;
-         Intrinsics.e(watchRoot, "binding.watch.root");
+         Intrinsics.checkNotNullExpressionValue(watchRoot, "binding.watch.root");
          List<VideoItem> items = watchState.items;
          boolean hasItems = !((Collection)items).isEmpty();
          int visibility;
@@ -366,7 +358,7 @@ public final class ActionDetailsFragment extends BaseFragment {
             DetailsState.Dialog2.Show show = (DetailsState.Dialog2.Show)dialogState;
             ActionCompletionDialogView dialogView = this.getCompletionDialog();
             String title = this.getString(eco.getgreen.R.string.good_job_template, show.firstName);
-            Intrinsics.e(title, "getString(R.string.good_job_template, firstName)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.good_job_template, firstName)");
             dialogView.showContent(title, show.title, show.leafValue, show.impactMessage, show.showKeepCheckbox, show.keep);
             // onKeepChanged and onDone are replaced on each Show, so only the most recent state's
             // callbacks stay attached.
@@ -374,10 +366,10 @@ public final class ActionDetailsFragment extends BaseFragment {
             this.getCompletionDialog().onDone = show.share;
             BaseDialogView dialog = this.getCompletionDialog();
             ViewBinding viewBinding = this.binding;
-            Intrinsics.c(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             LinearLayout root = ((ActionDetailsBinding)viewBinding).root;
-            Intrinsics.e(root, "binding.root");
-            dialog.show(root);
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+            dialog.showAnchoredTo(root);
          } else if (dialogState instanceof DetailsState.Dialog2.Dismissed) {
             // Dismiss goes straight to the popup. It assumes the completion dialog is created, and
             // it creates it lazily if it is not.
@@ -397,35 +389,35 @@ public final class ActionDetailsFragment extends BaseFragment {
          Lazy genericDialogLazy = this.genericDialog;
          GenericSimpleDialogView dialogView = (GenericSimpleDialogView)genericDialogLazy.getValue();
          String message = this.getResources().getString(eco.getgreen.R.string.action_completed_today);
-         Intrinsics.e(message, "resources.getString(R.st…g.action_completed_today)");
+         Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st…g.action_completed_today)");
          String buttonText = this.getResources().getString(eco.getgreen.R.string.got_it);
-         Intrinsics.e(buttonText, "resources.getString(R.string.got_it)");
-         dialogView.showContent(message, buttonText);
+         Intrinsics.checkNotNullExpressionValue(buttonText, "resources.getString(R.string.got_it)");
+         dialogView.setTexts(message, buttonText);
          BaseDialogView dialog = (GenericSimpleDialogView)genericDialogLazy.getValue();
          ViewBinding viewBinding = this.binding;
-         Intrinsics.c(viewBinding);
+         Intrinsics.checkNotNull(viewBinding);
          LinearLayout root = ((ActionDetailsBinding)viewBinding).root;
-         Intrinsics.e(root, "binding.root");
-         dialog.show(root);
+         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+         dialog.showAnchoredTo(root);
       } else if (viewState instanceof DetailsState.ActionActivatedDialog) {
          Action.Difficulty difficulty = ((DetailsState.ActionActivatedDialog)viewState).action.difficulty;
          Lazy savedDialogLazy = this.savedDialog;
          BaseDialogView dialog = (ActionSavedDialogView)savedDialogLazy.getValue();
          String title = this.getString(eco.getgreen.R.string.action_saved_title);
-         Intrinsics.e(title, "getString(R.string.action_saved_title)");
+         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.action_saved_title)");
          String okText = this.getString(eco.getgreen.R.string.action_saved_ok);
-         Intrinsics.e(okText, "getString(R.string.action_saved_ok)");
-         Intrinsics.f(difficulty, "difficulty");
+         Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.action_saved_ok)");
+         Intrinsics.checkNotNullParameter(difficulty, "difficulty");
          ActionSavedBinding savedBinding = (ActionSavedBinding)dialog.binding;
          savedBinding.title.setText(title);
          TextView text = savedBinding.text;
-         Intrinsics.e(text, "binding.text");
-         Lazy difficultyDays = DifficultyTextsKt.difficultyDays;
+         Intrinsics.checkNotNullExpressionValue(text, "binding.text");
+         Lazy difficultyDays = DifficultyTextsKt.difficultyLevels;
          // Every Difficulty needs an entry in difficultyDays, or this throws. A value above 1
          // picks the plural template and 1 or less picks the singular, so 3 gives the
          // multiple-days text filled with 3.
          Object days = ((Map)difficultyDays.getValue()).get(difficulty);
-         Intrinsics.c(days);
+         Intrinsics.checkNotNull(days);
          // Flag 63 is the combined FROM_HTML_MODE_COMPACT flag for Html.fromHtml.
          text.setText(((Number)days).intValue() > 1
                ? Html.fromHtml(text.getResources()
@@ -434,13 +426,13 @@ public final class ActionDetailsFragment extends BaseFragment {
                : Html.fromHtml(text.getResources()
                .getString(eco.getgreen.R.string.action_saved_message_one_day_template,
                ((Map)difficultyDays.getValue()).get(difficulty)), 63));
-         savedBinding.okButton.setText(okText);
+         savedBinding.done.setText(okText);
          BaseDialogView shownDialog = (ActionSavedDialogView)savedDialogLazy.getValue();
          ViewBinding viewBinding = this.binding;
-         Intrinsics.c(viewBinding);
+         Intrinsics.checkNotNull(viewBinding);
          LinearLayout root = ((ActionDetailsBinding)viewBinding).root;
-         Intrinsics.e(root, "binding.root");
-         shownDialog.show(root);
+         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+         shownDialog.showAnchoredTo(root);
       } else if (viewState instanceof DetailsState.Categories) {
          DetailsState.Categories categoriesState = (DetailsState.Categories)viewState;
          ((CategoryAdapter)this.categoriesAdapter.getValue()).submitList(categoriesState.items);
@@ -451,9 +443,9 @@ public final class ActionDetailsFragment extends BaseFragment {
 
          DetailsState.ActionImpact impactState = (DetailsState.ActionImpact)viewState;
          ViewBinding viewBinding = this.binding;
-         Intrinsics.c(viewBinding);
+         Intrinsics.checkNotNull(viewBinding);
          TextView impact = ((ActionDetailsBinding)viewBinding).impact;
-         Intrinsics.e(impact, "impact");
+         Intrinsics.checkNotNullExpressionValue(impact, "impact");
          ImpactMessage impactMessage = impactState.impactMessage;
          DifficultyTextsKt.setTextWithBoldRanges(impact, impactMessage.message, impactMessage.boldRanges);
       }
@@ -508,9 +500,9 @@ public final class ActionDetailsFragment extends BaseFragment {
       public final GenericSimpleDialogView invoke() {
          Fragment fragment = this.this$0;
          Context context = fragment.requireContext();
-         Intrinsics.e(context, "requireContext()");
+         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
          Lifecycle lifecycle = fragment.requireActivity().getLifecycle();
-         Intrinsics.e(lifecycle, "requireActivity().lifecycle");
+         Intrinsics.checkNotNullExpressionValue(lifecycle, "requireActivity().lifecycle");
          return new GenericSimpleDialogView(context, lifecycle);
       }
 
@@ -526,9 +518,9 @@ public final class ActionDetailsFragment extends BaseFragment {
       public final ActionSavedDialogView invoke() {
          Fragment fragment = this.this$0;
          Context context = fragment.requireContext();
-         Intrinsics.e(context, "requireContext()");
+         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
          Lifecycle lifecycle = fragment.requireActivity().getLifecycle();
-         Intrinsics.e(lifecycle, "requireActivity().lifecycle");
+         Intrinsics.checkNotNullExpressionValue(lifecycle, "requireActivity().lifecycle");
          return new ActionSavedDialogView(context, lifecycle);
       }
 
@@ -548,15 +540,15 @@ public final class ActionDetailsFragment extends BaseFragment {
       public final ActionThreeOptionsDialogView invoke() {
          ActionDetailsFragment fragment = this.this$0;
          Context context = fragment.requireContext();
-         Intrinsics.e(context, "requireContext()");
+         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
          Lifecycle lifecycle = fragment.requireActivity().getLifecycle();
-         Intrinsics.e(lifecycle, "requireActivity().lifecycle");
+         Intrinsics.checkNotNullExpressionValue(lifecycle, "requireActivity().lifecycle");
          ActionThreeOptionsDialogView dialog = new ActionThreeOptionsDialogView(context, lifecycle);
          String saveText = fragment.getString(eco.getgreen.R.string.save_action);
-         Intrinsics.e(saveText, "getString(R.string.save_action)");
-         Button saveButton = ((ActionThreeOptionsBinding)dialog.binding).saveButton;
+         Intrinsics.checkNotNullExpressionValue(saveText, "getString(R.string.save_action)");
+         Button saveButton = ((ActionThreeOptionsBinding)dialog.binding).primaryAction;
          saveButton.setText(saveText);
-         dialog.onShare = new ThreeOptionsShareFunction(fragment.getViewModel());
+         dialog.onShare = new ShareActionFunction2(fragment.getViewModel());
          dialog.onActivate = new AcceptActionReference(fragment.getViewModel());
          return dialog;
       }
@@ -577,9 +569,9 @@ public final class ActionDetailsFragment extends BaseFragment {
       public final ActionTwoOptionsDialogView invoke() {
          ActionDetailsFragment fragment = this.this$0;
          Context context = fragment.requireContext();
-         Intrinsics.e(context, "requireContext()");
+         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
          Lifecycle lifecycle = fragment.requireActivity().getLifecycle();
-         Intrinsics.e(lifecycle, "requireActivity().lifecycle");
+         Intrinsics.checkNotNullExpressionValue(lifecycle, "requireActivity().lifecycle");
          ActionTwoOptionsDialogView dialog = new ActionTwoOptionsDialogView(context, lifecycle);
          dialog.onShare = new ShareActionFunction(fragment.getViewModel());
          dialog.onQuit = new QuitActionFunction(fragment.getViewModel());
@@ -598,9 +590,9 @@ public final class ActionDetailsFragment extends BaseFragment {
       public final ActionCompletionDialogView invoke() {
          Fragment fragment = this.this$0;
          Context context = fragment.requireContext();
-         Intrinsics.e(context, "requireContext()");
+         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
          Lifecycle lifecycle = fragment.requireActivity().getLifecycle();
-         Intrinsics.e(lifecycle, "requireActivity().lifecycle");
+         Intrinsics.checkNotNullExpressionValue(lifecycle, "requireActivity().lifecycle");
          return new ActionCompletionDialogView(context, lifecycle);
       }
 

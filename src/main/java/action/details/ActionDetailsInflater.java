@@ -13,13 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActionDetailsBinding;
 import app.binding.ItemsListBinding;
-import app.binding.RelatedProductsBinding;
-import app.binding.SimilarActionsBinding;
 
-import dq.ViewBindings;
-import mp.Function1;
-import np.FunctionReferenceImpl;
-import np.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionDetailsInflater extends FunctionReferenceImpl implements Function1 {
    public static final ActionDetailsInflater INSTANCE = new ActionDetailsInflater();
@@ -27,7 +25,7 @@ public final class ActionDetailsInflater extends FunctionReferenceImpl implement
    @Override
    public final Object invoke(Object p0) {
       LayoutInflater inflater = (LayoutInflater)p0;
-      Intrinsics.f(inflater, "p0");
+      Intrinsics.checkNotNullParameter(inflater, "p0");
       // The layout is inflated without a parent, so its root layout params are not applied until
       // it is added to a container.
       View view = inflater.inflate(eco.getgreen.R.layout.fragment_action_details, null, false);
@@ -88,7 +86,7 @@ public final class ActionDetailsInflater extends FunctionReferenceImpl implement
                                                       if (relatedItems != null) {
                                                          TextView relatedTitle = (TextView)ViewBindings.findChildViewById(relatedProductsView, eco.getgreen.R.id.title);
                                                          if (relatedTitle != null) {
-                                                            RelatedProductsBinding relatedProducts = new RelatedProductsBinding((LinearLayout)relatedProductsView, relatedItems, relatedTitle);
+                                                            ItemsListBinding relatedProducts = new ItemsListBinding((LinearLayout)relatedProductsView, relatedItems, relatedTitle);
                                                             missingId = eco.getgreen.R.id.save;
                                                             ImageButton save = (ImageButton)ViewBindings.findChildViewById(view, eco.getgreen.R.id.save);
                                                             if (save != null) {
@@ -107,7 +105,7 @@ public final class ActionDetailsInflater extends FunctionReferenceImpl implement
                                                                         if ((TextView)ViewBindings.findChildViewById(similarActionsView, eco.getgreen.R.id.subtitle) != null) {
                                                                            TextView similarTitle = (TextView)ViewBindings.findChildViewById(similarActionsView, eco.getgreen.R.id.title);
                                                                            if (similarTitle != null) {
-                                                                              SimilarActionsBinding similarActions = new SimilarActionsBinding((LinearLayout)similarActionsView, similarItems, similarTitle);
+                                                                              ItemsListBinding similarActions = new ItemsListBinding((LinearLayout)similarActionsView, similarItems, similarTitle);
                                                                               TextView title = (TextView)ViewBindings.findChildViewById(view, eco.getgreen.R.id.title);
                                                                               if (title != null) {
                                                                                  View watchView = ViewBindings.findChildViewById(view, eco.getgreen.R.id.watch);

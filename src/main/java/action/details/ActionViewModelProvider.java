@@ -3,10 +3,12 @@ package action.details;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.details.ActionDetailsViewModel;
-import gr.ViewModelLazyKt;
-import mp.Function0;
-import np.Lambda;
-import np.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 public final class ActionViewModelProvider extends Lambda implements Function0 {
    public final ViewModelStoreOwner $owner;
@@ -17,9 +19,9 @@ public final class ActionViewModelProvider extends Lambda implements Function0 {
     * its parameters. The id is read only when the provider is invoked.
     */
    public final Object invoke() {
-      np.d_2 viewModelClass = Reflection.a(ActionDetailsViewModel.class);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(ActionDetailsViewModel.class);
       Function0 parameters = this.$idProvider;
-      return ViewModelLazyKt.a(this.$owner, viewModelClass, parameters);
+      return ViewModelStoreOwnerExtKt.getViewModel(this.$owner, null, viewModelClass, parameters);
    }
 
    public ActionViewModelProvider(ViewModelStoreOwner owner, ActionIdProvider idProvider) {

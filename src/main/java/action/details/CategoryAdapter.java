@@ -2,13 +2,15 @@ package action.details;
 
 import android.view.LayoutInflater;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.domain.ViewUtils;
 import app.items.CategoryItem;
 import app.recycler.BaseListAdapter;
-import np.Intrinsics;
-import ui.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.coroutines.SharedFlowsKt;
 
 /**
  * List adapter for category rows; every holder publishes into one shared clicks flow, which the
@@ -16,11 +18,12 @@ import ui.ColorUtils;
  */
 public final class CategoryAdapter extends BaseListAdapter<CategoryItem, CategoryViewHolder> {
 
-    public final kotlinx.coroutines.flow.r0_2 clicks = ColorUtils.createEventFlow();
+    public final kotlinx.coroutines.flow.MutableSharedFlow clicks = SharedFlowsKt.createEventFlow();
 
     @Override
-    public final RecyclerView.b0_2 createViewHolder(RecyclerView parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        RecyclerView parent = (RecyclerView) viewGroup;
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The second argument is a message string only; the inflater comes from the parent's
         // context.
         LayoutInflater inflaterFor = ViewUtils.inflaterFor(parent, "from(parent.context)");

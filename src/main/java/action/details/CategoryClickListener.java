@@ -20,6 +20,6 @@ public final class CategoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        holder.clicks.j(category.category.name);
+        holder.clicks.tryEmit(category.category.name);
     }
 }

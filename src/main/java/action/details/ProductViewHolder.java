@@ -13,28 +13,26 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.ProductItemBinding;
 import app.core.ConversionUtils;
-import core.ImageRequests;
 import app.domain.Product;
 import app.items.ProductItem;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.m0_2;
-import kotlinx.coroutines.flow.r0_2;
-import pricing.PriceFormatter;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import app.format.PriceFormatter;
 import app.recycler.BaseViewHolder;
 
 import com.google.android.material.card.MaterialCardView;
 
 import eco.getgreen.R;
 
-public final class ProductViewHolder extends BaseViewHolder {
+public final class ProductViewHolder extends BaseViewHolder<Object, ViewBinding> {
 
-    public final m0_2<Product> clicks;
+    public final MutableSharedFlow<Product> clicks;
     public final PriceFormatter priceFormatter;
 
     public ProductViewHolder(
         LayoutInflater inflater,
         RecyclerView parent,
-        r0_2 clickPublisher,
+        MutableSharedFlow clickPublisher,
         PriceFormatter priceFormatter
     ) {
         super(createBinding(inflater, parent, clickPublisher));
@@ -46,7 +44,7 @@ public final class ProductViewHolder extends BaseViewHolder {
     private static ProductItemBinding createBinding(
         LayoutInflater inflater,
         RecyclerView parent,
-        r0_2 clickPublisher
+        MutableSharedFlow clickPublisher
     ) {
 
         Intrinsics.checkNotNullParameter(parent, "parent");
@@ -92,17 +90,17 @@ public final class ProductViewHolder extends BaseViewHolder {
     
         // The string only labels a failed null check on the image view; it is passed as text and
         // not parsed.
-        f6.f_2 imageLoader = ConversionUtils.getImageLoader(image, "image", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+        coil.ImageLoader imageLoader = ConversionUtils.loadImage(image, "image", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
     
         Context context = image.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        o6.h_2.a_2 builder = new o6.h_2.a_2(context);
+        coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(context);
         // An image request is queued on every bind, so a recycled holder asks for the new
         // product's image each time.
-        builder.c = product.imageUrl;
-        ImageRequests.enqueueInto(builder, image, imageLoader);
+        builder.data(product.imageUrl);
+        imageLoader.enqueue(builder.target(image).build());
 
-        View greenFavorite = bind.getGreenFavorite;
+        View greenFavorite = bind.greenFavorite;
         Intrinsics.checkNotNullExpressionValue(greenFavorite, "getGreenFavorite");
         // 0 and 8 are View.VISIBLE and View.GONE; GONE also frees the badge's space so
         // non-featured rows lay out without it.

@@ -1,21 +1,24 @@
 package action.details;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 import app.domain.ViewUtils;
 import app.items.ActionItem;
 import app.recycler.BaseListAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.r0_2;
-import ui.ColorUtils;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import app.coroutines.SharedFlowsKt;
 
 /**
  * Adapter for action cards; clicks publishes tapped action ids.
  */
 public final class ProjectAdapter extends BaseListAdapter<ActionItem, ProjectViewHolder> {
-	public final r0_2 clicks = ColorUtils.createEventFlow();
+	public final MutableSharedFlow clicks = SharedFlowsKt.createEventFlow();
 
 	@Override
-	public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        RecyclerView recyclerView = (RecyclerView) viewGroup;
 		Intrinsics.checkNotNullParameter(recyclerView, "parent");
 		// All holders share this adapter's clicks flow, so one collector sees every card.
 		return new ProjectViewHolder(ViewUtils.inflaterFor(recyclerView, "from(parent.context)"), recyclerView, this.clicks);

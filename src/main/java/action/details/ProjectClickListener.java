@@ -18,6 +18,6 @@ public final class ProjectClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// Sends the id, not the item, so receivers look the action up themselves.
-		this.owner.actionClicks.j(this.item.action.id);
+		this.owner.actionClicks.tryEmit(this.item.action.id);
 	}
 }

@@ -10,31 +10,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.binding.ActionCardBinding;
-import app.core.ImageLoaderUtils;
-import app.core.ImageRequestUtils;
+import app.core.ConversionUtils;
 import app.domain.Action;
 import app.items.ActionItem;
 import app.recycler.BaseViewHolder;
 import app.ui.animation.DifficultyTextsKt;
 
-import app.core.ImageLoader;
+import coil.ImageLoader;
 import coil.request.ImageRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.m0_2;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Holder for an action card in a project; a click publishes the action id.
  */
-public final class ProjectViewHolder extends BaseViewHolder {
-	public final m0_2<String> actionClicks;
+public final class ProjectViewHolder extends BaseViewHolder<Object, ViewBinding> {
+	public final MutableSharedFlow<String> actionClicks;
 
 	/**
 	 * The publisher is only null-checked here; the constructor stores it.
 	 */
-	private static ActionCardBinding inflateActionCard(LayoutInflater inflater, RecyclerView recyclerView, r0_2 actionClickPublisher) {
+	private static ActionCardBinding inflateActionCard(LayoutInflater inflater, RecyclerView recyclerView, MutableSharedFlow actionClickPublisher) {
 		Intrinsics.checkNotNullParameter(recyclerView, "parent");
 		Intrinsics.checkNotNullParameter(actionClickPublisher, "actionClickPublisher");
 		return ActionCardBinding.inflate(inflater, recyclerView);
@@ -50,13 +48,13 @@ public final class ProjectViewHolder extends BaseViewHolder {
 		actionCardBinding.leafCount.setText(String.valueOf(action.leafValue));
 		actionCardBinding.title.setText(action.title);
 		ImageView imageView = actionCardBinding.image;
-		ImageLoader imageLoader = ImageLoaderUtils.getImageLoader(imageView, "image", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+		ImageLoader imageLoader = ConversionUtils.loadImage(imageView, "image", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
 		Context context = imageView.getContext();
 		Intrinsics.checkNotNullExpressionValue(context, "context");
 		ImageRequest.Builder builder = new ImageRequest.Builder(context);
 		// The image url goes into the builder before enqueue; the load targets this ImageView.
-		builder.c = action.imageUrl;
-		ImageRequestUtils.enqueue(builder, imageView, imageLoader);
+		builder.data(action.imageUrl);
+		imageLoader.enqueue(builder.target(imageView).build());
 		TextView textView = actionCardBinding.difficulty;
 		Intrinsics.checkNotNullExpressionValue(textView, "difficulty");
 		DifficultyTextsKt.bindDifficulty(textView, action.difficulty);
@@ -65,7 +63,7 @@ public final class ProjectViewHolder extends BaseViewHolder {
 		// 8 is View.GONE; complete and menu controls are hidden here even though the card layout
 		// has them.
 		view.setVisibility(8);
-		View view2 = actionCardBinding.menu;
+		View view2 = actionCardBinding.menuIcon;
 		Intrinsics.checkNotNullExpressionValue(view2, "menu");
 		view2.setVisibility(8);
 		View view3 = actionCardBinding.root;
@@ -74,7 +72,7 @@ public final class ProjectViewHolder extends BaseViewHolder {
 		view3.setOnClickListener(new ProjectClickListener(this, actionItem));
 	}
 
-	public ProjectViewHolder(LayoutInflater inflater, RecyclerView recyclerView, r0_2 actionClickPublisher) {
+	public ProjectViewHolder(LayoutInflater inflater, RecyclerView recyclerView, MutableSharedFlow actionClickPublisher) {
 		super(inflateActionCard(inflater, recyclerView, actionClickPublisher));
 		this.actionClicks = actionClickPublisher;
 	}

@@ -1,7 +1,7 @@
 package action.details;
 
-import mp.Function0;
-import np.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class RelatedProductsAdapterProvider extends Lambda implements Function0 {
    public static final RelatedProductsAdapterProvider INSTANCE = new RelatedProductsAdapterProvider();

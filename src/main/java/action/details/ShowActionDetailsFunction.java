@@ -1,20 +1,20 @@
 package action.details;
 
 import app.details.ActionDetailsViewModel;
-import bp.Unit;
-import mp.Function1;
-import np.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Method reference forwarding an action id to the action details view model's showActionDetails;
  * null ids throw.
  */
-public final class ShowActionDetailsFunction extends np.h_2 implements Function1 {
+public final class ShowActionDetailsFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object object) {
         String actionId = (String) object;
-        Intrinsics.f(actionId, "p0");
-        ((ActionDetailsViewModel) h).showActionDetails(actionId);
+        Intrinsics.checkNotNullParameter(actionId, "p0");
+        ((ActionDetailsViewModel) this.receiver).showActionDetails(actionId);
         return Unit.INSTANCE;
     }
 

@@ -1,20 +1,20 @@
 package action.details;
 
 import app.details.ActionDetailsViewModel;
-import bp.Unit;
-import mp.Function1;
-import np.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Method reference forwarding a category name (the value CategoryClickListener emits) to
  * showActionsInCategory.
  */
-public final class ShowActionsInCategoryFunction extends np.h_2 implements Function1 {
+public final class ShowActionsInCategoryFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object object) {
         String category = (String) object;
-        Intrinsics.f(category, "p0");
-        ((ActionDetailsViewModel) h).showActionsInCategory(category);
+        Intrinsics.checkNotNullParameter(category, "p0");
+        ((ActionDetailsViewModel) this.receiver).showActionsInCategory(category);
         return Unit.INSTANCE;
     }
 

@@ -2,20 +2,20 @@ package action.details;
 
 import app.details.ActionDetailsViewModel;
 import app.domain.ExternalLink;
-import bp.Unit;
-import mp.Function1;
-import np.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Method reference forwarding an ExternalLink to the view model's showExternalLink; a null link
  * throws before the call.
  */
-public final class ShowExternalLinkFunction extends np.h_2 implements Function1 {
+public final class ShowExternalLinkFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object object) {
         ExternalLink externalLink = (ExternalLink) object;
-        Intrinsics.f(externalLink, "p0");
-        ((ActionDetailsViewModel) h).showExternalLink(externalLink);
+        Intrinsics.checkNotNullParameter(externalLink, "p0");
+        ((ActionDetailsViewModel) this.receiver).showExternalLink(externalLink);
         return Unit.INSTANCE;
     }
 

@@ -2,20 +2,20 @@ package action.details;
 
 import app.details.ActionDetailsViewModel;
 import app.domain.Product;
-import bp.Unit;
-import mp.Function1;
-import np.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Method reference forwarding a tapped Product to the action details view model; a null product
  * throws before dispatch.
  */
-public final class ShowProductFunction extends np.h_2 implements Function1 {
+public final class ShowProductFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Product product = (Product) object;
-        Intrinsics.f(product, "p0");
-        ((ActionDetailsViewModel) h).showProduct(product);
+        Intrinsics.checkNotNullParameter(product, "p0");
+        ((ActionDetailsViewModel) this.receiver).showProduct(product);
         return Unit.INSTANCE;
     }
 

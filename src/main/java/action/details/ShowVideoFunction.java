@@ -2,20 +2,20 @@ package action.details;
 
 import app.details.ActionDetailsViewModel;
 import app.domain.Video;
-import bp.Unit;
-import mp.Function1;
-import np.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Method reference that passes a tapped Video to the action details view model; a null argument
  * throws.
  */
-public final class ShowVideoFunction extends np.h_2 implements Function1 {
+public final class ShowVideoFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Video video = (Video) object;
-        Intrinsics.f(video, "p0");
-        ((ActionDetailsViewModel) h).showVideo(video);
+        Intrinsics.checkNotNullParameter(video, "p0");
+        ((ActionDetailsViewModel) this.receiver).showVideo(video);
         return Unit.INSTANCE;
     }
 

@@ -18,6 +18,6 @@ public final class VideoClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// Receivers get the whole video, including title and image url.
-		this.owner.clicks.j(this.item.video);
+		this.owner.clicks.tryEmit(this.item.video);
 	}
 }

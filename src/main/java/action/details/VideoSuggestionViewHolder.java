@@ -13,33 +13,31 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.TitleSubtitleBinding;
 import app.binding.VideoBinding;
-import app.core.ImageLoaderUtils;
-import app.core.ImageRequestUtils;
+import app.core.ConversionUtils;
 import app.domain.Video;
 import app.items.SuggestionItem;
 import app.items.VideoItem;
 import app.recycler.BaseViewHolder;
 
-import app.core.ImageLoader;
+import coil.ImageLoader;
 import coil.request.ImageRequest;
 
 import eco.getgreen.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.m0_2;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import search.ItemClickListener;
 
 /**
  * Holder for a video (type 0) or a search suggestion (type 1) on one clicks flow.
  */
-public final class VideoSuggestionViewHolder extends BaseViewHolder {
+public final class VideoSuggestionViewHolder extends BaseViewHolder<Object, ViewBinding> {
 	public final int viewType;
-	public final m0_2 clicks;
+	public final MutableSharedFlow clicks;
 
-	private static TitleSubtitleBinding inflateSuggestion(LayoutInflater inflater, RecyclerView recyclerView, r0_2 r0Var) {
+	private static TitleSubtitleBinding inflateSuggestion(LayoutInflater inflater, RecyclerView recyclerView, MutableSharedFlow r0Var) {
 		Intrinsics.checkNotNullParameter(recyclerView, "parent");
 		Intrinsics.checkNotNullParameter(r0Var, "clicksPublisher");
 		// The suggestion layout's root is itself the TextView.
@@ -52,7 +50,7 @@ public final class VideoSuggestionViewHolder extends BaseViewHolder {
 		return new TitleSubtitleBinding(textView, textView);
 	}
 
-	private static VideoBinding inflateVideo(LayoutInflater inflater, RecyclerView recyclerView, r0_2 r0Var) {
+	private static VideoBinding inflateVideo(LayoutInflater inflater, RecyclerView recyclerView, MutableSharedFlow r0Var) {
 		Intrinsics.checkNotNullParameter(recyclerView, "parent");
 		Intrinsics.checkNotNullParameter(r0Var, "clickPublisher");
 		// Children checked: duration, image, subtitle, title; subtitle is required though unused
@@ -95,12 +93,12 @@ public final class VideoSuggestionViewHolder extends BaseViewHolder {
 			Video video = videoItem.video;
 			videoBinding.title.setText(video.title);
 			ImageView imageView = videoBinding.image;
-			ImageLoader imageLoader = ImageLoaderUtils.getImageLoader(imageView, "image", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+			ImageLoader imageLoader = ConversionUtils.loadImage(imageView, "image", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
 			Context context = imageView.getContext();
 			Intrinsics.checkNotNullExpressionValue(context, "context");
 			ImageRequest.Builder builder = new ImageRequest.Builder(context);
-			builder.c = video.imageUrl;
-			ImageRequestUtils.enqueue(builder, imageView, imageLoader);
+			builder.data(video.imageUrl);
+			imageLoader.enqueue(builder.target(imageView).build());
 			// length is shown as given, without formatting.
 			videoBinding.duration.setText(video.length);
 			View root = videoBinding.root;
@@ -110,8 +108,8 @@ public final class VideoSuggestionViewHolder extends BaseViewHolder {
 			TitleSubtitleBinding titleSubtitleBinding = (TitleSubtitleBinding) viewBinding;
 			SuggestionItem suggestionItem = (SuggestionItem) obj;
 			Intrinsics.checkNotNullParameter(titleSubtitleBinding, "<this>");
-			String text = suggestionItem.text;
-			TextView textView = titleSubtitleBinding.text;
+			String text = suggestionItem.searchText;
+			TextView textView = titleSubtitleBinding.title;
 			textView.setText(text);
 			// The suggestion text view itself is the click target.
 			textView.setOnClickListener(new ItemClickListener(this, suggestionItem));
@@ -119,7 +117,7 @@ public final class VideoSuggestionViewHolder extends BaseViewHolder {
 	}
 
 	// View type 1 shows a search suggestion, any other type a video
-	public VideoSuggestionViewHolder(LayoutInflater inflater, RecyclerView recyclerView, r0_2 r0Var, int i10) {
+	public VideoSuggestionViewHolder(LayoutInflater inflater, RecyclerView recyclerView, MutableSharedFlow r0Var, int i10) {
 		super(i10 != 1 ? inflateVideo(inflater, recyclerView, r0Var) : inflateSuggestion(inflater, recyclerView, r0Var));
 		this.viewType = i10;
 		this.clicks = r0Var;

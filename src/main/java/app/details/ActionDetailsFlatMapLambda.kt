@@ -1,6 +1,7 @@
 package app.details
 
 import app.source.ActionsStore
+import app.coroutines.toSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -8,17 +9,17 @@ import kotlinx.coroutines.flow.onEach
 
 class ActionDetailsFlatMapLambda(private val viewModel: ActionDetailsViewModelImpl, private val actionsStore: ActionsStore) {
   public suspend operator fun invoke(
-    collector: FlowCollector<DetailsState>,
+    collector: FlowCollector<Result<DetailsState.ActionActivatedDialog>>,
     value: Any?,
   ) {
-    val dismissingFlow = ActionDetailsMappedFlow(BooleanFilterFlow(actionsStore.observeActions()), viewModel)
+    val dismissingFlow = MappedFlow(BooleanFilterFlow(actionsStore.observeActions()), viewModel)
               .onEach {
                 // The dismiss runs in a separately launched coroutine, so emission continues
                 // without waiting for it to finish.
                 viewModel.launch { actionsStore.dismissAction() }
               }
     val successFlow = flow {
-              app.coroutines.ToSuccessLambda(dismissingFlow).invoke(this)
+              dismissingFlow.toSuccess(this)
             }
             // Suspends until the store's observation completes; value is not used.
             collector.emitAll(successFlow)

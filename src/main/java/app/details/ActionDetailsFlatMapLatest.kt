@@ -1,6 +1,7 @@
 package app.details
 
 import app.domain.Action
+import app.domain.Product
 import app.products.ProductsByIdsQuery
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -10,10 +11,10 @@ class ActionDetailsFlatMapLatest(
 ) {
     /**
      * A failed state is re-emitted as a single failure; otherwise every element of the query for
-     * the similar action ids is forwarded.
+     * the related product ids is forwarded.
      */
     suspend operator fun invoke(
-        collector: FlowCollector<Result<Any>>,
+        collector: FlowCollector<Result<List<Product>>>,
         state: Result<Action>,
     ) {
         state.exceptionOrNull()?.let { e ->
@@ -22,7 +23,7 @@ class ActionDetailsFlatMapLatest(
             // getOrThrow cannot throw here because the failure branch has already handled any
             // exception.
             val ids: List<String> =
-                state.getOrThrow().similarActionsIds
+                state.getOrThrow().relatedProductsIds
             collector.emitAll(repository(ids))
         }
     }

@@ -20,7 +20,7 @@ class ActionDetailsMapResultLambda(private val sourceFlow: Flow<Result<Action>>,
           val action = result.getOrThrow()
           // Only the first impact message is taken; a failed impact result throws out of collect
           // instead of becoming a failure item.
-          val impact = viewModel.impactProvider.queryImpactMessage(action.leafValue).first().getOrThrow()
+          val impact = viewModel.queryImpactMessage(action.leafValue).first().getOrThrow()
             Result.success(DetailsState.ActionImpact(impact))
         }
         collector.emit(mapped)

@@ -12,27 +12,27 @@ import kotlin.jvm.internal.Intrinsics;
  * Base for the action details screen: every user event the screen can raise is an abstract hook,
  * and the router and network publisher go to the base view model.
  */
-public abstract class ActionDetailsViewModel extends BaseViewModel<ActionDetailsViewState> {
+public abstract class ActionDetailsViewModel extends BaseViewModel<DetailsState> {
 
-    public abstract void onRefresh();
+    public abstract void acceptAction();
 
-    public abstract void onRetry();
+    public abstract void closeDetails();
 
-    public abstract void onClose();
+    public abstract void quitAction();
 
-    public abstract void onBackPressed();
+    public abstract void shareAction();
 
-    public abstract void onLinkClick(String url);
+    public abstract void showActionDetails(String actionId);
 
-    public abstract void onTextEntered(String text);
+    public abstract void showActionsInCategory(String category);
 
-    public abstract void onShare();
+    public abstract void showCompleteActionDialog();
 
-    public abstract void onCategorySelected(ExternalLink category);
+    public abstract void showExternalLink(ExternalLink externalLink);
 
-    public abstract void onLeafSelected(Product leaf);
+    public abstract void showProduct(Product product);
 
-    public abstract void onStatusSelected(Video status);
+    public abstract void showVideo(Video video);
 
     public ActionDetailsViewModel(RoutingActionsDispatcher routingActionsDispatcher, NetworkStatePublisher networkStatePublisher) {
         super(routingActionsDispatcher, networkStatePublisher);

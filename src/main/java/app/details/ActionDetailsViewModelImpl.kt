@@ -1,17 +1,19 @@
 package app.details
 
-import app.core5.BaseViewModel
 import app.actions.ActivateAction
 import app.actions.CompleteAction
 import app.actions.DeactivateAction
 import app.actions.GoalActionsUseCase
 import app.actions.HomeActionsUseCase
+import app.actions.QueryActionInvoker
 import app.actions.ShareAction
 import app.actions.ShowActionDetails
 import app.actions.ActionFlowUseCase
 import app.actions.BudgetActionsUseCase
-import app.analytics.AnalyticsEvent.ActionStatus.ActionAdded.Parameters.ActionAddedSource
-import app.analytics.AnalyticsEvent.Navigation.ActionDetailsOpened.ActionDetailsSource
+import app.analytics.AnalyticsEvent.EntityEvent.ActionEvent.ActionAddedEvent.ActionAddedSource.ActionAddedActionDetailsSource
+import app.analytics.AnalyticsEvent.ScreenEvent.ActionDetailsScreenEvent.ActionDetailsSource.ActionDetailsRelatedActionsSource
+import app.domain.Action
+import app.domain.Category
 import app.domain.ExternalLink
 import app.domain.PaymentFrequencies
 import app.domain.Product
@@ -21,44 +23,32 @@ import app.partners.query.PartnerByIdQuery
 import app.categories.CategoriesQuery
 import app.network.NetworkStatePublisher
 import app.routing.RoutingActionsDispatcher
-import app.details.state.ActionDescriptionState
-import app.details.state.ActionInfoState
-import app.details.state.ActionState
-import app.details.state.ActionStatusState
-import app.details.state.ActivationEvent
-import app.details.state.ActiveActionsState
-import app.details.state.CategoriesState
-import app.details.DetailsState
-import app.details.state.NavigationEvent
-import app.details.state.PartnerState
-import app.details.state.ProductsState
-import app.details.state.ProgressState
-import app.details.state.RelatedActionsState
-import app.flow.createEventFlow
-import app.flow.shareFlowEagerly
-import app.flowext.asUiFlow
-import app.flowext.combineResults
-import app.flowext.filterSuccess
-import app.listener.SettingsQuery
+import app.coroutines.asResult
+import app.coroutines.combineResults
+import app.coroutines.createEventFlow
+import app.coroutines.filterSuccess
+import app.coroutines.shareFlowEagerly
 import app.diagnostics3.ActionChannel
-import app.startup.ImpactMessageQuery
-import app.items.ProductsByIdsQuery
+import app.products.ProductsByIdsQuery
+import app.queries.ImpactMessageQuery
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+import usecase.settings.SettingsQuery
 
-class ActionDetailsViewModelImpl(
-    private val actionId: String,
-    private val activateActionUseCase: ActivateAction,
+class ActionDetailsViewModelImpl internal constructor(
+    internal val actionId: String,
+    internal val activateActionUseCase: ActivateAction,
     private val deactivateActionUseCase: DeactivateAction,
-    private val completeActionUseCase: CompleteAction,
+    internal val completeActionUseCase: CompleteAction,
     private val querySettings: SettingsQuery,
-    private val queryImpactMessage: ImpactMessageQuery,
+    internal val queryImpactMessage: ImpactMessageQuery,
     private val shareActionUseCase: ShareAction,
     private val showActionDetailsUseCase: ShowActionDetails,
-    private val queryPartnerById: PartnerByIdQuery,
+    internal val queryPartnerById: PartnerByIdQuery,
     queryActiveActions: BudgetActionsUseCase,
     queryProductsByIds: ProductsByIdsQuery,
     queryAction: HomeActionsUseCase,
@@ -68,86 +58,85 @@ class ActionDetailsViewModelImpl(
     firstTimeSource: ActionsStore,
     routingActionsDispatcher: RoutingActionsDispatcher,
     networkStatePublisher: NetworkStatePublisher
-) : BaseViewModel(routingActionsDispatcher, networkStatePublisher) {
-    private val pendingActionState = ActionChannel()
+) : ActionDetailsViewModel(routingActionsDispatcher, networkStatePublisher) {
+    internal val pendingActionState = ActionChannel()
     /**
      * Shared eagerly so the single action query feeds every state flow below instead of each
      * subscriber starting its own query.
      */
-    private val actionFlow = queryAction(actionId).shareFlowEagerly()
+    internal val actionFlow = QueryActionInvoker(queryAction, actionId)().shareFlowEagerly()
 
-    private val acceptEvents = createEventFlow<DetailsState>()
-    private val navigationEvents = createEventFlow<Any>()
+    internal val acceptEvents = createEventFlow<DetailsState.Dialog2>()
+    internal val navigationEvents = createEventFlow<Any>()
 
-    private val activeActionsFlow = queryActiveActions().shareFlowEagerly()
+    internal val activeActionsFlow = queryActiveActions.actionsSource.activeActions.shareFlowEagerly()
 
     init {
         // State flows keep the latest value for new subscribers
-        registerState(ActionState::class, {
+        registerState(DetailsState.ActionDetails::class, {
             // The replay of one keeps the latest state for new subscribers, and DROP_OLDEST with
             // one extra buffer slot means emitting never suspends; a slow collector only loses
             // stale values.
-            actionFlow.map { ActionState(it) }
+            flow { ActionMapResult(actionFlow)(this) }
         }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
-        registerState(PartnerState::class, {
-            // flatMapLatest drops the partner query of an earlier emission when the action
-            // changes; a failed action result throws here and ends this flow instead of mapping to
-            // a partner.
-            actionFlow.flatMapLatest { result ->
-                queryPartnerById(result.getOrThrow().partnerId).map { PartnerState(it) }
-            }
+        registerState(DetailsState.PartnerImage::class, {
+            // transformLatest drops the partner query of an earlier emission when the action
+            // changes; a failed action becomes a failed partner image.
+            actionFlow.transformLatest { FlatMapLatestResultContinuation(this@ActionDetailsViewModelImpl)(this, it) }
         }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
-        registerState(ActionInfoState::class, {
-            actionFlow.map { ActionInfoState(it) }
+        registerState(DetailsState.LearnMore::class, {
+            flow { ActionDetailsFlowMapper(actionFlow, this@ActionDetailsViewModelImpl)(this) }
         }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
-        registerState(ActionStatusState::class, {
-            actionFlow.map { ActionStatusState(it) }
+        registerState(DetailsState.Watch::class, {
+            flow { ActionDetailsListFlowMapper(actionFlow, this@ActionDetailsViewModelImpl)(this) }
         }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
-        registerState(ProductsState::class, {
+        registerState(DetailsState.Related::class, {
             // As with the partner, each new action replaces the product query, and a failed action
-            // result throws.
-            actionFlow.flatMapLatest { queryProductsByIds(it.getOrThrow().productIds) }
-                .map { ProductsState(it) }
+            // result is passed on.
+            val products = actionFlow.transformLatest { ActionDetailsFlatMapLatest(queryProductsByIds)(this, it) }
+            flow { ActionDetailsMapLambda(products, this@ActionDetailsViewModelImpl)(this) }
         }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
-        registerState(RelatedActionsState::class, {
-            // Related actions are looked up again, replacing the previous lookup, whenever the
+        registerState(DetailsState.SimilarActions::class, {
+            // Similar actions are looked up again, replacing the previous lookup, whenever the
             // action emits.
-            actionFlow.flatMapLatest { queryActionsByIds(it.getOrThrow().relatedActionIds) }
-                .map { RelatedActionsState(it) }
+            val similar = actionFlow.transformLatest { ActionDetailsFlatMapLambda2(queryActionsByIds)(this, it) }
+            flow { ActionDetailsListMapLambda(similar, this@ActionDetailsViewModelImpl)(this) }
         }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
-        registerState(ActiveActionsState::class, {
-            activeActionsFlow.map { ActiveActionsState(it) }
+        registerState(DetailsState.SaveActionButton::class, {
+            flow { ActionDetailsContainsMapLambda(activeActionsFlow, this@ActionDetailsViewModelImpl)(this) }
         }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
-        registerState(DetailsState::class, {
-            acceptEvents.asUiFlow()
+        registerState(DetailsState.Dialog2::class, {
+            acceptEvents.asResult()
         }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
-        registerState(ProgressState::class, {
+        registerState(DetailsState.Transient::class, {
             // Progress comes from the tracker that wraps activation and deactivation.
-            pendingActionState.observe().map { ProgressState(it) }.asUiFlow()
+            ActionSuccessFlow(pendingActionState.observe()).asResult()
         }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
-        registerState(CategoriesState::class, {
+        registerState(DetailsState.Categories::class, {
             // The categories state is built only from both results together, so it waits for both
             // queries.
-            combineResults(actionFlow, queryCategories()) { action, categories ->
-                CategoriesState(action, categories)
-            }
+            @Suppress("UNCHECKED_CAST")
+            val toCategories = CategoriesViewStateMapper(this) as suspend (Action, List<Category>) -> DetailsState.Categories
+            @Suppress("UNCHECKED_CAST")
+            combineResults(actionFlow, queryCategories.source.recentItems) { action, categories ->
+                toCategories(action as Action, categories as List<Category>)
+            } as Flow<Result<DetailsState.Categories>>
         }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
-        registerState(ActionDescriptionState::class, {
-            actionFlow.map { ActionDescriptionState(it) }
+        registerState(DetailsState.ActionImpact::class, {
+            flow { ActionDetailsMapResultLambda(actionFlow, this@ActionDetailsViewModelImpl)(this) }
         }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
 
         // Events use a plain event flow
-        registerState(NavigationEvent::class, {
+        registerState(DetailsState.Empty::class, {
             // Events pass false and a fresh event flow, so a new subscriber does not get a
             // navigation it has already handled.
-            navigationEvents.map { NavigationEvent(it) }.asUiFlow()
+            SuccessFlow(navigationEvents).asResult()
         }, createEventFlow(), false)
-        registerState(ActivationEvent::class, {
-            // Only successful activation events pass, and the latest one is emitted again each
-            // time the first-time flag changes.
-            queryActionActivationEvents().filterSuccess().flatMapLatest { event ->
-                firstTimeSource().map { isFirstTime -> ActivationEvent(event, isFirstTime) }
-            }
+        registerState(DetailsState.ActionActivatedDialog::class, {
+            // Only successful activation events pass, and for each the saved dialog is offered
+            // while the store's flag allows it.
+            queryActionActivationEvents.actionsSource.actionActivatedEvents.filterSuccess()
+                .transformLatest { ActionDetailsFlatMapLambda(this@ActionDetailsViewModelImpl, firstTimeSource)(this, it) }
         }, createEventFlow(), false)
     }
 
@@ -155,30 +144,30 @@ class ActionDetailsViewModelImpl(
         launch {
             showActionDetailsUseCase.invoke(
                 actionId,
-                ActionDetailsSource.ActionDetailsRelatedActionsSource
+                ActionDetailsRelatedActionsSource.INSTANCE
             )
         }
     }
 
-    override fun onTextEntered(category: String) {
+    override fun showActionsInCategory(category: String) {
         navigate {
             it.showActionsForCategory(category)
         }
     }
 
-    override fun onCategorySelected(externalLink: ExternalLink) {
+    override fun showExternalLink(externalLink: ExternalLink) {
         navigate {
             it.openUrl(externalLink.url)
         }
     }
 
-    override fun onLeafSelected(product: Product) {
+    override fun showProduct(product: Product) {
         navigate {
             it.showProduct(product)
         }
     }
 
-    override fun onStatusSelected(video: Video) {
+    override fun showVideo(video: Video) {
         navigate {
             it.openUrl(video.url)
         }
@@ -190,14 +179,14 @@ class ActionDetailsViewModelImpl(
             pendingActionState.withTransient {
                 activateActionUseCase.invoke(
                     actionId,
-                    ActionAddedSource.ActionAddedActionDetailsSource
+                    ActionAddedActionDetailsSource.INSTANCE
                 )
             }
         }
     }
 
-    override fun onRetry() {
-        retry()
+    override fun closeDetails() {
+        goBack()
     }
 
     override fun quitAction() {
@@ -227,7 +216,7 @@ class ActionDetailsViewModelImpl(
             // receive its negation.
             val status = action.frequency in PaymentFrequencies.frequencies
             acceptEvents.emit(
-                DetailsState.ActionActivatedDialog(
+                DetailsState.Dialog2.Show(
                     settings.firstName,
                     action.title,
                     action.leafValue.toString(),
@@ -237,7 +226,7 @@ class ActionDetailsViewModelImpl(
                         launch {
                             // For a listed frequency the flag passed on is always false, whatever
                             // the dialog returns; otherwise it is the dialog's choice.
-                            completeActionUseCase.invoke(action.id, status.not() && it)
+                            complete(action.id, status.not() && it)
                         }
                     },
                     ::shareAction,

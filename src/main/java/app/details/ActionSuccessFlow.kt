@@ -1,6 +1,5 @@
 package app.details
 
-import app.login.LoginSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * straight through.
  */
 class ActionSuccessFlow(
-    private val upstream: LoginSource,
+    private val upstream: Flow<Boolean>,
 ) : Flow<DetailsState.Transient> {
     override suspend fun collect(collector: FlowCollector<DetailsState.Transient>) =
         upstream.collect {

@@ -10,32 +10,33 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds three arguments (action, category list, continuation) to the view model's
  * toCategoriesViewState so it can be passed where a three-argument function is expected.
  */
-public final class CategoriesViewStateMapper extends np.a_2 implements Function3 {
+public final class CategoriesViewStateMapper extends AdaptedFunctionReference implements Function3 {
 
     public CategoriesViewStateMapper(ActionDetailsViewModelImpl actionDetailsViewModel) {
 
         super(3, actionDetailsViewModel, ActionDetailsViewModelImpl.class,
-                "toCategoriesViewState", "toCategoriesViewState(Lagency/five/getgreen/shared/model/Action;Ljava/util/List;)Lagency/five/getgreen/shared/screen/details/ActionDetailsViewState$Categories;", 4);
+                "toCategoriesViewState", "toCategoriesViewState(Lagency/five/getgreen/shared/model/Action;Ljava/util/List;)Lagency/five/getgreen/shared/screen/details/DetailsState.Categories;", 4);
     }
 
 
     @Override
     public final Object invoke(Object action, Object categories, Object continuation) {
 
-        return invoke((Action) action, (List<Category>) categories, (Continuation<? super ActionDetailsViewState.Categories>) continuation);
+        return invoke((Action) action, (List<Category>) categories, (Continuation<? super DetailsState.Categories>) continuation);
 
     }
 
-    public Object invoke(Action action, List<Category> categories, Continuation<? super ActionDetailsViewState.Categories> continuation) {
+    public Object invoke(Action action, List<Category> categories, Continuation<? super DetailsState.Categories> continuation) {
 
         // g holds the bound view model passed to the super constructor.
-        ActionDetailsViewModelImpl actionDetailsViewModel = (ActionDetailsViewModelImpl) g;
+        ActionDetailsViewModelImpl actionDetailsViewModel = (ActionDetailsViewModelImpl) this.receiver;
 
         actionDetailsViewModel.getClass();
 
@@ -93,7 +94,7 @@ public final class CategoriesViewStateMapper extends np.a_2 implements Function3
 
         // The count always equals the item count; for example, three names with two matches gives
         // Categories(2, two items).
-        return new ActionDetailsViewState.Categories(destination.size(), destination);
+        return new DetailsState.Categories(destination.size(), destination);
 
     }
 

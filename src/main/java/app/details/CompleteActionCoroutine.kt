@@ -2,16 +2,14 @@ package app.details
 
 import agency.five.getgreen.shared.network.model.ErrorBodyCode.ALLOWED_COUNT_EXCEEDED
 import agency.five.getgreen.shared.network.model.NetworkException
-import app.analytics.AnalyticsEvent.ActionAddedEvent
-import app.details.DetailsState.Event.ActionAcceptedSingleDetailsSource
-import app.routing.Navigator
+import app.analytics.AnalyticsEvent.EntityEvent.ActionEvent.ActionAddedEvent.ActionAddedSource.ActionAddedActionDetailsSource
 import kotlinx.coroutines.flow.first
 
 /**
- * Activates the action if needed, completes it, then dismisses; failures always clear pending and
- * re-enable accepting.
+ * Activates the action if needed, completes it, then dismisses; failures always clear pending (the
+ * tracker ends with the call) and re-enable accepting.
  */
-suspend fun ActionDetailsViewModelImpl.complete(
+internal suspend fun ActionDetailsViewModelImpl.complete(
     actionId: String,
     shouldWait: Boolean,
 ) = try {
@@ -21,42 +19,38 @@ suspend fun ActionDetailsViewModelImpl.complete(
         // completeActionUseCase runs.
         activateActionUseCase(
             actionId,
-            ActionAddedEvent.ActionAddedActionDetailsSource,
+            ActionAddedActionDetailsSource.INSTANCE,
         )
-    pendingActionState.runPending {
+    pendingActionState.withTransient {
         completeActionUseCase(actionId)
     }
 
     // Emitted on success and in both catch branches, so the accept control is always released.
-    acceptEvents.emit(ActionAcceptedSingleDetailsSource)
+    acceptEvents.emit(DetailsState.Dialog2.Dismissed.INSTANCE)
 
     if (shouldWait) {
         activateActionUseCase(
             actionId,
-            ActionAddedEvent.ActionAddedActionDetailsSource,
+            ActionAddedActionDetailsSource.INSTANCE,
         )
     }
 
-    attemptToDismissViewModel(Navigator::dismissActionDetails)
+    goBack()
 } catch (exception: NetworkException) {
-    pendingActionState.setPending(false)
-
-    acceptEvents.emit(ActionAcceptedSingleDetailsSource)
+    acceptEvents.emit(DetailsState.Dialog2.Dismissed.INSTANCE)
 
     // An exceeded allowed count is shown through navigation instead of propagating; any other
     // network error is rethrown.
-    when (exception.body?.code) {
+    when (exception.errorBody?.code) {
         ALLOWED_COUNT_EXCEEDED -> {
-            navigationEvents.emit(allowedCountExceededSource)
+            navigationEvents.emit(ALLOWED_COUNT_EXCEEDED)
         }
         else -> {
             throw exception
         }
     }
 } catch (exception: Exception) {
-    pendingActionState.setPending(false)
-
-    acceptEvents.emit(ActionAcceptedSingleDetailsSource)
+    acceptEvents.emit(DetailsState.Dialog2.Dismissed.INSTANCE)
 
     throw exception
 }

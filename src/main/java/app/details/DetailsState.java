@@ -8,10 +8,7 @@ import app.items.ActionItem;
 import app.items.CategoryItem;
 import app.items.ExternalLinkItem;
 import app.items.ProductItem;
-import app.items.ToStringUtils;
 import app.items.VideoItem;
-import app.util.HashCodes;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +34,7 @@ public abstract class DetailsState extends Outcome {
 
         @Override
         public String toString() {
-            return ToStringUtils.closeWith(new StringBuilder("SaveActionButton(isSaved="), this.isSaved, ')');
+            return new StringBuilder("SaveActionButton(isSaved=").append(this.isSaved).append(')').toString();
         }
 
         @Override
@@ -77,14 +74,14 @@ public abstract class DetailsState extends Outcome {
          * The list is stored as given, not copied; later changes to it show through equals and
          * hashCode.
          */
-        public Categories(int count, ArrayList items) {
+        public Categories(int count, List items) {
             this.count = count;
             this.items = items;
         }
 
         @Override
         public String toString() {
-            return StringBuilders.closeWith(new StringBuilder("Categories(count=").append(this.count).append(", items="), this.items, ')');
+            return StringBuilders.appendSuffixed(new StringBuilder("Categories(count=").append(this.count).append(", items="), this.items, ')');
         }
 
         @Override
@@ -123,7 +120,7 @@ public abstract class DetailsState extends Outcome {
 
         @Override
         public String toString() {
-            return ToStringUtils.closeWith(new StringBuilder("Transient(isTransient="), this.isTransient, ')');
+            return new StringBuilder("Transient(isTransient=").append(this.isTransient).append(')').toString();
         }
 
         @Override
@@ -163,9 +160,9 @@ public abstract class DetailsState extends Outcome {
         public final Action action;
 
         public ActionDetails(Action action) {
-            // The null check runs before super() so a null action fails before any state is built.
+            // The null check runs before any field is set, so a null action fails before any state
+            // is built.
             Intrinsics.checkNotNullParameter(action, "action");
-            super();
             this.action = action;
         }
 
@@ -201,7 +198,6 @@ public abstract class DetailsState extends Outcome {
 
         public ActionActivatedDialog(Action action) {
             Intrinsics.checkNotNullParameter(action, "action");
-            super();
             this.action = action;
         }
 
@@ -237,7 +233,6 @@ public abstract class DetailsState extends Outcome {
 
         public ActionImpact(ImpactMessage impactMessage) {
             Intrinsics.checkNotNullParameter(impactMessage, "impactMessage");
-            super();
             this.impactMessage = impactMessage;
         }
 
@@ -271,13 +266,13 @@ public abstract class DetailsState extends Outcome {
         /**
          * The list is kept by reference; callers should not mutate it after handing it over.
          */
-        public LearnMore(ArrayList items) {
+        public LearnMore(List items) {
             this.items = items;
         }
 
         @Override
         public String toString() {
-            return StringBuilders.closeWith(new StringBuilder("LearnMore(items="), this.items, ')');
+            return StringBuilders.appendSuffixed(new StringBuilder("LearnMore(items="), this.items, ')');
         }
 
         @Override
@@ -305,13 +300,13 @@ public abstract class DetailsState extends Outcome {
         /**
          * Holds the video items by reference, with equality defined by list contents.
          */
-        public Watch(ArrayList items) {
+        public Watch(List items) {
             this.items = items;
         }
 
         @Override
         public String toString() {
-            return StringBuilders.closeWith(new StringBuilder("Watch(items="), this.items, ')');
+            return StringBuilders.appendSuffixed(new StringBuilder("Watch(items="), this.items, ')');
         }
 
         @Override
@@ -361,13 +356,12 @@ public abstract class DetailsState extends Outcome {
                     String leafValue,
                     ImpactMessage impactMessage,
                     boolean showKeepCheckbox,
-                    CompleteActionResultCallback complete,
-                    ShareActionFunction share) {
+                    Function1<Boolean, Unit> complete,
+                    Function0<Unit> share) {
                 Intrinsics.checkNotNullParameter(firstName, "firstName");
                 Intrinsics.checkNotNullParameter(title, "title");
                 Intrinsics.checkNotNullParameter(leafValue, "leafValue");
                 Intrinsics.checkNotNullParameter(impactMessage, "impactMessage");
-                super();
                 this.firstName = firstName;
                 this.title = title;
                 this.leafValue = leafValue;
@@ -406,8 +400,8 @@ public abstract class DetailsState extends Outcome {
                 // Fields fold in declaration order with factor 31; reordering these lines changes
                 // every hash value.
                 int result = 31 * this.firstName.hashCode();
-                result = HashCodes.combine(this.title, result, 31);
-                result = HashCodes.combine(this.leafValue, result, 31);
+                result = (result + this.title.hashCode()) * 31;
+                result = (result + this.leafValue.hashCode()) * 31;
                 result = 31
                         * (result + this.impactMessage.hashCode());
                 // Booleans add 1 or 0 before the multiply, in the same place equals compares them.
@@ -462,13 +456,13 @@ public abstract class DetailsState extends Outcome {
         /**
          * Related products are stored by reference and compared by content.
          */
-        public Related(ArrayList items) {
+        public Related(List items) {
             this.items = items;
         }
 
         @Override
         public String toString() {
-            return StringBuilders.closeWith(new StringBuilder("Related(items="), this.items, ')');
+            return StringBuilders.appendSuffixed(new StringBuilder("Related(items="), this.items, ')');
         }
 
         @Override
@@ -531,13 +525,13 @@ public abstract class DetailsState extends Outcome {
         /**
          * Stored by reference; equality depends on the list's own element equality.
          */
-        public SimilarActions(ArrayList actions) {
+        public SimilarActions(List actions) {
             this.actions = actions;
         }
 
         @Override
         public String toString() {
-            return StringBuilders.closeWith(new StringBuilder("SimilarActions(actions="), this.actions, ')');
+            return StringBuilders.appendSuffixed(new StringBuilder("SimilarActions(actions="), this.actions, ')');
         }
 
         @Override

@@ -1,11 +1,10 @@
 package app.details
 
-import app.coroutines.ToSuccessLambda
+import app.coroutines.asResult
 import app.domain.Action
 import app.partners.query.QueryPartnerByIdFetcher
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 
 class FlatMapLatestResultContinuation(
@@ -23,12 +22,12 @@ class FlatMapLatestResultContinuation(
         // no partner lookup for "PT0000"
         if (action.partnerId != "PT0000") {
           val fetcherFlow =
-            flow(QueryPartnerByIdFetcher(viewModel.queryPartnerById, action.partnerId))
-          val successFlow = flow(ToSuccessLambda(fetcherFlow))
-          flow(MapPartnerImageCoroutine(successFlow))
+            QueryPartnerByIdFetcher(viewModel.queryPartnerById, action.partnerId).fetch()
+          val successFlow = fetcherFlow.asResult()
+          successFlow.toPartnerImage()
       } else {
           // Emits one successful PartnerImage with a null image.
-          flow(ToSuccessLambda(flowOf(DetailsState.PartnerImage(null))))
+          flowOf(DetailsState.PartnerImage(null)).asResult()
         }
     }
 

@@ -11,7 +11,7 @@ class SuccessFlow(private val sourceFlow: Flow<Any?>) : Flow<DetailsState.Empty>
   public override suspend fun collect(collector: FlowCollector<DetailsState.Empty>) {
     sourceFlow.collect(object : FlowCollector<Any?> {
       override suspend fun emit(value: Any?) {
-        collector.emit(DetailsState.Empty)
+        collector.emit(DetailsState.Empty.INSTANCE)
       }
     })
   }

@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import qr.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 import search2.SearchViewModelImpl;
-import tr.b_2;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory returning a SearchViewModelImpl, with its dependencies resolved from the first
  * argument.
  */
-public final class ShareViewModelFactory extends Lambda implements Function2<b_2, a_2, SearchViewModelImpl> {
+public final class ShareViewModelFactory extends Lambda<SearchViewModelImpl> implements Function2<Scope, DefinitionParameters, SearchViewModelImpl> {
    public static final ShareViewModelFactory INSTANCE = new ShareViewModelFactory();
 
    public ShareViewModelFactory() {
@@ -24,12 +24,12 @@ public final class ShareViewModelFactory extends Lambda implements Function2<b_2
    }
 
    @Override
-   public final SearchViewModelImpl invoke(b_2 $this$viewModelFactory, a_2 it) {
+   public final SearchViewModelImpl invoke(Scope $this$viewModelFactory, DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$viewModelFactory, "$this$viewModelFactory");
       // The holder is not read, yet a null one is still rejected.
       Intrinsics.checkNotNullParameter(it, "it");
       // Remote config comes first and the network publisher last; the order must follow the
       // SearchViewModelImpl constructor.
-      return new SearchViewModelImpl(($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(RemoteConfigSource.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(ShowActionDetails.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null)));
+      return new SearchViewModelImpl((RemoteConfigSource) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(RemoteConfigSource.class), null, null), (ShowActionDetails) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(ShowActionDetails.class), null, null), (RoutingActionsDispatcher) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null), (NetworkStatePublisher) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
    }
 }

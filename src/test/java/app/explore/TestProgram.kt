@@ -6,7 +6,15 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import app.actions.ActionFlowUseCase
 import app.actions.ActivateAction
+import app.actions.BudgetActionsUseCase
+import app.actions.CalendarActionsUseCase
+import app.actions.CompleteAction
+import app.actions.DeactivateAction
+import app.actions.GoalActionsUseCase
+import app.actions.HomeActionsUseCase
+import app.actions.TaskActionsUseCase
 import app.actions.NotificationActionsUseCase
 import app.actions.ProgressActionsUseCase
 import app.actions.SearchActionsUseCase
@@ -16,10 +24,21 @@ import app.actions.ShowActionDetails
 import app.actions.ShowGoalDetails
 import app.core5.ApiConfig
 import app.di.AnalyticsServiceFactory
+import app.di.CoreRepositoryFactory
+import app.di.StoreBinderFactory
+import app.di.WrappedStoreFactory
+import app.di.modules.AnalyticsFactory
+import app.di.modules.ConfigFactory
+import app.di.modules.DispatcherFactory
+import app.di.modules.DispatcherFactory2
+import app.di.modules.ListenerFactory
+import app.di.modules.OutputFactory
+import app.di.modules.TokenProviderFactory
 import app.di.modules.ClientFactory
 import app.di.modules.ControllerFactory
 import app.di.modules.LoggerFactory
 import app.di.modules.PayloadBuilderFactory
+import app.di.modules.ReaderFactory
 import app.di.modules.RouterFactory
 import app.di.modules.SessionStoreFactory
 import app.di.modules.StoreFactory
@@ -34,10 +53,22 @@ import app.network.NetworkStatePublisherImpl
 import app.partners.query.PartnerByIdQuery
 import app.partners.query.PartnerRepositoryHolder
 import app.profile.logout.LogOutUseCase
+import app.products.ProductsByIdsQuery
+import app.queries.ImpactMessageQuery
 import app.refresh.RefreshGoals
+import app.refresh.RefreshProjects
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
+import app.source.ActionsRepository
 import app.source.ActionsSource
+import app.source.ActionsStore
+import app.source.FavoritesSource
+import app.source.ProjectTiersSource
+import app.source.RemoteConfigSource
+import app.source.SettingsSource
+import app.source.SettingsSourceUserAware
+import app.source.SubscriptionStateSource
+import app.source.UserAwareProjectsContract
 import app.source.AuthenticationSource
 import app.source.GoalsRepository
 import app.source.GoalsSource2
@@ -61,6 +92,8 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import profile.usecase.RefreshProfile
+import usecase.settings.SettingsQuery
 import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -69,8 +102,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * The part of the program the finding and opening screens run on: the backend stand-in, the
  * network module and the program's own Koin definitions of the sources and use cases. The
  * definitions whose Koin factories wait in pending/ with the rest of their module (the use cases
- * and query holders, the session) are declared here; navigation goes to a recording navigator,
- * since AppNavigator is not in yet.
+ * and query holders, the session, the first-time flags) are declared here; navigation goes to a
+ * recording navigator, since AppNavigator is not in yet.
  */
 class TestProgram {
     val backend: Backend = Backend.start(0)
@@ -122,6 +155,40 @@ class TestProgram {
         single { ProgressActionsUseCase(get()) }
         single { SearchActionsUseCase(get()) }
         single { GoalListSource(get()) }
+        single(definition = OutputFactory.INSTANCE as Definition<SettingsSource>)
+        single(definition = DispatcherFactory.INSTANCE as Definition<SettingsSourceUserAware>)
+        single(definition = ConfigFactory.INSTANCE as Definition<ProjectTiersSource>)
+        single(definition = TokenProviderFactory.INSTANCE as Definition<FavoritesSource>)
+        single(definition = ListenerFactory.INSTANCE as Definition<RemoteConfigSource>)
+        single(definition = AnalyticsFactory.INSTANCE as Definition<ActionsRepository>)
+        single(definition = ReaderFactory.INSTANCE as Definition<SubscriptionStateSource>)
+        single(definition = DispatcherFactory2.INSTANCE as Definition<UserAwareProjectsContract>)
+        single(definition = StoreBinderFactory.Instance as Definition<BudgetActionsUseCase>)
+        single(definition = WrappedStoreFactory.Instance as Definition<CalendarActionsUseCase>)
+        single(definition = CoreRepositoryFactory.Instance as Definition<CompleteAction>)
+        single { TaskActionsUseCase(get()) }
+        single { RefreshProjects(get()) }
+        single { RefreshProfile(get(), get()) }
+        single { DeactivateAction(get(), get()) }
+        single { SettingsQuery(get()) }
+        single { ImpactMessageQuery(get()) }
+        single { ProductsByIdsQuery(get()) }
+        single { HomeActionsUseCase(get()) }
+        single { GoalActionsUseCase(get()) }
+        single { ActionFlowUseCase(get()) }
+        single<ActionsStore> { savedDialogSeen }
+    }
+
+    /** The "saved" dialog's flag that FirstTimeSourceImpl keeps; false until the dialog is seen. */
+    val savedDialogSeen = object : ActionsStore {
+        val seen = MutableStateFlow(false)
+        override fun observeActions() = seen
+        override fun dismissAction(): Unit { seen.value = true }
+        override fun clearActions() = Unit
+        override fun refreshActions() = Unit
+        override fun resetActions() = Unit
+        override fun observePopular() = MutableStateFlow(false)
+        override fun observeRecommended() = MutableStateFlow(false)
     }
 
     /** Starts Koin with the program's definitions and the screen's own [screens]. */

@@ -13,10 +13,10 @@ import app.dialogs.CompletionCloseClickListener;
 import app.dialogs.PopupDismissClickListener;
 import app.dialogs.PopupDismissClickListenerB;
 import app.domain.ImpactMessage;
-import functions.Function0;
-import functions.Function1;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.ui.animation.DifficultyTextsKt;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
