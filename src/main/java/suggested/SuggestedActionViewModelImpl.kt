@@ -2,15 +2,14 @@ package suggested
 
 import app.actions.ActivateAction
 import app.actions.SettingsActionsUseCase
-import app.analytics.AnalyticsEvent.Actions.Added.Source.ActionAddedSourceEvent
-import coroutines.combineTwo
-import coroutines.toSuccess
+import app.analytics.AnalyticsEvent.EntityEvent.ActionEvent.ActionAddedEvent.ActionAddedSource.ActionAddedHomeSource
+import app.coroutines.shareFlowEagerly
 import app.domain.Action
-import flows.cached
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import app.network.NetworkStatePublisher
@@ -18,7 +17,7 @@ import app.diagnostics3.ActionChannel
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
 
-class SuggestedActionViewModelImpl(private val activateAction: ActivateAction,
+class SuggestedActionViewModelImpl internal constructor(private val activateAction: ActivateAction,
                                    querySuggestedActions: SettingsActionsUseCase,
                                    routingActionsDispatcher: RoutingActionsDispatcher,
                                    networkStatePublisher: NetworkStatePublisher,
@@ -26,11 +25,11 @@ class SuggestedActionViewModelImpl(private val activateAction: ActivateAction,
 
 
     /**
-     * cached() shares one shuffled list, so every consumer, including the count taken on refresh,
+     * Sharing keeps one shuffled list, so every consumer, including the count taken on refresh,
      * sees the same order until the upstream emits again.
      */
     private val suggestedActions: Flow<Result<List<Action>>> =
-        querySuggestedActions.repository.query().let { upstream ->
+        querySuggestedActions.actionsSource.recommendedActions.let { upstream ->
             flow {
                 upstream.collect { result: Result<List<Action>> ->
                     val shuffled: Result<MutableList<Action>> = result.map { value: List<Action> ->
@@ -39,7 +38,7 @@ class SuggestedActionViewModelImpl(private val activateAction: ActivateAction,
                     emit(shuffled)
                 }
             }
-        }.cached()
+        }.shareFlowEagerly()
 
 
     private val actionsState: MutableStateFlow<Set<String>> = MutableStateFlow(emptySet())
@@ -49,45 +48,47 @@ class SuggestedActionViewModelImpl(private val activateAction: ActivateAction,
     private val selectedAction: MutableStateFlow<String> = MutableStateFlow("")
 
     init {
-        val getViewState = { suggestedActions.combineTwo(
-                actionsState.toSuccess(),
+        val getViewState = { combine(
+                suggestedActions,
+                actionsState,
                 { actions, actedUpon: Set<String> ->
                     actions.map { allSuggestions: List<Action> ->
                         val suggestions = allSuggestions.filter { action -> !actedUpon.contains(action.id) }
                         when {
                             // Items whose id is in actionsState are hidden, so the state can drop
-                            // to Single or Empty as suggestions are acted upon.
+                            // to Empty as suggestions are acted upon.
                             suggestions.isEmpty() -> SuggestedActionViewState.Empty
-                            suggestions.size == 1 -> SuggestedActionViewState.Single(suggestions[0].actionLabel())
-                            else -> SuggestedActionViewState.Loaded(suggestions.map { action -> action.actionLabel() })
+                            // The first suggestion left is offered, and is the one add and refresh
+                            // act on.
+                            else -> SuggestedActionViewState.Loaded(suggestions[0].also { selectedAction.value = it.id })
                         }
                     }
                 }
             )
         }
 
-        observeState(
-            klass = SuggestedActionViewState.Loaded::class,
-            flow = getViewState,
-            initialEvent = MutableSharedFlow<SuggestedActionEvent>(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST),
-            shouldRefreshWhenLoading = true,
+        registerState(
+            containerKClass = SuggestedActionViewState::class,
+            flowProvider = getViewState,
+            flowMap = MutableSharedFlow(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST),
+            shareFlow = true,
         )
     }
 
 
-    override fun addSuggestedAction() {
+    override fun onAdded() {
         launch {
             actionQueue.withTransient {
                 activateAction(
-                    actionId = selectedAction.value,
-                    actionAddedSourceEvent = ActionAddedSourceEvent.ActionAddedHomeSource
+                    selectedAction.value,
+                    ActionAddedHomeSource.INSTANCE
                 )
             }
         }
     }
 
-    override fun dismissInterstitial() {
-        navigate(Navigator::dismissSuggestedActionInterstitial)
+    override fun onSheetHidden() {
+        navigate(Navigator::popToSuggestedAction)
     }
 
     override fun refreshSuggestedAction() {

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.binding.PaywallBinding;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import suggested.SuggestedActionViewModel;
 

@@ -1,16 +1,16 @@
 package suggestedaction;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to the fragment's collapse, used by the gray overlay click; it sets the sheet to
  * collapsed state 4.
  */
-public final class CollapseAction extends FunctionReference implements Function0 {
+public final class CollapseAction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         SuggestedActionFragment fragment = (SuggestedActionFragment) this.receiver;

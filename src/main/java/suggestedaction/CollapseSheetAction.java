@@ -1,15 +1,15 @@
 package suggestedaction;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Same collapse reference as CollapseAction, attached to the close view instead of the overlay.
  */
-public final class CollapseSheetAction extends FunctionReference implements Function0 {
+public final class CollapseSheetAction extends FunctionReferenceImpl implements Function0 {
 
     public CollapseSheetAction(Object o) {
         super(0, o, SuggestedActionFragment.class, "collapse", "collapse()V", 0);

@@ -1,17 +1,17 @@
 package suggestedaction;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import suggested.SuggestedActionViewModel;
 
 /**
  * Bound reference to the view model's refreshSuggestedAction, attached to the refresh button.
  */
-public final class RefreshSuggestedActionRef extends FunctionReference implements Function0 {
+public final class RefreshSuggestedActionRef extends FunctionReferenceImpl implements Function0 {
 
     public RefreshSuggestedActionRef(SuggestedActionViewModel viewModel) {
         // The receiver is fixed when the reference is created, so later clicks reuse the same view

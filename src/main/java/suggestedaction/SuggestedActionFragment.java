@@ -11,31 +11,27 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.binding.PaywallBinding;
 import app.core.ConversionUtils;
-import app.core.ImageLoader;
+import coil.ImageLoader;
 import app.core5.BaseViewModel;
 import app.core5.Outcome;
 import app.domain.Action;
 import app.ui.animation.DifficultyIconsKt;
 import app.viewjob.BaseFragment;
 
-import views.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import stdlib.HeaderParamList;
+import kotlin.Lazy;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import imaging.ImageRequest;
-
-import request.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 import suggested.SuggestedActionViewModel;
 import suggested.SuggestedActionViewState;
 
-import java.util.ArrayList;
-
 import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet interstitial that shows one suggested action. It collapses on back, close, overlay
@@ -53,30 +49,26 @@ public final class SuggestedActionFragment extends BaseFragment {
      * The view model is created lazily on first access, so the click handlers and the sheet
      * callback all share one instance.
      */
-    public final HeaderParamList viewModel = LazyKt.lazy(1, new ViewModelInitializer(this));
+    public final Lazy viewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this));
 
     @Override
     public final void bindView(ViewBinding viewBinding) {
         final PaywallBinding paywallBinding = (PaywallBinding)viewBinding;
-        View view = paywallBinding.divider;
+        View view = paywallBinding.grayOverlay;
         Intrinsics.checkNotNullExpressionValue(view, "grayOverlay");
         setOnClick(view, new CollapseAction(this));
-        ImageView action = paywallBinding.heroImage;
+        ImageView action = paywallBinding.close;
         Intrinsics.checkNotNullExpressionValue(action, "close");
         setOnClick(action, new CollapseSheetAction(this));
-        Button button = paywallBinding.closeButton;
+        Button button = paywallBinding.add;
         Intrinsics.checkNotNullExpressionValue(button, "add");
         setOnClick(button, new AddClickAction(this, paywallBinding));
-        Button refresh = paywallBinding.actionButton;
+        Button refresh = paywallBinding.refresh;
         Intrinsics.checkNotNullExpressionValue(refresh, "refresh");
         setOnClick(refresh, new RefreshSuggestedActionRef((SuggestedActionViewModel)this.viewModel.getValue()));
-        // The behavior keeps its callback list across view rebinds, so the contains check stops
-        // the same callback being registered twice.
-        ArrayList<BottomSheetBehavior.BottomSheetCallback> list = this.getBottomSheetBehavior().callbacks;
-        BottomSheetBehavior.BottomSheetCallback callback = this.sheetCallback;
-        if (!list.contains(callback)) {
-            list.add(callback);
-        }
+        // The behavior keeps its callback list across view rebinds; adding checks that list, so
+        // the same callback is not registered twice.
+        this.getBottomSheetBehavior().addBottomSheetCallback(this.sheetCallback);
     }
 
     @Override
@@ -90,18 +82,18 @@ public final class SuggestedActionFragment extends BaseFragment {
             Intrinsics.checkNotNull(viewBinding);
             PaywallBinding binding = (PaywallBinding)viewBinding;
             Action action = viewState.action;
-            binding.footnote.setText(action.title);
-            ImageView logoView = binding.logo;
-            ImageRequest imageLoader = ConversionUtils.loadImage(logoView, "image", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+            binding.title.setText(action.title);
+            ImageView logoView = binding.image;
+            ImageLoader imageLoader = ConversionUtils.loadImage(logoView, "image", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
             Context context = logoView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            ImageRequestBuilder.Builder builder = new ImageRequestBuilder.Builder(context);
-            builder.imageUrl = action.imageUrl;
-            ImageLoader.load(builder, logoView, imageLoader);
-            ImageView imageView = binding.badgeImage;
+            ImageRequest.Builder builder = new ImageRequest.Builder(context);
+            builder.data(action.imageUrl);
+            imageLoader.enqueue(builder.target(logoView).build());
+            ImageView imageView = binding.difficulty;
             Intrinsics.checkNotNullExpressionValue(imageView, "difficulty");
             DifficultyIconsKt.setDifficultyIcon(imageView, action.difficulty);
-            binding.headline.setText(String.valueOf(action.leafValue));
+            binding.leafCount.setText(String.valueOf(action.leafValue));
             View root = binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "root");
             // The short delay lets layout finish before the sheet expands, since changing state on
@@ -118,7 +110,7 @@ public final class SuggestedActionFragment extends BaseFragment {
             int initialState = SuggestedActionFragment.INITIAL_STATE;
             ViewBinding viewBinding = SuggestedActionFragment.this.binding;
             Intrinsics.checkNotNull(viewBinding);
-            ((PaywallBinding)viewBinding).divider.setAlpha(f);
+            ((PaywallBinding)viewBinding).grayOverlay.setAlpha(f);
         }
 
         @Override
@@ -137,7 +129,7 @@ public final class SuggestedActionFragment extends BaseFragment {
     public final BottomSheetBehavior<ConstraintLayout> getBottomSheetBehavior() {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        BottomSheetBehavior<ConstraintLayout> behavior = BottomSheetBehavior.from(((PaywallBinding)viewBinding).content);
+        BottomSheetBehavior<ConstraintLayout> behavior = BottomSheetBehavior.from(((PaywallBinding)viewBinding).bottomSheet);
         Intrinsics.checkNotNullExpressionValue(behavior, "from(binding.bottomSheet)");
         return behavior;
     }

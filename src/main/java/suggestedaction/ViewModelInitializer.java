@@ -1,13 +1,13 @@
 package suggestedaction;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import viewmodels.ViewModelLazyKt;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import suggested.SuggestedActionViewModel;
 
@@ -17,16 +17,16 @@ import suggested.SuggestedActionViewModel;
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
 
-    public ViewModelInitializer(j0_2 owner) {
+    public ViewModelInitializer(ViewModelStoreOwner owner) {
         super(0);
         this.owner = owner;
     }
 
-    public final j0_2 owner;
+    public final ViewModelStoreOwner owner;
 
     @Override
     public final Object invoke() {
         // A null factory argument selects the owner's default view model factory.
-        return ViewModelLazyKt.createViewModelLazy(this.owner, Reflection.getOrCreateKotlinClass(SuggestedActionViewModel.class), null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(SuggestedActionViewModel.class), null);
     }
 }

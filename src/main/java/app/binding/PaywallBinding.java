@@ -10,44 +10,45 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Final view references for one inflated layout, set once in the constructor and never rebound.
+ * Views of R.layout.fragment_suggested_action_interstitial, the suggested-action bottom sheet;
+ * suggestedaction.BindingInflater inflates the layout and checks every required view.
  */
 public final class PaywallBinding implements ViewBinding {
     public final CoordinatorLayout root;
-    public final Button closeButton;
-    public final ConstraintLayout content;
-    public final ImageView heroImage;
-    public final ImageView badgeImage;
-    public final View divider;
-    public final ImageView logo;
-    public final TextView headline;
-    public final Button actionButton;
-    public final TextView footnote;
+    public final Button add;
+    public final ConstraintLayout bottomSheet;
+    public final ImageView close;
+    public final ImageView difficulty;
+    public final View grayOverlay;
+    public final ImageView image;
+    public final TextView leafCount;
+    public final Button refresh;
+    public final TextView title;
 
     public PaywallBinding(CoordinatorLayout root,
-            Button closeButton,
-            ConstraintLayout content,
-            ImageView heroImage,
-            ImageView badgeImage,
-            View divider,
-            ImageView logo,
-            TextView headline,
-            Button actionButton,
-            TextView footnote) {
+            Button add,
+            ConstraintLayout bottomSheet,
+            ImageView close,
+            ImageView difficulty,
+            View grayOverlay,
+            ImageView image,
+            TextView leafCount,
+            Button refresh,
+            TextView title) {
         this.root = root;
-        this.closeButton = closeButton;
-        this.content = content;
-        this.heroImage = heroImage;
-        this.badgeImage = badgeImage;
-        this.divider = divider;
-        this.logo = logo;
-        this.headline = headline;
-        this.actionButton = actionButton;
-        this.footnote = footnote;
+        this.add = add;
+        this.bottomSheet = bottomSheet;
+        this.close = close;
+        this.difficulty = difficulty;
+        this.grayOverlay = grayOverlay;
+        this.image = image;
+        this.leafCount = leafCount;
+        this.refresh = refresh;
+        this.title = title;
     }
 
     /**
-     * The CoordinatorLayout is the root; content and the other views sit beneath it, not beside
+     * The CoordinatorLayout is the root; bottomSheet and the other views sit beneath it, not beside
      * it.
      */
     @Override
