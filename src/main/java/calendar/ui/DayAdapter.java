@@ -1,5 +1,7 @@
 package calendar.ui;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.domain.ViewUtils;
@@ -17,7 +19,8 @@ public final class DayAdapter
   public DayAdapter() {}
 
   @Override
-  public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    RecyclerView parent = (RecyclerView) viewGroup;
     Intrinsics.checkNotNullParameter(parent, "parent");
     // The inflater comes from the parent's context so the cell picks up the parent's theme.
     return new DayViewHolder(ViewUtils.inflaterFor(parent, "from(parent.context)"), parent);

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one ItemCalendarBinding and fills it from a CalendarItem on each bind.
  */
 public final class DayViewHolder
-    extends BaseViewHolder {
+    extends BaseViewHolder<Object, ViewBinding> {
 
   public DayViewHolder(LayoutInflater inflater, RecyclerView parent) {
     super(
@@ -32,7 +32,7 @@ public final class DayViewHolder
     CalendarItem item = (CalendarItem) o;
     Intrinsics.checkNotNullParameter(itemBinding, "<this>");
     // Shows only the day of month, so 2024-03-07 displays as "7".
-    String dayText = String.valueOf(item.date.localDate.value.getDayOfMonth());
+    String dayText = String.valueOf(item.date.localDate.getDayOfMonth());
     TextView dayLabel = itemBinding.dayLabel;
     dayLabel.setText(dayText);
     // Selected state follows isHighlighted and is reset on every bind, so recycled cells keep no
