@@ -1,8 +1,11 @@
 package agency.five.getgreen.androidApp.view.dialog;
 
+import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
