@@ -4,7 +4,7 @@ import app.settings.flow.EditValueViewModel;
 
 public
 
-final class EditGoBackRef extends np.h_2 implements mp.a_2 {
+final class EditGoBackRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public EditGoBackRef(EditValueViewModel editValueViewModel) {
         super(0, editValueViewModel, EditValueViewModel.class,
                 "goBack", "goBack()V", 0);
@@ -12,7 +12,7 @@ final class EditGoBackRef extends np.h_2 implements mp.a_2 {
 
     @Override
     public final Object invoke() {
-        ((EditValueViewModel) this.h).goBack();
-        return bp.n_2.a;
+        ((EditValueViewModel) this.receiver).goBack();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.settings.flow.EditValueViewModel;
 
 public
 
-final class EditSaveRef extends np.h_2 implements mp.a_2 {
+final class EditSaveRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public EditSaveRef(EditValueViewModel editValueViewModel) {
         super(0, editValueViewModel, EditValueViewModel.class,
                 "save", "save()V", 0);
@@ -12,7 +12,7 @@ final class EditSaveRef extends np.h_2 implements mp.a_2 {
 
     @Override
     public final Object invoke() {
-        ((EditValueViewModel) this.h).onSubmit();
-        return bp.n_2.a;
+        ((EditValueViewModel) this.receiver).onSubmit();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,10 +13,14 @@ import app.settings.flow.CurrentValueState.CurrentValueStateValue;
 import app.settings.flow.EditValueViewModel;
 import app.viewjob.BaseFragment;
 import eco.getgreen.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Edit screen for the username: pushes typed text to the shared edit view model and renders value,
@@ -26,13 +30,13 @@ public final class UsernameEditFragment extends BaseFragment {
 
     public static final int ZERO = 0;
 
-    public final bp.f_2 viewModel;
-    public final bp.k_2 keyboardObserver;
+    public final Lazy viewModel;
+    public final Lazy keyboardObserver;
 
     public UsernameEditFragment() {
         super(BindingInflater.INSTANCE);
         // The view model is resolved lazily, on first getValue, not during construction.
-        viewModel = ag.a_2.f(1, new ViewModelProviderLazy(this));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLazy(this));
         final class KeyboardObserverInit extends Lambda implements Function0 {
             KeyboardObserverInit() {
                 super(0);
@@ -48,11 +52,11 @@ public final class UsernameEditFragment extends BaseFragment {
         }
         // Built lazily because the observer needs the binding, which does not exist yet when the
         // constructor runs.
-        keyboardObserver = ag.a_2.g(new KeyboardObserverInit());
+        keyboardObserver = LazyKt.lazy(new KeyboardObserverInit());
     }
 
     @Override
-    public final void bindView(b6.a_2 binding) {
+    public final void bindView(ViewBinding binding) {
         SettingsEditBinding typedBinding = (SettingsEditBinding) binding;
         String label = getResources().getString(R.string.username);
         typedBinding.labelText.setText(label);
@@ -60,7 +64,7 @@ public final class UsernameEditFragment extends BaseFragment {
         setOnClick(typedBinding.backButton, new EditGoBackRef((EditValueViewModel) viewModel.getValue()));
         setOnClick(typedBinding.doneText, new EditSaveRef((EditValueViewModel) viewModel.getValue()));
         // Registered after the listeners so the keyboard observer sees the bound input field.
-        getLifecycle().a((KeyboardHidingLifecycleObserver) keyboardObserver.getValue());
+        getLifecycle().addObserver((KeyboardHidingLifecycleObserver) keyboardObserver.getValue());
     }
 
     @Override

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Lambda;
  * Deferred factory that resolves an EditValueViewModel for the given owner when invoked.
  */
 public final class ViewModelProviderLazy extends Lambda implements Function0 {
-    public final androidx.lifecycle.j0_2 owner;
+    public final androidx.lifecycle.ViewModelStoreOwner owner;
 
-    public ViewModelProviderLazy(androidx.lifecycle.j0_2 owner) {
+    public ViewModelProviderLazy(androidx.lifecycle.ViewModelStoreOwner owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        return gr.c_2.a(this.owner, np.y_2.a(EditValueViewModel.class), null);
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditValueViewModel.class), null);
     }
 }

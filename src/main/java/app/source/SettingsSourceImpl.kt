@@ -62,7 +62,7 @@ class SettingsSourceImpl(
                 updatedSettings.email,
                 updatedSettings.firstName,
                 updatedSettings.isHomeowner,
-                updatedSettings.neighbourhood.filter { it.isChecked }.map { it.id }.firstOrNull(),
+                updatedSettings.neighbourhood.filter { it.isChecked }.map { it.id }.firstOrNull().orEmpty(),
                 updatedSettings.username,
                 updatedSettings.zipCode,
             )

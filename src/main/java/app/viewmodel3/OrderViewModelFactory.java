@@ -1,17 +1,19 @@
 package app.viewmodel3;
 
-import app.settings.flow.PaymentViewModel;
+import app.settings.flow.SettingsUsernameViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.routing.RoutingActionsDispatcher;
 import app.network.NetworkStatePublisher;
-import settingsdata.PaymentSource;
-import settingsdata.SettingsQuery;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import usecase.settings.SettingsQuery;
+import usecase.settings.UpdateUsername;
 
 /**
- * Factory lambda for PaymentViewModel, registered under the EditValueViewModel class.
+ * Factory lambda for SettingsUsernameViewModel, registered under the EditValueViewModel class.
  */
 public final class OrderViewModelFactory extends Lambda implements Function2 {
 
@@ -21,17 +23,17 @@ public final class OrderViewModelFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The parameters argument is checked for null but not read. Every dependency is resolved
         // from the scope.
-        tr.b_2 viewModelFactory = (tr.b_2) obj;
-        qr.a_2 it = (qr.a_2) obj2;
+        Scope viewModelFactory = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(viewModelFactory, "$this$viewModelFactory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // PaymentSource, SettingsQuery, the dispatcher and the network publisher, in the
+        // The username update, SettingsQuery, the dispatcher and the network publisher, in the
         // constructor's order. Each is resolved by type alone.
-        return new PaymentViewModel(
-                (PaymentSource) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(PaymentSource.class), null),
-                (SettingsQuery) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(SettingsQuery.class), null),
-                (RoutingActionsDispatcher) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null),
-                (NetworkStatePublisher) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+        return new SettingsUsernameViewModel(
+                (UpdateUsername) viewModelFactory.get(Reflection.getOrCreateKotlinClass(UpdateUsername.class), null, null),
+                (SettingsQuery) viewModelFactory.get(Reflection.getOrCreateKotlinClass(SettingsQuery.class), null, null),
+                (RoutingActionsDispatcher) viewModelFactory.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null),
+                (NetworkStatePublisher) viewModelFactory.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 
     /**

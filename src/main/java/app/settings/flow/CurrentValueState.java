@@ -2,8 +2,8 @@ package app.settings.flow;
 
 import app.core5.Outcome;
 import app.domain.UsernameError;
-import app.items.ToStringUtils;
-import np.Intrinsics;
+import app.domain.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States for the single-value edit screen, compared by value.
@@ -24,7 +24,7 @@ public abstract class CurrentValueState extends Outcome {
             builder.append("CallToAction(isEnabled=");
 
             // Gives text such as "CallToAction(isEnabled=true)".
-            String finaltitle = ToStringUtils.appendFlag(builder, isEnabled, ')');
+            String finaltitle = StringBuilders.appendSuffixed(builder, isEnabled, ')');
 
             return finaltitle;
         }
@@ -75,7 +75,7 @@ public abstract class CurrentValueState extends Outcome {
         public CurrentValueStateValue(String value) {
             super();
             // Throws on null, so equals and hashCode can safely use value.
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.value = value;
         }
 
@@ -86,7 +86,7 @@ public abstract class CurrentValueState extends Outcome {
             sb.append("CurrentValue(value=");
 
             // Gives text such as "CurrentValue(value=abc)".
-            String title = com.google.android.gms.measurement.internal.a_2.b(sb, this.value, ')');
+            String title = StringBuilders.appendSuffixed(sb, this.value, ')');
 
             return title;
         }
@@ -104,7 +104,7 @@ public abstract class CurrentValueState extends Outcome {
 
             CurrentValueState.CurrentValueStateValue value = (CurrentValueState.CurrentValueStateValue) obj;
 
-            if (!Intrinsics.a(this.value, value.value)) {
+            if (!Intrinsics.areEqual(this.value, value.value)) {
                 return false;
             }
 
@@ -126,7 +126,7 @@ public abstract class CurrentValueState extends Outcome {
         public CurrentValueStateError(UsernameError error) {
             super();
             // Throws on null, so hashCode can safely use error.
-            Intrinsics.f(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 

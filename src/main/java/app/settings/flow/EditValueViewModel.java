@@ -3,7 +3,7 @@ package app.settings.flow;
 import app.core5.BaseViewModel;
 import app.network.NetworkStatePublisher;
 import app.routing.RoutingActionsDispatcher;
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for screens that edit one text value. The state is CurrentValueState.
@@ -12,8 +12,8 @@ public abstract class EditValueViewModel extends BaseViewModel<CurrentValueState
     public EditValueViewModel(RoutingActionsDispatcher routingActionsDispatcher, NetworkStatePublisher networkStatePublisher) {
         super(routingActionsDispatcher, networkStatePublisher);
         // Rejects null dependencies after the base constructor has already received them.
-        Intrinsics.f(routingActionsDispatcher, "routingActionsDispatcher");
-        Intrinsics.f(networkStatePublisher, "networkStatePublisher");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
     }
 
     public abstract void onSubmit();

@@ -4,34 +4,41 @@ import app.routing.RoutingActionsDispatcher
 import app.network.NetworkStatePublisher
 import agency.five.getgreen.shared.network.model.ErrorBodyCode
 import agency.five.getgreen.shared.network.model.NetworkException
+import app.analytics.AnalyticsEvent
+import app.config.ConfigHolder
+import app.coroutines.asResult
 import app.domain.UsernameError
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
 import usecase.settings.SettingsQuery
-import usecase.settings.UpdateUsernameUseCase
+import usecase.settings.UpdateUsername
 import ui.ColorUtils
 
 class SettingsUsernameViewModel(
-    private val updateUsername: UpdateUsernameUseCase,
+    private val updateUsername: UpdateUsername,
     querySettings: SettingsQuery,
     routingActionsDispatcher: RoutingActionsDispatcher,
     networkStatePublisher: NetworkStatePublisher,
 ) : EditValueViewModel(
-    routingActionsDispatcher = routingActionsDispatcher,
-    networkStatePublisher = networkStatePublisher,
+    routingActionsDispatcher,
+    networkStatePublisher,
 ) {
 
     private val usernameInput = ColorUtils.createReplayFlow<String>()
 
     // Starts with the stored username, then follows the user's input
-    val usernameFlow = usernameInput.toSuccess()
+    val usernameFlow = usernameInput.asResult()
         .onStart {
             // first() takes the stored value once, so later settings changes don't overwrite what
             // the user is typing.
-            emit(querySettings().mapResult { it.username }.first())
+            emit(querySettings().first().map { it.username })
         }
         .distinctUntilChanged()
         .let(ColorUtils::shareFlowEagerly)
@@ -43,38 +50,38 @@ class SettingsUsernameViewModel(
      * username change re-runs the length check.
      */
     val validationFlow = merge(
-        validationState.toSuccess(),
-        usernameFlow.observe()
-            .mapResult {
+        validationState.asResult(),
+        ColorUtils.asReadonlyFlow(usernameFlow)
+            .map { result -> result.map {
                 // Six characters is the minimum: "abcde" gives USERNAME_NOT_VALID, "abcdef" gives
                 // NONE.
                 if (it.length >= 6) UsernameError.NONE
                 else UsernameError.USERNAME_NOT_VALID
-            }
+            } }
     ).let(ColorUtils::shareFlowEagerly)
 
     private val savingState = MutableStateFlow(false)
 
     val savingFlow = merge(
-        savingState.toSuccess(),
-        validationFlow.observe()
-            .mapResult { it == UsernameError.NONE }
+        savingState.asResult(),
+        ColorUtils.asReadonlyFlow(validationFlow)
+            .map { result -> result.map { it == UsernameError.NONE } }
     )
 
     init {
-        registerState<CurrentValueStateValue, String?> {
-            usernameFlow.mapResultSuspend { reference.value = it }
-        }
-        registerState<CurrentValueStateCallToAction, Boolean> {
-            savingFlow.mapResult { reference.isEnabled = !it }
-        }
-        registerState<CurrentValueStateError, UsernameError> {
-            validationFlow.mapResult { reference.stateValue = it }
-        }
+        registerState(CurrentValueState.CurrentValueStateValue::class, {
+            flow(MapResultSuspend(usernameFlow)::invoke)
+        }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
+        registerState(CurrentValueState.CurrentValueStateCallToAction::class, {
+            flow(MapResultLambda(savingFlow)::invoke)
+        }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
+        registerState(CurrentValueState.CurrentValueStateError::class, {
+            flow(UsernameMapResultFlow(validationFlow)::invoke)
+        }, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
     }
 
-    override fun navigateBack() {
-        AnalyticsServiceWrapper.logEvent(SettingsUserNameEvent)
+    fun navigateBack() {
+        ConfigHolder.track(AnalyticsEvent.ScreenEvent.SettingsScreenEvent.SettingsUserNameEvent.INSTANCE)
     }
 
     override fun onValueChanged(text: String) {
@@ -88,11 +95,11 @@ class SettingsUsernameViewModel(
             try {
                 updateUsername(usernameInput.first())
                 // Reached only when the update returns without throwing.
-                close()
+                goBack()
             } catch (e: NetworkException) {
                 // A taken name is known only after the request; other network errors leave the
                 // validation state unchanged.
-                when (e.body?.code) {
+                when (e.errorBody?.code) {
                     ErrorBodyCode.USER_NAME_EMAIL_EXISTS -> {
                         validationState.value = UsernameError.USERNAME_EXISTS
                     }
