@@ -16,21 +16,21 @@ import app.recycler.BaseListAdapter;
 
 import java.util.Objects;
 
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.ColorUtils;
 
 public final class CheckableAdapter extends BaseListAdapter<CheckableItem, CheckableViewHolder> {
-    public final r0_2 itemClicks;
+    public final MutableSharedFlow itemClicks;
 
     public CheckableAdapter() {
         this.itemClicks = ColorUtils.createEventFlow();
     }
 
     @Override
-    public final RecyclerView.b0_2 e(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false because RecyclerView attaches the view itself later.
         View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_checkable, parent, false);

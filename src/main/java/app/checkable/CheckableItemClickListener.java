@@ -12,7 +12,7 @@ public final class CheckableItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Forwards only the item's id, not the item, to the shared click flow owned by the
         // adapter.
-        this.holder.itemClicks.j(this.item.id);
+        this.holder.itemClicks.tryEmit(this.item.id);
     }
 
     public CheckableItemClickListener(CheckableViewHolder checkableViewHolder, CheckableItem checkableItem) {

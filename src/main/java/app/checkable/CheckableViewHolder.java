@@ -8,22 +8,21 @@ import app.items.CheckableItem;
 
 import app.recycler.BaseViewHolder;
 
-import kotlinx.coroutines.flow.m0_2;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CheckableViewHolder extends BaseViewHolder {
-    public final m0_2<String> itemClicks;
+public final class CheckableViewHolder extends BaseViewHolder<CheckableItem, TwoTextBinding> {
+    public final MutableSharedFlow<String> itemClicks;
 
-    public CheckableViewHolder(TwoTextBinding twoTextBinding, r0_2 itemClicksPublisher) {
+    public CheckableViewHolder(TwoTextBinding twoTextBinding, MutableSharedFlow itemClicksPublisher) {
         super(twoTextBinding);
         Intrinsics.checkNotNullParameter(itemClicksPublisher, "itemClicksPublisher");
         this.itemClicks = itemClicksPublisher;
     }
 
     @Override
-    public final void bind(b6.a_2 viewBinding, Object obj) {
+    public final void bind(TwoTextBinding viewBinding, CheckableItem obj) {
         TwoTextBinding twoTextBinding = (TwoTextBinding) viewBinding;
         CheckableItem checkableItem = (CheckableItem) obj;
         Intrinsics.checkNotNullParameter(twoTextBinding, "<this>");

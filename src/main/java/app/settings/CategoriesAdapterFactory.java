@@ -4,7 +4,7 @@ import app.checkable.CheckableAdapter;
 
 public
 
-final class CategoriesAdapterFactory extends np.l_2 implements mp.a_2 {
+final class CategoriesAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final CategoriesAdapterFactory INSTANCE = new CategoriesAdapterFactory();
 
     @Override

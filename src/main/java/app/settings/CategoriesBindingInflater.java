@@ -2,22 +2,22 @@ package app.settings;
 
 import android.view.LayoutInflater;
 
-import app.binding.FragmentSettingsListBinding;
+import app.binding.SettingsListBinding;
 
 public
 
-final class CategoriesBindingInflater extends np.h_2 implements mp.l_2 {
+final class CategoriesBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final CategoriesBindingInflater INSTANCE = new CategoriesBindingInflater();
 
     @Override
     public final Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         // The inflater argument must not be null.
-        np.j_2.f(layoutInflater, "p0");
-        return FragmentSettingsListBinding.inflate(layoutInflater);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        return SettingsListBinding.inflate(layoutInflater);
     }
 
     public CategoriesBindingInflater() {
-        super(1, FragmentSettingsListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lagency/five/getgreen/androidApp/databinding/FragmentSettingsListBinding;", 0);
+        super(1, SettingsListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lagency/five/getgreen/androidApp/databinding/FragmentSettingsListBinding;", 0);
     }
 }

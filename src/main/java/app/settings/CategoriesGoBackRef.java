@@ -4,7 +4,7 @@ import app.settings.flow.ItemListViewModel;
 
 public
 
-final class CategoriesGoBackRef extends np.h_2 implements mp.a_2 {
+final class CategoriesGoBackRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public CategoriesGoBackRef(ItemListViewModel itemListViewModel) {
         super(0, itemListViewModel, ItemListViewModel.class,
                 "goBack", "goBack()V", 0);
@@ -12,7 +12,7 @@ final class CategoriesGoBackRef extends np.h_2 implements mp.a_2 {
 
     @Override
     public final Object invoke() {
-        ((ItemListViewModel) this.h).goBack();
-        return bp.n_2.a;
+        ((ItemListViewModel) this.receiver).goBack();
+        return kotlin.Unit.INSTANCE;
     }
 }

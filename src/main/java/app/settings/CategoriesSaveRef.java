@@ -4,7 +4,7 @@ import app.settings.flow.ItemListViewModel;
 
 public
 
-final class CategoriesSaveRef extends np.h_2 implements mp.a_2 {
+final class CategoriesSaveRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public CategoriesSaveRef(ItemListViewModel itemListViewModel) {
         super(0, itemListViewModel, ItemListViewModel.class,
                 "save", "save()V", 0);
@@ -12,7 +12,7 @@ final class CategoriesSaveRef extends np.h_2 implements mp.a_2 {
 
     @Override
     public final Object invoke() {
-        ((ItemListViewModel) this.h).onLoad();
-        return bp.n_2.a;
+        ((ItemListViewModel) this.receiver).onLoad();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,22 +4,23 @@ import app.settings.flow.ItemListViewModel;
 
 public
 
-final class CategoriesViewModelInit extends np.l_2 implements mp.a_2 {
-    public CategoriesViewModelInit(androidx.lifecycle.j0_2 owner) {
+final class CategoriesViewModelInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public CategoriesViewModelInit(androidx.lifecycle.ViewModelStoreOwner owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        return gr.c_2.a(
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(
                 owner,
-                np.y_2.a(ItemListViewModel.class),
+                null,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemListViewModel.class),
                 null);
     }
 
     /**
      * Owner whose scope the resolved view model belongs to.
      */
-    public final androidx.lifecycle.j0_2 owner;
+    public final androidx.lifecycle.ViewModelStoreOwner owner;
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 //maps every list collected from upstream to ItemListStateItems
 //and emits it to the downstream collector
 internal class CategoriesItemsCollector(
-    private val downstream: FlowCollector<ItemListStateItems>,
-    private val owner: SettingsCategoriesViewModelImpl,
+    private val downstream: FlowCollector<ItemListState.ItemListStateItems>,
+    private val owner: CategoriesViewModelImpl,
 ) : FlowCollector<List<CheckableOption>> {
 
     /**
@@ -17,12 +17,12 @@ internal class CategoriesItemsCollector(
      */
     override suspend fun emit(value: List<CheckableOption>) {
         downstream.emit(
-            value = ItemListStateItems(
-                items = value.map { i ->
+            value = ItemListState.ItemListStateItems(
+                value.mapTo(ArrayList()) { i ->
                     CheckableItem(
-                        id = i.id,
-                        value = i.value,
-                        isChecked = i.isChecked
+                        i.id,
+                        i.value,
+                        i.isChecked
                     )
                 }
             )

@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class CategoriesItemsFlow(
     private val upstream: Flow<List<CheckableOption>>,
-    private val owner: SettingsCategoriesViewModelImpl,
-) : Flow<ItemListStateItems> {
+    private val owner: CategoriesViewModelImpl,
+) : Flow<ItemListState.ItemListStateItems> {
 
     /**
      * Every collection re-collects upstream through a new CategoriesItemsCollector, which also
      * receives owner.
      */
-    override suspend fun collect(collector: FlowCollector<ItemListStateItems>) {
+    override suspend fun collect(collector: FlowCollector<ItemListState.ItemListStateItems>) {
         upstream.collect(CategoriesItemsCollector(collector, owner))
     }
 }

@@ -1,12 +1,19 @@
 package app.settings.flow
 
+import app.analytics.AnalyticsEvent
+import app.config.ConfigHolder
+import app.coroutines.FilterSuccessFlow
+import app.coroutines.MapSuccessFlow
+import app.coroutines.asResult
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
 import app.network.NetworkStatePublisher
 import app.domain.CheckableOption
+import app.domain.Settings
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
@@ -35,8 +42,8 @@ class CategoriesViewModelImpl(private val updateCategoriesOfInterest: UpdateCate
         actions.tryEmit(ToggleItemAction(id))
     }
 
-    override fun onStart() {
-        ConfigHolder.trackEvent(ConfigHolder.tracker, AnalyticsEvent.ScreenEvent.SettingsScreenEvent.SettingsCategoriesEvent)
+    fun onStart() {
+        ConfigHolder.track(AnalyticsEvent.ScreenEvent.SettingsScreenEvent.SettingsCategoriesEvent.INSTANCE)
     }
 
     override fun onLoad() {
@@ -52,15 +59,15 @@ class CategoriesViewModelImpl(private val updateCategoriesOfInterest: UpdateCate
     init {
         registerState(
             containerKClass = ItemListState.ItemListStateItems::class,
-            flowProvider = { flow(ResultFlowBlock(CategoriesItemsFlow(itemsState, this@CategoriesViewModelImpl))) },
-            flowMap = ViewBindings.buffer(1, 1, BufferOverflow.DROP_OLDEST),
+            flowProvider = { CategoriesItemsFlow(itemsState, this@CategoriesViewModelImpl).asResult() },
+            flowMap = MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             shareFlow = true
         )
 
         registerState(
             containerKClass = ItemListState.ItemListStateCallToAction::class,
-            flowProvider = { flow(ResultFlowBlock(SuccessMappingBoolFlow(busy))) },
-            flowMap = ViewBindings.buffer(1, 1, BufferOverflow.DROP_OLDEST),
+            flowProvider = { SuccessMappingBoolFlow(busy).asResult() },
+            flowMap = MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             shareFlow = true
         )
     }
@@ -71,7 +78,7 @@ class CategoriesViewModelImpl(private val updateCategoriesOfInterest: UpdateCate
         }
 
         private class BusyCollector(private val downstream: FlowCollector<Boolean>) : FlowCollector<List<CheckableOption>> {
-            override suspend inline fun emit(value: List<CheckableOption>) {
+            override suspend fun emit(value: List<CheckableOption>) {
                 // Every items list maps to true whatever its contents, so false can only come from
                 // the MutableStateFlow in busy; distinctUntilChanged drops the repeated trues.
                 downstream.emit(true)
@@ -90,7 +97,7 @@ class CategoriesViewModelImpl(private val updateCategoriesOfInterest: UpdateCate
          */
         override suspend fun invoke(original: List<CheckableOption>) = ArrayList<CheckableOption>(original.size).also { destination ->
             for (option in original) destination.add(when (option.id == id) {
-                true -> option.withChecked(isChecked = !option.isChecked)
+                true -> CheckableOption.copy(option, !option.isChecked)
                 else -> option
             })
         }
@@ -100,10 +107,11 @@ class CategoriesViewModelImpl(private val updateCategoriesOfInterest: UpdateCate
         suspend operator fun invoke(collector: FlowCollector<List<CheckableOption>>) {
             // Only the first value is taken, so later settings changes never reach the list; first
             // throws if the flow completes without a value.
+            @Suppress("UNCHECKED_CAST")
             val settings = querySettings.invoke()
-                .let { FilterSuccessFlow(it) }
+                .let { FilterSuccessFlow(it as Flow<Result<Any?>>) }
                 .let { MapSuccessFlow(it) }
-                .first()
+                .first() as Settings
             val categories = settings.categoriesOfInterest
             collector.emit(categories)
         }

@@ -3,10 +3,9 @@ package app.settings.flow;
 import app.core5.Outcome;
 import app.domain.StringBuilders;
 import app.items.CheckableItem;
-import app.items.ToStringUtils;
 import java.util.ArrayList;
 import java.util.List;
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item-list screen states, compared by value.
@@ -27,7 +26,7 @@ public abstract class ItemListState extends Outcome {
             builder.append("CallToAction(isEnabled=");
 
             // Gives text such as "CallToAction(isEnabled=false)".
-            String finaltitle = ToStringUtils.appendFlag(builder, isEnabled, ')');
+            String finaltitle = StringBuilders.appendSuffixed(builder, isEnabled, ')');
 
             return finaltitle;
         }
@@ -86,7 +85,7 @@ public abstract class ItemListState extends Outcome {
 
             sb.append("Items(items=");
 
-            String finaltitle = StringBuilders.appendList(sb, items, ')');
+            String finaltitle = StringBuilders.appendSuffixed(sb, items, ')');
 
             return finaltitle;
         }
@@ -105,7 +104,7 @@ public abstract class ItemListState extends Outcome {
             ItemListState.ItemListStateItems items = (ItemListState.ItemListStateItems) obj;
 
             // Contents are compared, not identity.
-            if (!Intrinsics.a(this.items, items.items)) {
+            if (!Intrinsics.areEqual(this.items, items.items)) {
                 return false;
             }
 

@@ -13,7 +13,7 @@ class SuccessMappingBoolFlow(private val source: Flow<Boolean>) : Flow<ItemListS
      * order received.
      */
     private class SuccessMappingBoolCollector(private val downstream: FlowCollector<ItemListState.ItemListStateCallToAction>) : FlowCollector<Boolean> {
-        override suspend inline fun emit(value: Boolean) {
+        override suspend fun emit(value: Boolean) {
             downstream.emit(ItemListState.ItemListStateCallToAction(value))
         }
     }
