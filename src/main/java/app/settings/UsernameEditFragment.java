@@ -46,7 +46,7 @@ public final class UsernameEditFragment extends BaseFragment {
             public final Object invoke() {
                 int zero = ZERO;
                 SettingsEditBinding typedBinding = (SettingsEditBinding) binding;
-                KeyboardTargetProvider targetProvider = new KeyboardTargetProvider(typedBinding);
+                RootGetterRef targetProvider = new RootGetterRef(typedBinding);
                 return new KeyboardHidingLifecycleObserver(targetProvider);
             }
         }

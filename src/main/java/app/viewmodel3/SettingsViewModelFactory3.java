@@ -1,17 +1,19 @@
 package app.viewmodel3;
 
-import app.settings.flow.SettingsFlowViewModel;
+import app.settings.flow.FirstNameSettingsViewModel;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.routing.RoutingActionsDispatcher;
 import app.network.NetworkStatePublisher;
-import settingsdata.SettingsQuery;
-import settingsdata.SettingsSource;
+import usecase.settings.SettingsQuery;
+import usecase.settings.UpdateFirstName;
 
 /**
- * Factory lambda for SettingsFlowViewModel, registered under the ActionViewModel class.
+ * Factory lambda for FirstNameSettingsViewModel, registered under the ActionViewModel class.
  */
 public final class SettingsViewModelFactory3 extends Lambda implements Function2 {
 
@@ -21,17 +23,17 @@ public final class SettingsViewModelFactory3 extends Lambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // The parameters argument is checked for null but otherwise unused, because all four
         // dependencies come from the scope.
-        tr.b_2 viewModelFactory = (tr.b_2) obj;
-        qr.a_2 it = (qr.a_2) obj2;
+        Scope viewModelFactory = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(viewModelFactory, "$this$viewModelFactory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The order of arguments must match the SettingsFlowViewModel constructor. Each is looked
+        // The order of arguments must match the FirstNameSettingsViewModel constructor. Each is looked
         // up by type alone, with a null qualifier.
-        return new SettingsFlowViewModel(
-                (SettingsSource) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(SettingsSource.class), null),
-                (SettingsQuery) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(SettingsQuery.class), null),
-                (RoutingActionsDispatcher) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null),
-                (NetworkStatePublisher) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+        return new FirstNameSettingsViewModel(
+                (UpdateFirstName) viewModelFactory.get(Reflection.getOrCreateKotlinClass(UpdateFirstName.class), null, null),
+                (SettingsQuery) viewModelFactory.get(Reflection.getOrCreateKotlinClass(SettingsQuery.class), null, null),
+                (RoutingActionsDispatcher) viewModelFactory.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null),
+                (NetworkStatePublisher) viewModelFactory.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 
     /**

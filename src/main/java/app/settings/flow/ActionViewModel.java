@@ -21,5 +21,5 @@ public abstract class ActionViewModel extends BaseViewModel<ErrorActionState> {
 
     public abstract void selectAction(String action);
 
-    public abstract void clearSelection();
+    public abstract void save();
 }

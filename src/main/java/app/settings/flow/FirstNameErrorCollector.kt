@@ -4,7 +4,7 @@ import app.domain.FirstNameError
 import kotlinx.coroutines.flow.FlowCollector
 
 class FirstNameErrorCollector(
-    private val collector: FlowCollector<Result<Settings.InputActionState.Error>>,
+    private val collector: FlowCollector<Result<ErrorActionState.Error>>,
 ) : FlowCollector<Result<FirstNameError>> {
 
     // Successful values are wrapped, failures are passed on unchanged.
@@ -12,7 +12,7 @@ class FirstNameErrorCollector(
         // Failures stay inside the Result and are emitted, not thrown, so downstream must check
         // for them.
         val mapped = value
-            .map { Settings.InputActionState.Error(it) }
+            .map { ErrorActionState.Error(it) }
         collector.emit(mapped)
     }
 }

@@ -11,7 +11,7 @@ class FirstNameErrorMapper(
     private val source: Flow<Result<FirstNameError>>,
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<Result<Settings.InputActionState.Error>>,
+        collector: FlowCollector<Result<ErrorActionState.Error>>,
     ) {
         source.collect(FirstNameErrorCollector(collector))
     }

@@ -11,7 +11,7 @@ class FirstNameResultMapper(
     private val source: Flow<Result<Boolean>>,
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<Result<Settings.InputActionState.CallToAction>>,
+        collector: FlowCollector<Result<ErrorActionState.CallToAction>>,
     ) {
         source.collect(FirstNameResultCollector(collector))
     }

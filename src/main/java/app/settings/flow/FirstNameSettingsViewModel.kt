@@ -3,21 +3,25 @@ package app.settings.flow
 import app.routing.RoutingActionsDispatcher
 import app.network.NetworkStatePublisher
 import app.analytics.AnalyticsEvent
+import app.config.ConfigHolder
+import app.coroutines.asResult
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.map
 import app.domain.FirstNameError
 import app.domain.Settings
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
 import usecase.settings.SettingsQuery
-import usecase.settings.UpdateFirstNameUseCase
+import usecase.settings.UpdateFirstName
 import ui.ColorUtils
 
 class FirstNameSettingsViewModel(
-    private val updateFirstNameUseCase: UpdateFirstNameUseCase,
+    private val updateFirstNameUseCase: UpdateFirstName,
     querySettings: SettingsQuery,
     routingActionsDispatcher: RoutingActionsDispatcher,
     networkStatePublisher: NetworkStatePublisher
@@ -30,7 +34,7 @@ class FirstNameSettingsViewModel(
         .onStart {
             // The stored name is read only once, at the start, so later changes to the stored
             // settings do not reach this flow; only user input follows.
-            emit(querySettings().mapResult(Settings::firstName).first())
+            emit(querySettings().first().map(Settings::firstName))
         }
         .distinctUntilChanged()
         .let(ColorUtils::shareFlowEagerly)
@@ -41,13 +45,13 @@ class FirstNameSettingsViewModel(
      */
     private val validationFlow = merge(
         MutableStateFlow(FirstNameError.NONE).asResult(),
-        firstNameFlow.asReadOnlyFlow().mapResult { firstName ->
+        ColorUtils.asReadonlyFlow(firstNameFlow).map { result -> result.map { firstName ->
             when {
                 // Only an empty string is rejected; whitespace-only names count as valid.
                 firstName.isNotEmpty() -> FirstNameError.NONE
                 else -> FirstNameError.FIRST_NAME_NOT_VALID
             }
-        }
+        } }
     )
         .let(ColorUtils::shareFlowEagerly)
 
@@ -59,22 +63,25 @@ class FirstNameSettingsViewModel(
      */
     private val saveEnabledFlow = merge(
         isSaving.asResult(),
-        validationFlow.asReadOnlyFlow().mapResult { error ->
+        ColorUtils.asReadonlyFlow(validationFlow).map { result -> result.map { error ->
             error == FirstNameError.NONE
-        }
+        } }
     )
         .distinctUntilChanged()
         .let(ColorUtils::shareFlowEagerly)
 
     init {
-        launchActionState<ErrorActionState.CurrentValue> { flow { emitAll(firstNameFlow) } }
-        launchActionState<ErrorActionState.CallToAction> { flow { emitAll(saveEnabledFlow) } }
-        launchActionState<ErrorActionState.Error> { flow { emitAll(validationFlow) } }
+        registerState(ErrorActionState.CurrentValue::class, { FirstNameResultMapper2(firstNameFlow) },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
+        registerState(ErrorActionState.CallToAction::class, { flow(FirstNameResultMapper(saveEnabledFlow)::invoke) },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
+        registerState(ErrorActionState.Error::class, { flow(FirstNameErrorMapper(validationFlow)::invoke) },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
     }
 
-    override fun navigateBack() {
-        ConfigHolder.trackEvent(
-            event = AnalyticsEvent.Screen.Settings.SettingsFirstNameEvent
+    fun navigateBack() {
+        ConfigHolder.track(
+            AnalyticsEvent.ScreenEvent.SettingsScreenEvent.SettingsFirstNameEvent.INSTANCE
         )
     }
 
@@ -90,7 +97,7 @@ class FirstNameSettingsViewModel(
             val firstName = firstNameInput.first()
             updateFirstNameUseCase(firstName)
             // The screen closes only after the update call returns.
-            close()
+            goBack()
         }
     }
 }
