@@ -1,17 +1,19 @@
 package app.viewmodel3;
 
-import app.settings.flow.WalletSettingsViewModel;
+import app.settings.flow.SettingsEmailViewModelImpl;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.routing.RoutingActionsDispatcher;
 import app.network.NetworkStatePublisher;
-import settingsdata.SettingsQuery;
-import settingsdata.WalletSource;
+import usecase.settings.SettingsQuery;
+import usecase.settings.UpdateEmail;
 
 /**
- * Factory lambda for WalletSettingsViewModel, registered under the SettingsBaseViewModel class.
+ * Factory lambda for SettingsEmailViewModelImpl, registered under the SettingsBaseViewModel class.
  */
 public final class CartViewModelFactory extends Lambda implements Function2 {
 
@@ -21,17 +23,17 @@ public final class CartViewModelFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The parameters argument is checked for null but not read. All dependencies come from the
         // scope.
-        tr.b_2 viewModelFactory = (tr.b_2) obj;
-        qr.a_2 it = (qr.a_2) obj2;
+        Scope viewModelFactory = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(viewModelFactory, "$this$viewModelFactory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // WalletSource, SettingsQuery, the dispatcher and the network publisher, in the
+        // UpdateEmail, SettingsQuery, the dispatcher and the network publisher, in the
         // constructor's order. Each is resolved by type alone.
-        return new WalletSettingsViewModel(
-                (WalletSource) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(WalletSource.class), null),
-                (SettingsQuery) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(SettingsQuery.class), null),
-                (RoutingActionsDispatcher) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null),
-                (NetworkStatePublisher) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+        return new SettingsEmailViewModelImpl(
+                (UpdateEmail) viewModelFactory.get(Reflection.getOrCreateKotlinClass(UpdateEmail.class), null, null),
+                (SettingsQuery) viewModelFactory.get(Reflection.getOrCreateKotlinClass(SettingsQuery.class), null, null),
+                (RoutingActionsDispatcher) viewModelFactory.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null),
+                (NetworkStatePublisher) viewModelFactory.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 
     /**

@@ -3,7 +3,7 @@ package app.settings.flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class EmailResultCollector(
-    private val collector: FlowCollector<Result<ResourceLoader.InvalidCredentialsEvent>>
+    private val collector: FlowCollector<Result<ActionState.CurrentValue>>
 ) : FlowCollector<Result<String>> {
 
     /**
@@ -11,6 +11,6 @@ class EmailResultCollector(
      * exception, so no event is built for it.
      */
     override suspend fun emit(result: Result<String>) {
-        collector.emit(result.map { ResourceLoader.InvalidCredentialsEvent(it) })
+        collector.emit(result.map { ActionState.CurrentValue(it) })
     }
 }

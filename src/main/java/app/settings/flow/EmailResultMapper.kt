@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class EmailResultMapper(private val upstream: Flow<Result<String>>) {
 
-    suspend fun collect(collector: FlowCollector<Result<ResourceLoader.InvalidCredentialsEvent>>) {
+    suspend fun collect(collector: FlowCollector<Result<ActionState.CurrentValue>>) {
         upstream.collect(EmailResultCollector(collector))
     }
 }

@@ -1,17 +1,16 @@
 package app.settings.flow
 
-import app.ledger.ResourceLoader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each boolean of the upstream flow to a [ResourceLoader.BooleanSuccess].
+ * Maps each boolean of the upstream flow to an [ActionState.CallToAction].
  */
 class MapToSuccessBooleanFlow(
     private val upstream: Flow<Boolean>,
-) : Flow<ResourceLoader.BooleanSuccess> {
+) : Flow<ActionState.CallToAction> {
     override suspend fun collect(
-        collector: FlowCollector<ResourceLoader.BooleanSuccess>,
+        collector: FlowCollector<ActionState.CallToAction>,
     ) {
         // Each collect starts a fresh upstream collection in the caller's coroutine. Every
         // upstream emit suspends until downstream has handled the wrapped value.
@@ -19,13 +18,13 @@ class MapToSuccessBooleanFlow(
     }
 
     class BooleanSuccessCollector<T>(
-        private val collector: FlowCollector<ResourceLoader.BooleanSuccess>,
+        private val collector: FlowCollector<ActionState.CallToAction>,
     ) : FlowCollector<T> {
         override suspend fun emit(value: T) {
             // The collector is generic, but this class only attaches it to a Flow<Boolean>, so the
             // cast always succeeds here. Reusing it on any other flow would throw
             // ClassCastException.
-            collector.emit(ResourceLoader.BooleanSuccess(value as Boolean))
+            collector.emit(ActionState.CallToAction(value as Boolean))
         }
     }
 }

@@ -1,27 +1,27 @@
 package app.settings.flow
 
-import app.ledger.ResourceLoader
+import app.domain.EmailError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Wraps each value of the upstream flow in a [ResourceLoader.ActionEvent].
+ * Wraps each value of the upstream flow in an [ActionState.Error].
  */
-class MapToSuccessResultFlow<T>(
-    private val upstream: Flow<T>,
-) : Flow<ResourceLoader.ActionEvent<T>> {
-    override suspend fun collect(collector: FlowCollector<ResourceLoader.ActionEvent<T>>) {
+class MapToSuccessResultFlow(
+    private val upstream: Flow<EmailError>,
+) : Flow<ActionState.Error> {
+    override suspend fun collect(collector: FlowCollector<ActionState.Error>) {
         // The flow is cold, so each collector re-collects upstream. Nothing is buffered, and
         // upstream exceptions propagate to the caller unchanged.
         upstream.collect(ResultSuccessCollector(collector))
     }
 
-    class ResultSuccessCollector<T>(
-        private val collector: FlowCollector<ResourceLoader.ActionEvent<T>>,
-    ) : FlowCollector<T> {
-        override suspend fun emit(value: T) {
-            // Each value, null included, is wrapped once, in the order upstream emits it.
-            collector.emit(ResourceLoader.ActionEvent(value))
+    class ResultSuccessCollector(
+        private val collector: FlowCollector<ActionState.Error>,
+    ) : FlowCollector<EmailError> {
+        override suspend fun emit(value: EmailError) {
+            // Each value is wrapped once, in the order upstream emits it.
+            collector.emit(ActionState.Error(value))
         }
     }
 }

@@ -3,7 +3,7 @@ package app.settings.flow;
 import app.core5.BaseViewModel;
 import app.network.NetworkStatePublisher;
 import app.routing.RoutingActionsDispatcher;
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for settings screens whose state is ActionState.
@@ -13,8 +13,8 @@ public abstract class SettingsBaseViewModel extends BaseViewModel<ActionState> {
     public SettingsBaseViewModel(RoutingActionsDispatcher routingActionsDispatcher, NetworkStatePublisher networkStatePublisher) {
         super(routingActionsDispatcher, networkStatePublisher);
         // Rejects null dependencies after the base constructor has already received them.
-        Intrinsics.f(routingActionsDispatcher, "routingActionsDispatcher");
-        Intrinsics.f(networkStatePublisher, "networkStatePublisher");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
     }
 
     public abstract void onSubmit();

@@ -2,31 +2,28 @@ package app.settings.flow
 
 import agency.five.getgreen.shared.network.model.ErrorBodyCode
 import agency.five.getgreen.shared.network.model.NetworkException
-import agency.five.getgreen.shared.screen.settings.SettingsEmailViewModel.ActionEvent
-import agency.five.getgreen.shared.screen.settings.SettingsEmailViewModel.BooleanSuccess
-import agency.five.getgreen.shared.screen.settings.SettingsEmailViewModel.EmailResultMapper
+import app.config.ConfigHolder
+import app.coroutines.asResult
 import app.analytics.AnalyticsEvent
 import app.domain.EmailError
-import flows.asFlow
 import ui.ColorUtils
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
 import app.network.NetworkStatePublisher
-import results.mapResult
-import results.toSuccessFlow
 import app.routing.RoutingActionsDispatcher
-import tracking.AnalyticsTracker
 import usecase.settings.SettingsQuery
-import usecase.settings.UpdateEmailUseCase
+import usecase.settings.UpdateEmail
+import validation.isValidEmail
 
 class SettingsEmailViewModelImpl(
-  private val updateEmail: UpdateEmailUseCase,
+  private val updateEmail: UpdateEmail,
   querySettings: SettingsQuery,
   routingActionsDispatcher: RoutingActionsDispatcher,
   networkStatePublisher: NetworkStatePublisher
@@ -42,7 +39,7 @@ class SettingsEmailViewModelImpl(
    */
   val emailState = ColorUtils.shareFlowEagerly(
     emailInput
-      .toSuccessFlow()
+      .asResult()
       .onStart {
         val emailOrFailure = querySettings()
           .first()
@@ -62,7 +59,7 @@ class SettingsEmailViewModelImpl(
   val errorState = ColorUtils.shareFlowEagerly(
     merge(
       serverError,
-      emailInput.asFlow().map {
+      ColorUtils.asReadonlyFlow(emailInput).map {
         when {
           !it.isValidEmail() -> EmailError.EMAIL_NOT_VALID
           else -> EmailError.NONE
@@ -74,34 +71,34 @@ class SettingsEmailViewModelImpl(
   private val saving = MutableStateFlow(false)
 
   val canSave = merge(
-    saving, errorState.asFlow().map { it == EmailError.NONE }
+    saving, ColorUtils.asReadonlyFlow(errorState).map { it == EmailError.NONE }
   )
 
   init {
     registerState(
-      EmailResultMapper::class,
-      { emailState.mapResult(::EmailResultMapper) },
+      ActionState.CurrentValue::class,
+      { flow(EmailResultMapper(emailState)::collect) },
       MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
       true
     )
 
     registerState(
-      BooleanSuccess::class,
-      { canSave.map(::BooleanSuccess).toSuccessFlow() },
+      ActionState.CallToAction::class,
+      { MapToSuccessBooleanFlow(canSave).asResult() },
       MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
       true
     )
 
     registerState(
-      ActionEvent::class,
-      { errorState.map(::ActionEvent).toSuccessFlow() },
+      ActionState.Error::class,
+      { MapToSuccessResultFlow(errorState).asResult() },
       MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
       true
     )
   }
 
-  override fun navigateBack() {
-    AnalyticsTracker.track(AnalyticsEvent.ScreenEvent.SettingsScreenEvent.SettingsEmailNameEvent)
+  fun navigateBack() {
+    ConfigHolder.track(AnalyticsEvent.ScreenEvent.SettingsScreenEvent.SettingsEmailNameEvent.INSTANCE)
   }
 
   override fun onValueChanged(value: String) {
@@ -115,11 +112,11 @@ class SettingsEmailViewModelImpl(
       try {
         // Submits a value taken from the input flow, not a copy held by the view model.
         updateEmail(emailInput.first())
-        self.closeScreen()
+        self.goBack()
       } catch (exception: NetworkException) {
         // Only the duplicate-email code becomes a visible error; other network failures leave
         // serverError as it was.
-        if (exception.body?.code == ErrorBodyCode.USER_NAME_EMAIL_EXISTS) {
+        if (exception.errorBody?.code == ErrorBodyCode.USER_NAME_EMAIL_EXISTS) {
           serverError.value = EmailError.EMAIL_EXISTS
         }
       }
