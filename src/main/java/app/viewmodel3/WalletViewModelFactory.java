@@ -1,17 +1,19 @@
 package app.viewmodel3;
 
-import app.settings.flow.AddressViewModel;
+import app.settings.flow.SettingsNeighbourhoodViewModelImpl;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.routing.RoutingActionsDispatcher;
 import app.network.NetworkStatePublisher;
-import settingsdata.AddressSource;
-import settingsdata.SettingsQuery;
+import usecase.settings.SettingsQuery;
+import usecase.settings.UpdateNeighbourhood;
 
 /**
- * Factory lambda for AddressViewModel, registered under the ProfileViewModel class.
+ * Factory lambda for SettingsNeighbourhoodViewModelImpl, registered under the ProfileViewModel class.
  */
 public final class WalletViewModelFactory extends Lambda implements Function2 {
 
@@ -21,17 +23,17 @@ public final class WalletViewModelFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The parameters argument is checked for null but not read. All dependencies come from the
         // scope.
-        tr.b_2 viewModelFactory = (tr.b_2) obj;
-        qr.a_2 it = (qr.a_2) obj2;
+        Scope viewModelFactory = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(viewModelFactory, "$this$viewModelFactory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // AddressSource, SettingsQuery, the dispatcher and the network publisher, in the
+        // UpdateNeighbourhood, SettingsQuery, the dispatcher and the network publisher, in the
         // constructor's order. Each is resolved by type alone.
-        return new AddressViewModel(
-                (AddressSource) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(AddressSource.class), null),
-                (SettingsQuery) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(SettingsQuery.class), null),
-                (RoutingActionsDispatcher) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null),
-                (NetworkStatePublisher) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+        return new SettingsNeighbourhoodViewModelImpl(
+                (UpdateNeighbourhood) viewModelFactory.get(Reflection.getOrCreateKotlinClass(UpdateNeighbourhood.class), null, null),
+                (SettingsQuery) viewModelFactory.get(Reflection.getOrCreateKotlinClass(SettingsQuery.class), null, null),
+                (RoutingActionsDispatcher) viewModelFactory.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null),
+                (NetworkStatePublisher) viewModelFactory.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 
     /**

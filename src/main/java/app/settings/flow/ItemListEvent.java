@@ -3,10 +3,9 @@ package app.settings.flow;
 import app.core5.Outcome;
 import app.domain.StringBuilders;
 import app.items.CheckableItem;
-import app.items.ToStringUtils;
 import java.util.ArrayList;
 import java.util.List;
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot events for item-list screens, compared by value.
@@ -27,7 +26,7 @@ public abstract class ItemListEvent extends Outcome {
             sb.append("CallToAction(isEnabled=");
 
             // Closes the text with ')', giving output such as "CallToAction(isEnabled=true)".
-            String finaltitle = ToStringUtils.appendFlag(sb, isEnabled, ')');
+            String finaltitle = StringBuilders.appendSuffixed(sb, isEnabled, ')');
 
             return finaltitle;
         }
@@ -88,7 +87,7 @@ public abstract class ItemListEvent extends Outcome {
             sb.append("Items(items=");
 
             // Gives text such as "Items(items=[...])".
-            String finaltitle = StringBuilders.appendList(sb, items, ')');
+            String finaltitle = StringBuilders.appendSuffixed(sb, items, ')');
 
             return finaltitle;
         }
@@ -108,7 +107,7 @@ public abstract class ItemListEvent extends Outcome {
 
             // Compares the lists by their contents, so two distinct lists with equal items count
             // as equal.
-            if (!Intrinsics.a(this.items, items.items)) {
+            if (!Intrinsics.areEqual(this.items, items.items)) {
                 return false;
             }
 

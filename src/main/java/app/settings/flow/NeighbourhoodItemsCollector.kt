@@ -5,7 +5,7 @@ import app.items.CheckableItem
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class NeighbourhoodItemsCollector(
-    private val downstream: FlowCollector<ItemListEventItems>,
+    private val downstream: FlowCollector<ItemListEvent.ItemListEventItems>,
     private val viewModel: SettingsNeighbourhoodViewModelImpl,
 ) : FlowCollector<List<CheckableOption>> {
 
@@ -15,12 +15,12 @@ internal class NeighbourhoodItemsCollector(
      */
     override suspend fun emit(value: List<CheckableOption>) {
         downstream.emit(
-            value = ItemListEventItems(
-                items = value.map { i ->
+            value = ItemListEvent.ItemListEventItems(
+                value.mapTo(ArrayList()) { i ->
                     CheckableItem(
-                        id = i.id,
-                        value = i.value,
-                        isChecked = i.isChecked
+                        i.id,
+                        i.value,
+                        i.isChecked
                     )
                 }
             )

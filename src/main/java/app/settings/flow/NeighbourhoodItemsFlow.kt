@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class NeighbourhoodItemsFlow(
     private val upstream: Flow<List<CheckableOption>>,
     private val viewModel: SettingsNeighbourhoodViewModelImpl,
-) : Flow<ItemListEventItems> {
+) : Flow<ItemListEvent.ItemListEventItems> {
 
     /**
      * Every collection re-collects upstream through a new NeighbourhoodItemsCollector; nothing is
      * shared between collectors.
      */
-    override suspend fun collect(collector: FlowCollector<ItemListEventItems>) {
+    override suspend fun collect(collector: FlowCollector<ItemListEvent.ItemListEventItems>) {
         upstream.collect(NeighbourhoodItemsCollector(collector, viewModel))
     }
 }

@@ -6,7 +6,7 @@ import app.network.NetworkStatePublisher;
 import app.routing.RoutingActionsDispatcher;
 
 /**
- * Emits ItemListEvent values and exposes name updates and refresh to the profile screen.
+ * Emits ItemListEvent values and exposes item selection and saving to the list screen.
  */
 public abstract class ProfileViewModel extends BaseViewModel<ItemListEvent> {
 
@@ -20,8 +20,8 @@ public abstract class ProfileViewModel extends BaseViewModel<ItemListEvent> {
     }
 
 
-    public abstract void updateName(String name);
+    public abstract void selectItem(String name);
 
-    public abstract void refresh();
+    public abstract void save();
 
 }

@@ -1,16 +1,17 @@
 package app.settings.flow
 
-import app.analytics.Analytics
-import app.analytics.SettingsNeighbourhoodEvent
-import app.analytics.track
+import app.analytics.AnalyticsEvent
+import app.config.ConfigHolder
 import app.coroutines.FilterSuccessFlow
 import app.coroutines.MapSuccessFlow
-import app.coroutines.ToSuccessLambda
+import app.coroutines.asResult
 import app.domain.CheckableOption
+import app.domain.Settings
 import app.network.NetworkStatePublisher
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -28,7 +29,7 @@ class SettingsNeighbourhoodViewModelImpl(
     querySettings: SettingsQuery,
     routingActionsDispatcher: RoutingActionsDispatcher,
     networkStatePublisher: NetworkStatePublisher,
-) : SdkCore(routingActionsDispatcher, networkStatePublisher) {
+) : ProfileViewModel(routingActionsDispatcher, networkStatePublisher) {
 
     // Each emitted change is applied to the current list of options.
     private val items: MutableSharedFlow<suspend (List<CheckableOption>) -> List<CheckableOption>> =
@@ -39,7 +40,8 @@ class SettingsNeighbourhoodViewModelImpl(
         flow {
             // Only the first successful settings result seeds the list, because first() cancels
             // the query flow after it, so later query emissions are never seen.
-            emit(MapSuccessFlow(FilterSuccessFlow(querySettings.execute())).first().neighbourhoods)
+            @Suppress("UNCHECKED_CAST")
+            emit((MapSuccessFlow(FilterSuccessFlow(querySettings() as Flow<Result<Any?>>)).first() as Settings).neighbourhood)
         }.flatMapLatest { initial ->
             items.runningFold(initial) { current, change -> change(current) }
         }
@@ -58,14 +60,14 @@ class SettingsNeighbourhoodViewModelImpl(
         // With replay 1 and DROP_OLDEST, a late subscriber sees only the latest items and emitting
         // never suspends.
         registerState(
-            ItemListEventItems::class,
-            { flow(ToSuccessLambda(NeighbourhoodItemsFlow(upstreamFlow, this), null)) },
+            ItemListEvent.ItemListEventItems::class,
+            { NeighbourhoodItemsFlow(upstreamFlow, this).asResult() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true,
         )
         registerState(
-            ItemListEventCallToAction::class,
-            { flow(ToSuccessLambda(SettingsNeighbourhoodCtaFlow(enabled), null)) },
+            ItemListEvent.ItemListEventCallToAction::class,
+            { SuccessMappingFlow(enabled).asResult() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true,
         )
@@ -74,14 +76,14 @@ class SettingsNeighbourhoodViewModelImpl(
     override fun selectItem(id: String) {
         // Single selection: only the option with a matching id stays checked. An unknown id leaves
         // every option unchecked.
-        items.tryEmit { options -> options.map { it.copy(isChecked = it.id == id) } }
+        items.tryEmit { options -> options.map { CheckableOption.copy(it, it.id == id) } }
     }
 
     /**
      * Only records the analytics event; no navigation happens here.
      */
-    override fun goBack2() {
-        Analytics.track(SettingsNeighbourhoodEvent)
+    fun goBack2() {
+        ConfigHolder.track(AnalyticsEvent.ScreenEvent.SettingsScreenEvent.SettingsNeighbourhoodEvent.INSTANCE)
     }
 
     override fun save() {

@@ -13,7 +13,7 @@ class SuccessMappingFlow(private val source: Flow<Boolean>) : Flow<ItemListEvent
     }
 
     private class SuccessMappingCollector(private val downstream: FlowCollector<ItemListEvent.ItemListEventCallToAction>) : FlowCollector<Boolean> {
-        override suspend inline fun emit(value: Boolean) {
+        override suspend fun emit(value: Boolean) {
             downstream.emit(ItemListEvent.ItemListEventCallToAction(value))
         }
     }
