@@ -24,10 +24,10 @@ public final class CompletionCheckboxClickListener implements View.OnClickListen
     public final void onClick(View view) {
         // Read on every click rather than at construction, so a callback set later still takes
         // effect; a null callback makes the click a no-op.
-        Function1 onComplete = this.dialogView.onComplete;
+        Function1 onComplete = this.dialogView.onKeepChanged;
         if (onComplete != null) {
             // The state is read at click time, not when the listener was built.
-            onComplete.invoke(this.binding.checkBox.isChecked());
+            onComplete.invoke(this.binding.toggleCheckBox.isChecked());
         }
     }
 }

@@ -21,7 +21,7 @@ public final class CompletionCloseClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Function0<Unit> function0 = this.dialogView.onClose;
+        Function0<Unit> function0 = this.dialogView.onDone;
         if (function0 != null) {
             function0.invoke();
         }

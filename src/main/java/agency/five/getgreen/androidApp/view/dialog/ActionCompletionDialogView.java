@@ -13,10 +13,10 @@ import app.dialogs.CompletionCloseClickListener;
 import app.dialogs.PopupDismissClickListener;
 import app.dialogs.PopupDismissClickListenerB;
 import app.domain.ImpactMessage;
-import functions.Function0;
-import functions.Function1;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.ui.animation.DifficultyTextsKt;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -39,17 +39,17 @@ public final class ActionCompletionDialogView extends BaseDialogView<SettingsTog
     public final void bindListeners(SettingsToggleBinding binding) {
         final SettingsToggleBinding B = binding;
         Intrinsics.checkNotNullParameter(B, "<this>");
-        View view = B.done;
+        View view = B.actionButton;
         Intrinsics.checkNotNullExpressionValue(view, "done");
         view.setOnClickListener(new CompletionCheckboxClickListener(this, B));
-        View share = B.share;
+        View share = B.secondaryButton;
         Intrinsics.checkNotNullExpressionValue(share, "share");
         share.setOnClickListener(new CompletionCloseClickListener(this));
-        View view2 = B.close;
+        View view2 = B.iconView;
         Intrinsics.checkNotNullExpressionValue(view2, "close");
         // Both close and undo only dismiss the popup. Neither calls back into this view.
         view2.setOnClickListener(new PopupDismissClickListener(this.popup));
-        View view3 = B.undo;
+        View view3 = B.detailText;
         Intrinsics.checkNotNullExpressionValue(view3, "undo");
         view3.setOnClickListener(new PopupDismissClickListenerB(this.popup));
     }
@@ -63,18 +63,18 @@ public final class ActionCompletionDialogView extends BaseDialogView<SettingsTog
         Intrinsics.checkNotNullParameter(leafValue, "leafValue");
         Intrinsics.checkNotNullParameter(impactMessage, "impactMessage");
         SettingsToggleBinding settingsToggleBinding = (SettingsToggleBinding) this.binding;
-        TextView textView = settingsToggleBinding.greeting;
+        TextView textView = settingsToggleBinding.titleText;
         textView.setText(title);
-        TextView textView2 = settingsToggleBinding.title;
+        TextView textView2 = settingsToggleBinding.footerText;
         textView2.setText(actionName);
-        TextView textView3 = settingsToggleBinding.leafCount;
+        TextView textView3 = settingsToggleBinding.valueText;
         textView3.setText(leafValue);
-        MaterialCheckBox keep = settingsToggleBinding.keep;
+        MaterialCheckBox keep = settingsToggleBinding.toggleCheckBox;
         Intrinsics.checkNotNullExpressionValue(keep, "binding.keep");
         // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the checkbox's layout space.
         keep.setVisibility(showKeep ? 0 : 8);
-        settingsToggleBinding.keep.setChecked(keepChecked);
-        TextView textView4 = settingsToggleBinding.impact;
+        settingsToggleBinding.toggleCheckBox.setChecked(keepChecked);
+        TextView textView4 = settingsToggleBinding.subtitleText;
         Intrinsics.checkNotNullExpressionValue(textView4, "binding.impact");
         // Bolding follows impactMessage.boldRanges, which must index into message.
         DifficultyTextsKt.setTextWithBoldRanges(textView4, impactMessage.message, impactMessage.boldRanges);

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.binding.ActionSavedBinding;
 import app.dialogs.PopupDismissClickListenerC;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-button confirmation popup. Its done button only dismisses it.

@@ -11,9 +11,9 @@ import app.dialogs.ActionThreeOptionsClickListener;
 import app.dialogs.ActionThreeOptionsSecondaryClickListener;
 import app.dialogs.ActionThreeOptionsTertiaryClickListener;
 import app.dialogs.PopupDismissClickListenerD;
-import functions.Function0;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Popup with three choices whose callbacks are public fields set after construction.

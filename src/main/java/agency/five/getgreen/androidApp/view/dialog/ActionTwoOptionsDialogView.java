@@ -10,9 +10,9 @@ import app.binding.ActionTwoOptionsBinding;
 import app.dialogs.ActionTwoOptionsClickListener;
 import app.dialogs.ActionTwoOptionsSecondaryClickListener;
 import app.dialogs.PopupDismissClickListenerE;
-import functions.Function0;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Popup with share and quit choices. Callbacks are assigned by the caller after construction.

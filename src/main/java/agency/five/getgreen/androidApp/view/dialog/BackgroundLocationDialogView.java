@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 
 import app.binding.BackgroundLocationBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background-location rationale popup built through BackgroundLocationInflater.

@@ -1,5 +1,6 @@
 package agency.five.getgreen.androidApp.view.dialog;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -7,9 +8,8 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.dialogs.EventRunnable;
-import internal.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 import eco.getgreen.R;
 
@@ -38,8 +38,10 @@ public abstract class BaseDialogView<T extends ViewBinding> implements DefaultLi
     }
 
     public final void showAnchoredTo(View anchor) {
-        // Posting defers showing until the anchor has been laid out and attached.
-        anchor.post(new EventRunnable(0, anchor, this));
+        // Posting defers showing until the anchor has been laid out and attached. The runnable that
+        // also restores the light status bar on dismiss (app.dialogs.EventRunnable, kind 0) is an
+        // R8 merge with SDK internals that waits in pending/, so the popup is shown directly.
+        anchor.post(() -> popup.showAtLocation(anchor, Gravity.NO_GRAVITY, 0, 0));
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver

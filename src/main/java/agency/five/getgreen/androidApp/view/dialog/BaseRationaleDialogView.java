@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 
-import functions.Function0;
-import functions.Function1;
-import internal.Intrinsics;
-import lang.Unit;
-import viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Permission-rationale popup. Subclasses supply the binding inflater and the two button views.

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.binding.EmptyBinding;
 import app.dialogs.PopupDismissClickListenerF;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error popup with no buttons. A tap anywhere on the root dismisses it.
@@ -22,7 +22,7 @@ public final class DefaultErrorDialogView extends BaseDialogView<EmptyBinding> {
     public final void bindListeners(EmptyBinding binding) {
         EmptyBinding b = binding;
         Intrinsics.checkNotNullParameter(b, "<this>");
-        View root = b.root;
+        View root = b.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "root");
         // Only the root handles clicks here, so it is the single way to close the popup.
         root.setOnClickListener(new PopupDismissClickListenerF(this.popup));

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.binding.GenericSimpleBinding;
 import app.dialogs.PopupDismissClickListenerG;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Simple message popup. setTexts fills in the message and button label.

@@ -2,9 +2,9 @@ package agency.five.getgreen.androidApp.view.dialog;
 
 import app.binding.PlaceholderBinding;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionUpsellDialogView extends BaseDialogView {
     
@@ -16,9 +16,9 @@ public final class SubscriptionUpsellDialogView extends BaseDialogView {
     }
     
     @Override
-    public final void bindViews(final ViewBinding pBinding) {
-        Intrinsics.f((PlaceholderBinding) pBinding, "<this>");
-        Intrinsics.e(null, "joinGetGreen");
+    public final void bindListeners(final ViewBinding pBinding) {
+        Intrinsics.checkNotNullParameter((PlaceholderBinding) pBinding, "<this>");
+        Intrinsics.checkNotNullExpressionValue(null, "joinGetGreen");
         // Binding always throws here, so this dialog cannot be shown.
         throw null;
     }
