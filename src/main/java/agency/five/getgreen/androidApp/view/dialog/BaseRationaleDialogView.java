@@ -45,7 +45,7 @@ public abstract class BaseRationaleDialogView<Binding extends ViewBinding> exten
         getTurnOnButton(b).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Function0 function0 = onNoThanks;
+                Function0 function0 = onTurnOn;
                 if (function0 != null) {
                     // A null callback is skipped. The popup is still dismissed.
                     function0.invoke();
@@ -56,7 +56,7 @@ public abstract class BaseRationaleDialogView<Binding extends ViewBinding> exten
         getNoThanksView(b).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Function0 function0 = onTurnOn;
+                Function0 function0 = onNoThanks;
                 if (function0 != null) {
                     function0.invoke();
                 }
