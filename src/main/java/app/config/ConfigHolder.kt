@@ -8,6 +8,21 @@ import logging.logDebug
  * The app's analytics tracker: records an event under its name with its key/value properties.
  */
 object ConfigHolder {
+    /**
+     * The analytics service the user is identified to; no service is set while [Config.analytics]
+     * is null.
+     */
+    @JvmField
+    val config = Config()
+
+    class Config {
+        var analytics: Analytics? = null
+    }
+
+    interface Analytics {
+        fun identify(userGuid: String, email: String, partnerId: String, isPremium: Boolean)
+    }
+
     @JvmStatic
     fun track(event: AnalyticsEvent, vararg properties: KeyValue) {
         logDebug("track ${event.eventName} " + properties.joinToString { "${it.key}=${it.value}" })

@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.datetime.Clock
 
-private class ThrottleLatestLambda(
+class ThrottleLatestLambda(
     private val lastRef: Ref.LongRef,
     private val windowMillis: Long,
-) {
-    suspend operator fun invoke(value: Any?): Any? {
+) : suspend (Any?) -> Any? {
+    override suspend operator fun invoke(value: Any?): Any? {
         val now = Clock.System.now().toEpochMilliseconds()
         val elapsed = now - lastRef.element
         // Values arriving inside the window are delayed until it ends rather than dropped, then

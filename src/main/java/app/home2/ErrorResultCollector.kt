@@ -18,7 +18,7 @@ internal class ErrorResultCollector(
         override suspend fun emit(value: Result<ActionCompletionEvent>) {
             // Success content is discarded and replaced by Idle. A failure keeps its original
             // exception.
-            val mapped = value.map { native -> HomeState.Idle }
+            val mapped = value.map { native -> HomeState.Idle.INSTANCE }
             downstream.emit(mapped)
         }
     }

@@ -2,10 +2,10 @@ package app.home2;
 
 import app.core5.Outcome;
 import app.items.HashUtils;
-import app.util.DeviceTypeDetector;
-import bp.Unit;
-import mp.Function0;
-import np.Intrinsics;
+import app.domain.HashCombiner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States the home screen can emit. Each registered flow produces one of these subtypes.
@@ -139,7 +139,7 @@ public abstract class HomeState extends Outcome {
             // Fields fold in declaration order with multiplier 31, like a data class hash:
             // goalName, then actionCount, bonusLeaves, badgeUrl, and viewGoal added last.
             int hash = goalName.hashCode() * 31;
-            return viewGoal.hashCode() + DeviceTypeDetector.combineHash(this.badgeUrl, HashUtils.combineHash(bonusLeaves, HashUtils.combineHash(actionCount, hash, 31), 31), 31);
+            return viewGoal.hashCode() + HashCombiner.combineHash(this.badgeUrl, HashUtils.combineHash(bonusLeaves, HashUtils.combineHash(actionCount, hash, 31), 31), 31);
         }
 
         public final String toString() {
@@ -195,7 +195,7 @@ public abstract class HomeState extends Outcome {
             int hash = goalName.hashCode() * 31;
             // Hash order is goalName, badgeUrl, viewAchievements, then share, each step multiplied
             // by 31.
-            return share.hashCode() + ((viewAchievements.hashCode() + DeviceTypeDetector.combineHash(this.badgeUrl, hash, 31)) * 31);
+            return share.hashCode() + ((viewAchievements.hashCode() + HashCombiner.combineHash(this.badgeUrl, hash, 31)) * 31);
         }
 
         public final String toString() {

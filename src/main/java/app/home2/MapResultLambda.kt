@@ -1,6 +1,5 @@
 package app.home2
 
-import app.domain.GoalStatus
 import app.source.ActionCompletionEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -8,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class MapResultLambda(
     private val source: Flow<Result<ActionCompletionEvent>>,
     private val viewModel: HomeViewModel
-) {
-    suspend fun invoke(collector: FlowCollector<Result<HomeState>>) {
+) : suspend (FlowCollector<Result<HomeState>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result<HomeState>>) {
         source.collect(MapGoalCollector(collector, viewModel))
     }
 
@@ -21,27 +20,28 @@ class MapResultLambda(
             // Failures pass through unchanged; only a success is turned into a dialog state.
             collector.emit(value.map { completionEvent ->
                 val goal = completionEvent.goal!!
+                // Goal.status holds the goal status as an int: 1 inactive, 2 active, 3 completed.
                 when (goal.status) {
-                    GoalStatus.ACTIVE -> {
+                    2 -> {
                         // Action count is the number of action statuses on the goal.
                         HomeState.GoalStartedDialog(
-                            goalName = goal.name,
-                            actionCount = goal.actionStatuses.size,
-                            earnedLeaves = goal.bonusLeaves,
-                            badgeUrl = goal.badgeUrl,
-                            buttonState = OpenGoalAction(viewModel, goal)
+                            goal.name,
+                            goal.actionStatuses.size,
+                            goal.bonusLeaves,
+                            goal.badgeUrl,
+                            OpenGoalAction(viewModel, goal)
                         )
                     }
-                    GoalStatus.COMPLETE -> {
+                    3 -> {
                         HomeState.GoalCompletedDialog(
-                            goalName = goal.name,
-                            badgeUrl = goal.badgeUrl,
-                            secondaryButtonState = ShowAchievementsAction(viewModel),
-                            primaryButtonState = ShareGoalAction(viewModel, goal)
+                            goal.name,
+                            goal.badgeUrl,
+                            ShowAchievementsAction(viewModel),
+                            ShareGoalAction(viewModel, goal)
                         )
                     }
                     // Only started or finished goals produce a dialog
-                    GoalStatus.INACTIVE -> error("Expected goal status 'active' or 'complete', got 'inactive'")
+                    else -> error("Expected goal status 'active' or 'complete', got 'inactive'")
                 }
             })
         }

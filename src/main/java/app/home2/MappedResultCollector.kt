@@ -18,7 +18,7 @@ internal class MappedResultCollector(
             // Only the list size survives. For example, a successful list of 3 items gives
             // eventCount 3, and a failure keeps its exception.
             val mapped = value.map { native ->
-                HomeState.ReviewDialog(eventCount = native.size)
+                HomeState.ReviewDialog(native.size)
             }
             downstream.emit(mapped)
         }

@@ -2,11 +2,11 @@ package app.home2;
 
 import app.actions.GoalDetailsActionsUseCase;
 import app.source.ActionCompletionEvent;
-import bp.i_2;
-import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.p0_2;
-import mp.Function0;
-import np.Lambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Factory for the goal dialog flow. It keeps the view model so the dialogs it emits can carry
@@ -18,11 +18,11 @@ public final class ObserveCompletions extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        e_2<i_2<ActionCompletionEvent>> events = queryActionCompletionEvents.repository.observeActionCompletionEvents();
-        // Events pass through CompletionEventFlow before dialogs are built from them.
-        CompletionEventFlow completions = new CompletionEventFlow(events);
-        EmitGoalDialogs goalDialogs = new EmitGoalDialogs(completions, null, viewModel);
-        return new p0_2<>(goalDialogs);
+        Flow<Result<ActionCompletionEvent>> events = queryActionCompletionEvents.actionsSource.getActionCompletedEvents();
+        // Events pass through FilterSuccessFlow before dialogs are built from them.
+        Flow completions = new FilterSuccessFlow(events);
+        MapResultLambda goalDialogs = new MapResultLambda(completions, viewModel);
+        return FlowKt.flow(goalDialogs);
     }
 
     public ObserveCompletions(GoalDetailsActionsUseCase queryActionCompletionEvents, HomeViewModel viewModel) {

@@ -2,11 +2,11 @@ package app.home2;
 
 import app.actions.GoalDetailsActionsUseCase;
 import app.source.ActionCompletionEvent;
-import bp.i_2;
-import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.p0_2;
-import mp.Function0;
-import np.Lambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Factory for the Idle state flow, built from action completion events.
@@ -17,9 +17,9 @@ public final class RegisterActionsLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // A fresh subscription to the repository each time the factory is invoked.
-        e_2<i_2<ActionCompletionEvent>> events = queryActionCompletionEvents.repository.observeActionCompletionEvents();
-        CollectCompletionEvents collectEvents = new CollectCompletionEvents(events, null);
-        return new p0_2<>(collectEvents);
+        Flow<Result<ActionCompletionEvent>> events = queryActionCompletionEvents.actionsSource.getActionCompletedEvents();
+        ErrorResultCollector collectEvents = new ErrorResultCollector(events);
+        return FlowKt.flow(collectEvents);
     }
 
     public RegisterActionsLambda(GoalDetailsActionsUseCase queryActionCompletionEvents) {

@@ -1,14 +1,14 @@
 package app.home2;
 
 import app.domain.Goal;
-import bp.Unit;
-import mp.Function0;
-import np.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Share button of the goal completed dialog; the share runs as a coroutine on the view model.
  */
-public final class ShareGoalAction extends Lambda implements Function0<Unit> {
+public final class ShareGoalAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomeViewModel viewModel;
     public final Goal goal;
 
@@ -20,7 +20,7 @@ public final class ShareGoalAction extends Lambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        viewModel.launch(new ShareGoalLambda(this.viewModel, this.goal, null));
+        viewModel.launch(new PersistRequestRunner(this.viewModel, this.goal));
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import app.analytics.AnalyticsEvent
 class ShowGoalDetailsLambda(
     private val viewModel: HomeViewModel,
     private val goalId: String
-) {
-    suspend fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // Tags the details request as opened from the goal-started popup.
-        viewModel.goalDetails(goalId, AnalyticsEvent.ScreenEvent.GoalDetailsScreenEvent.GoalDetailsSource.GoalDetailsGoalStartedPopupSource)
+        viewModel.goalDetails(goalId, AnalyticsEvent.ScreenEvent.GoalDetailsScreenEvent.GoalDetailsSource.GoalDetailsGoalStartedPopupSource.INSTANCE)
     }
 }

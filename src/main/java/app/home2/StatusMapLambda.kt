@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class StatusMapLambda(
     private val source: Flow<Result<String>>
-) {
-    suspend fun invoke(collector: FlowCollector<Result<HomeState.Dismissed>>) {
+) : suspend (FlowCollector<Result<HomeState.Dismissed>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result<HomeState.Dismissed>>) {
         source.collect(StatusMapCollector(collector))
     }
 
@@ -16,7 +16,7 @@ class StatusMapLambda(
         override suspend fun emit(value: Result<String>) {
             // The string content is ignored; every success becomes Dismissed while failures keep
             // their error.
-            collector.emit(value.map { HomeState.Dismissed })
+            collector.emit(value.map { HomeState.Dismissed.INSTANCE })
         }
     }
 }

@@ -19,7 +19,7 @@ class SuccessFlowCollector(
 
     private class SuccessEmitter(private val downstream: FlowCollector<HomeState.PageState>) : FlowCollector<Page> {
         override suspend fun emit(value: Page) {
-            downstream.emit(HomeState.PageState(page = value))
+            downstream.emit(HomeState.PageState(value))
         }
     }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class TitleMapLambda(
     private val source: Flow<Result<ProjectState.Active?>>
-) {
-    suspend fun invoke(collector: FlowCollector<Result<String?>>) {
+) : suspend (FlowCollector<Result<String?>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result<String?>>) {
         source.collect(TitleMapCollector(collector))
     }
 

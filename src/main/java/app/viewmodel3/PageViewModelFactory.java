@@ -6,16 +6,16 @@ import app.actions.ShowGoalDetails;
 import app.home2.HomeViewModel;
 import app.home2.Page;
 import app.routing.RoutingActionsDispatcher;
-import i3.GoalStore;
-import mp.Function2;
-import n3.CheckInSource;
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
+import app.usecase.goals.ShareGoal;
+import kotlin.jvm.functions.Function2;
+import profile.usecase.IdentifyUser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.network.NetworkStatePublisher;
-import o3.ActionsRepository;
-import qr.SavedStateViewModelFactoryBase;
-import tr.StateHolder;
+import app.source.ActionsRepository;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds HomeViewModel with the starting page taken from the saved-state arguments.
@@ -29,15 +29,15 @@ public final class PageViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        StateHolder stateHolder = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase savedStateViewModelFactoryBase = (SavedStateViewModelFactoryBase) arguments;
+        Scope stateHolder = (Scope) receiver;
+        DefinitionParameters savedStateViewModelFactoryBase = (DefinitionParameters) arguments;
         Intrinsics.checkNotNullParameter(stateHolder, "$this$viewModelFactory");
         Intrinsics.checkNotNullParameter(savedStateViewModelFactoryBase, "$dstr$initialPage");
         // The initial page is read by type Page before any other lookups and passed third to the
         // constructor.
-        Page initialPage = (Page) savedStateViewModelFactoryBase.get(Reflection.getOrCreateKotlinClass(Page.class));
-        // Constructor order: goal details, goal store, initial page, then the use cases, check-in
-        // source, dispatcher and network publisher.
-        return new HomeViewModel((ShowGoalDetails) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ShowGoalDetails.class), null), (GoalStore) stateHolder.get(null, Reflection.getOrCreateKotlinClass(GoalStore.class), null), initialPage, (GoalDetailsActionsUseCase) stateHolder.get(null, Reflection.getOrCreateKotlinClass(GoalDetailsActionsUseCase.class), null), (ActionsRepository) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ActionsRepository.class), null), (ChatActionsUseCase) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ChatActionsUseCase.class), null), (CheckInSource) stateHolder.get(null, Reflection.getOrCreateKotlinClass(CheckInSource.class), null), (RoutingActionsDispatcher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null), (NetworkStatePublisher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+        Page initialPage = (Page) savedStateViewModelFactoryBase.elementAt(0, Reflection.getOrCreateKotlinClass(Page.class));
+        // Constructor order: goal details, goal sharing, initial page, then the use cases, user
+        // identification, dispatcher and network publisher.
+        return new HomeViewModel((ShowGoalDetails) stateHolder.get(Reflection.getOrCreateKotlinClass(ShowGoalDetails.class), null, null), (ShareGoal) stateHolder.get(Reflection.getOrCreateKotlinClass(ShareGoal.class), null, null), initialPage, (GoalDetailsActionsUseCase) stateHolder.get(Reflection.getOrCreateKotlinClass(GoalDetailsActionsUseCase.class), null, null), (ActionsRepository) stateHolder.get(Reflection.getOrCreateKotlinClass(ActionsRepository.class), null, null), (ChatActionsUseCase) stateHolder.get(Reflection.getOrCreateKotlinClass(ChatActionsUseCase.class), null, null), (IdentifyUser) stateHolder.get(Reflection.getOrCreateKotlinClass(IdentifyUser.class), null, null), (RoutingActionsDispatcher) stateHolder.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null), (NetworkStatePublisher) stateHolder.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 }

@@ -16,7 +16,7 @@ internal class SubscriptionStateFlatMap(private val query: QuerySubscriptionStat
             collector.emit(Result.failure(it))
         } ?: run {
             // getOrThrow cannot throw here, since a failure took the branch above.
-            val mapping = SubscriptionStateMapping(query.premiumOverrides.getOverridingStates(), value.getOrThrow())
+            val mapping = SubscriptionStateMapping(query.premiumOverrides.observeSettings(), value.getOrThrow())
             collector.emitAll(
                 flow {
                     mapping.collect {
