@@ -2,16 +2,13 @@ package app.home2
 
 import app.domain.Goal
 
-/** Coroutine body that passes the goal's name to the owner's share use case. */
+/** Coroutine body that shares the goal through the owner's share use case. */
 internal class PersistRequestRunner(
     private val owner: HomeViewModel,
     private val request: Goal
 ) : suspend () -> Unit {
 
-    /**
-     * Only the goal's name reaches shareGoal.
-     */
     override suspend fun invoke() {
-        owner.shareGoal(request.name)
+        owner.shareGoal(request.id)
     }
 }

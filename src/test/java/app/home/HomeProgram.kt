@@ -1,0 +1,205 @@
+package app.home
+
+import agency.five.getgreen.shared.network.model.account.SignUpBody
+import agency.five.getgreen.shared.securestorage.model.Tokens
+import app.actions.ActivateAction
+import app.actions.ChatActionsUseCase
+import app.actions.CompleteAction
+import app.actions.GoalDetailsActionsUseCase
+import app.actions.ShowGoalDetails
+import app.actions.TaskActionsUseCase
+import app.core5.ApiConfig
+import app.di.CoreRepositoryFactory
+import app.di.WrappedStoreFactory
+import app.di.modules.AnalyticsFactory
+import app.di.modules.ClientFactory
+import app.di.modules.ControllerFactory
+import app.di.modules.DispatcherFactory
+import app.di.modules.DispatcherFactory2
+import app.di.modules.OutputFactory
+import app.di.modules.PayloadBuilderFactory
+import app.di.modules.ReaderFactory
+import app.di.modules.RouterFactory
+import app.di.modules.SessionServiceFactory
+import app.di.modules.SessionStoreFactory
+import app.di.modules.StoreFactory
+import app.di.modules.SyncServiceFactory
+import app.di.modules.ViewModelFactory
+import app.di2.module as networkModule
+import app.domain.OperationStatus
+import app.dynamiclinks.LinkService
+import app.network.NetworkStatePublisher
+import app.network.NetworkStatePublisherImpl
+import app.partners.query.PartnerByIdQuery
+import app.partners.query.PartnerRepositoryHolder
+import app.profile.logout.LogOutUseCase
+import app.refresh.RefreshGoals
+import app.refresh.RefreshProjects
+import app.routing.Navigator
+import app.routing.RoutingActionsDispatcher
+import app.source.AccountSource
+import app.source.ActionsRepository
+import app.source.ActionsSource
+import app.source.AuthenticationSource
+import app.source.GoalsRepository
+import app.source.GoalsSource2
+import app.source.ProductLookupSource
+import app.source.ProfileSourceUserAware
+import app.source.RecentSearchSource
+import app.source.SettingsSource
+import app.source.SettingsSourceUserAware
+import app.source.SubscriptionStateSource
+import app.source.UserActionsSource
+import app.source.UserAwareGoalsContract
+import app.source.UserAwareProjectsContract
+import app.storage3.SecureStorage
+import app.usecase.goals.ShareGoal
+import android.os.Looper
+import backend.Backend
+import java.lang.reflect.Proxy
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import network.api.SignUpApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.definition.Definition
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import profile.usecase.IdentifyUser
+import profile.usecase.ProfileQuery
+import profile.usecase.RefreshProfile
+import org.robolectric.Shadows.shadowOf
+import usecase.projects.QuerySubscriptionState
+import usecase.settings.SettingsQuery
+
+/**
+ * The program's parts the home screens stand on, joined as its Koin definitions join them, against
+ * the backend stand-in, with one user signed up and logged in. The Koin modules that would declare
+ * the use-case holders (app/di's registrar, the view-model module) and the link builder wait in
+ * pending/, so those few definitions are declared here; navigation goes to a recording navigator.
+ */
+class HomeProgram(extra: Module = module { }) {
+    val backend: Backend = Backend.start(0)
+    /** Each navigator call as "method(arg, ...)". */
+    val navigation = CopyOnWriteArrayList<String>()
+    private val session = MutableStateFlow(false)
+
+    init {
+        System.setProperty(ApiConfig.BASE_URL_PROPERTY, backend.baseUrl())
+        val storage = object : SecureStorage {
+            private var tokens: Tokens? = null
+            override fun clearTokens() { tokens = null }
+            override fun getTokens() = tokens
+            override fun saveGuid(guid: String) = Unit
+            override fun saveTokens(tokens: Tokens) { this.tokens = tokens }
+        }
+        val navigator = Proxy.newProxyInstance(Navigator::class.java.classLoader, arrayOf(Navigator::class.java)) { _, method, args ->
+            navigation += method.name + "(" + (args ?: emptyArray()).joinToString() + ")"
+            null
+        } as Navigator
+        @Suppress("UNCHECKED_CAST")
+        val program = module {
+            single<ApiConfig> { ApiConfig.ReleaseConfig("1.0") }
+            single<SecureStorage> { storage }
+            single<LogOutUseCase> { LogOutUseCase { Unit } }
+            single<NetworkStatePublisher> { NetworkStatePublisherImpl().apply { publish(true) } }
+            single<AuthenticationSource> { sessionOnly(session) }
+            single<RoutingActionsDispatcher> { RoutingActionsDispatcher { it(navigator) } }
+            single(definition = PayloadBuilderFactory.INSTANCE as Definition<ActionsSource>)
+            single(definition = SyncServiceFactory.INSTANCE as Definition<UserActionsSource>)
+            single(definition = ClientFactory.INSTANCE as Definition<GoalsSource2>)
+            single(definition = ControllerFactory.INSTANCE as Definition<UserAwareGoalsContract>)
+            single(definition = ViewModelFactory.INSTANCE as Definition<GoalsRepository>)
+            single(definition = AnalyticsFactory.INSTANCE as Definition<ActionsRepository>)
+            single(definition = DispatcherFactory2.INSTANCE as Definition<UserAwareProjectsContract>)
+            single(definition = SessionStoreFactory.INSTANCE as Definition<RecentSearchSource>)
+            single(definition = RouterFactory.INSTANCE as Definition<ProfileSourceUserAware>)
+            single(definition = ReaderFactory.INSTANCE as Definition<SubscriptionStateSource>)
+            single(definition = SessionServiceFactory.INSTANCE as Definition<AccountSource>)
+            single(definition = OutputFactory.INSTANCE as Definition<SettingsSource>)
+            single(definition = DispatcherFactory.INSTANCE as Definition<SettingsSourceUserAware>)
+            single(definition = StoreFactory.INSTANCE as Definition<ProductLookupSource>)
+            single(definition = WrappedStoreFactory.Instance as Definition<app.actions.CalendarActionsUseCase>)
+            single(definition = CoreRepositoryFactory.Instance as Definition<CompleteAction>)
+            // The use-case holders and use cases whose Koin definitions wait in pending/.
+            single { TaskActionsUseCase(get()) }
+            single { GoalDetailsActionsUseCase(get()) }
+            single { ChatActionsUseCase(get()) }
+            single { RefreshGoals(get()) }
+            single { RefreshProjects(get()) }
+            single { RefreshProfile(get(), get()) }
+            single { ActivateAction(get(), get()) }
+            single { ShowGoalDetails(get(), get()) }
+            single { ShareGoal(get(), get(), get()) }
+            single { ProfileQuery(get()) }
+            single { SettingsQuery(get()) }
+            single { QuerySubscriptionState(get(), get()) }
+            single { PartnerByIdQuery(get()) }
+            single { PartnerRepositoryHolder(get(), get()) }
+            single { IdentifyUser(get(), get(), get(), get()) }
+            // The dynamic-link builder stands on Firebase and waits in pending/.
+            single<LinkService> {
+                object : LinkService {
+                    override suspend fun shortenLink(link: String) = link
+                    override suspend fun fetchPreview(shortUrl: String) = "https://link.test/$shortUrl"
+                    override suspend fun expandLink(shortUrl: String) = shortUrl
+                }
+            }
+        }
+        startKoin { modules(networkModule, program, extra) }
+        runBlocking {
+            val signUp = get<SignUpApi>().signUp(SignUpBody("robin", "robin@example.org", "secret-1", null))
+            storage.saveTokens(Tokens(signUp.accessToken, signUp.refreshToken))
+        }
+        session.value = true
+    }
+
+    fun stop() {
+        stopKoin()
+        backend.stop()
+        System.clearProperty(ApiConfig.BASE_URL_PROPERTY)
+    }
+
+    inline fun <reified T : Any> get(): T = GlobalContext.get().get()
+
+    /**
+     * Runs [block] off the main thread while the main looper keeps running, and waits for it.
+     */
+    fun runOffMain(block: suspend () -> Unit) {
+        val done = CoroutineScope(Dispatchers.IO).async { block() }
+        runBlocking { await { done.takeIf { it.isCompleted } }.await() }
+    }
+
+    /**
+     * Runs the main looper (view models and screens work on it) until [check] gives a value.
+     */
+    fun <T : Any> await(check: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            // The looper's clock moves on with real time, so delayed work on it comes due.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            check()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Only the session state, which the user-aware sources read. */
+    private fun sessionOnly(state: MutableStateFlow<Boolean>) = object : AuthenticationSource {
+        override fun getSessionState() = state
+        override fun getCurrentUser() = Unit
+        override suspend fun changePassword(str: String, str2: String) = TODO()
+        override suspend fun login(str: String) = TODO()
+        override suspend fun logout(str: String) = TODO()
+        override suspend fun register(str: String) = TODO()
+        override suspend fun resetPassword(str: String): Result<OperationStatus> = TODO()
+        override suspend fun updateProfile(str: String, str2: String, str3: String) = TODO()
+        override suspend fun verifyEmail(str: String) = TODO()
+    }
+}
