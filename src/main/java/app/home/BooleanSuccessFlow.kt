@@ -1,12 +1,11 @@
 package app.home
 
 import app.home.HomeViewState.Transient
-import app.login.LoginSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class BooleanSuccessFlow(
-    private val upstream: LoginSource
+    private val upstream: Flow<Boolean>
 ) : Flow<Transient> {
     /**
      * Every login source value becomes one transient state, in upstream order.

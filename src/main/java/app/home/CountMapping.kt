@@ -1,5 +1,6 @@
 package app.home
 
+import app.home.HomeViewState.LeafCount
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,7 +1,7 @@
 package app.home
 
 import app.domain.Business
-import app.coroutines.toSuccess
+import app.coroutines.asResult
 import app.home.HomeViewState.Banner
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOf
 // Shows the partner banner when a business is known, otherwise a greeting built from the settings.
 internal class HomeFlatMapLatestResult(
     private val homeViewModelImpl: HomeViewModelImpl
-) : suspend FlowCollector<Result<Banner>>.(result: Result<Business?>) -> Unit {
+) : suspend (FlowCollector<Result<Banner>>, Result<Business?>) -> Unit {
 
     /**
      * A known business yields a single partner banner; a null business switches to the settings
@@ -21,9 +21,9 @@ internal class HomeFlatMapLatestResult(
         result.fold(
             onSuccess = {
                 collector.emitAll(
-                    it?.let { business -> Banner.Partner(business.partner) }
-                        ?.run { flowOf(this).toSuccess() }
-                        ?: flow(HomeMapResult(homeViewModelImpl.querySettings.query()))
+                    it?.let { business -> Banner.Partner(business.businessImageUrl) }
+                        ?.run { flowOf(this).asResult() }
+                        ?: flow(HomeMapResult(homeViewModelImpl.querySettings()))
                 )
             },
             onFailure = { collector.emit(Result.failure(it)) }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class HomeMapResult(
     private val flow: Flow<Result<Settings>>
-) : suspend FlowCollector<Result<Banner.Greeting>>.() -> Unit {
+) : suspend (FlowCollector<Result<Banner.Greeting>>) -> Unit {
     /**
      * Each settings result is forwarded as a greeting; collection lasts as long as the settings
      * flow.

@@ -4,7 +4,7 @@ import app.core5.BaseViewModel;
 import app.domain.Action;
 import app.network.NetworkStatePublisher;
 import app.routing.RoutingActionsDispatcher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for the Home screen.
@@ -22,26 +22,28 @@ public abstract class HomeViewModel extends BaseViewModel<HomeViewState> {
     }
 
     /**
-     * Every event handler is left to the subclass; this class holds no event logic itself.
+     * Every event handler is left to the subclass; this class holds no event logic itself. The
+     * names are those the home screen's listeners and function references call.
      */
-    public abstract void onRetry();
-    public abstract void onBackClicked();
-    public abstract void onProfileClicked(String s);
+    public abstract void showRenraRio();
+    public abstract void showSavedActions();
+    public abstract void showRecommendedActions();
     public abstract void onResume();
-    public abstract void onNotificationClicked(String id);
-    public abstract void onDismissNotification(String id);
-    public abstract void onCompleteClicked();
-    public abstract void onKeepClicked();
+    public abstract void notificationClicked(String id);
+    public abstract void notificationDismissed(String id);
+    public abstract void completeAction(String id);
+    public abstract void showRepeatingActions();
     /**
      * Takes the whole Action rather than an id, unlike the other click handlers.
      */
-    public abstract void onChallengeCompleted(Action action);
-    public abstract void onShareClicked(String id);
-    public abstract void onActionClicked(String id);
+    public abstract void showCompleteActionDialog(Action action);
+    public abstract void joinAction(String id);
+    public abstract void showActionDetails(String id);
     public abstract void onShowMoreClicked();
-    public abstract void onGoalClicked(String id);
-    public abstract void onSeeAllGoals();
-    public abstract void onGreetingShown(String userName);
-    public abstract void onPartnerClicked(String s);
-    public abstract void onRecommendedClicked(String id);
+    public abstract void showGoalDetails(String id);
+    public abstract void showAllGoals();
+    public abstract void saveAction(String id);
+    public abstract void removeAction(String id);
+    public abstract void showRecommendedActionDetails(String id);
+    public abstract void leaveAction(String id);
 }

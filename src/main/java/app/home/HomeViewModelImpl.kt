@@ -1,58 +1,73 @@
 package app.home
 
+import agency.five.getgreen.shared.network.model.ErrorBodyCode
+import agency.five.getgreen.shared.network.model.NetworkException
 import app.actions.ActivateAction
 import app.actions.BudgetActionsUseCase
 import app.actions.CompleteAction
-import app.actions.DailyChallengeQuery
 import app.actions.DeactivateAction
+import app.actions.LeafCountFlow
 import app.actions.NotificationsSource
 import app.actions.ProfileSourceHolder
-import app.actions.RecommendedActions
+import app.actions.ReminderActionsUseCase
+import app.actions.SettingsActionsUseCase
 import app.actions.ShareAction
 import app.actions.ShowActionDetails
 import app.actions.ShowGoalDetails
-import app.analytics.Analytics
+import app.analytics.AnalyticsEvent.EntityEvent.ActionEvent.ActionAddedEvent.ActionAddedSource.ActionAddedCompletionDialogSource
+import app.analytics.AnalyticsEvent.EntityEvent.ActionEvent.ActionAddedEvent.ActionAddedSource.ActionAddedHomeSource
+import app.analytics.AnalyticsEvent.ScreenEvent.ActionDetailsScreenEvent.ActionDetailsSource.ActionDetailsHomeActiveActionsSource
+import app.analytics.AnalyticsEvent.ScreenEvent.ActionDetailsScreenEvent.ActionDetailsSource.ActionDetailsRecommendedSource
+import app.analytics.AnalyticsEvent.ScreenEvent.GoalDetailsScreenEvent.GoalDetailsSource.GoalDetailsHomeActiveGoalsSource
+import app.analytics.AnalyticsEvent.ScreenEvent.HomeScreenEvent
+import app.analytics.AnalyticsEvent.ScreenEvent.RenraRioScreenEvent
+import app.analytics.AnalyticsEvent.ScreenEvent.RenraRioScreenEvent.RenraRioSource.RenraRioHomeLeavesCountSource
+import app.config.ConfigHolder
+import app.coroutines.asResult
+import app.coroutines.combineResults
+import app.coroutines.createEventFlow
+import app.coroutines.shareFlowEagerly
 import app.diagnostics3.ActionChannel
 import app.domain.Action
+import app.domain.Goal
 import app.domain.PaymentFrequencies
-import app.flows.asResult
-import app.flows.combineResults
-import app.flows.mapResult
-import app.source.GoalsSource
+import app.home.HomeViewState.ActiveGoals
+import app.home.HomeViewState.Celebration
 import app.impact.ImpactMessageQuery
 import app.items.ActionItem
+import app.items.GoalItem
 import app.network.NetworkStatePublisher
 import app.partners.query.PartnerRepositoryHolder
-import app.profile.ProfileQuery
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
-import app.screens.Screens
-import app.settings.SettingsQuery
-import app.subscription.SubscriptionStateQuery
-import app.util.eventFlow
-import app.util.shareLatest
+import app.source.UserAwareGoalsContract
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.transformLatest
+import profile.usecase.ProfileQuery
+import usecase.projects.QuerySubscriptionState
+import usecase.settings.SettingsQuery
 
-class HomeViewModelImpl(
+internal class HomeViewModelImpl(
     private val completeAction: CompleteAction,
     private val activateAction: ActivateAction,
     private val deactivateAction: DeactivateAction,
-    private val queryActiveGoals: GoalsSource,
-    private val querySettings: SettingsQuery,
+    private val queryActiveGoals: UserAwareGoalsContract,
+    internal val querySettings: SettingsQuery,
     private val queryImpactMessage: ImpactMessageQuery,
     private val shareAction: ShareAction,
     private val showActionDetails: ShowActionDetails,
     private val showGoalDetails: ShowGoalDetails,
     private val queryPartner: PartnerRepositoryHolder,
-    queryRecommendedActions: RecommendedActions,
-    queryDailyChallenge: DailyChallengeQuery,
+    queryRecommendedActions: SettingsActionsUseCase,
+    queryDailyChallenge: ReminderActionsUseCase,
     queryProfile: ProfileQuery,
-    querySubscriptionState: SubscriptionStateQuery,
+    querySubscriptionState: QuerySubscriptionState,
     leafCount: ProfileSourceHolder,
     notifications: NotificationsSource,
     queryActiveActions: BudgetActionsUseCase,
@@ -60,148 +75,146 @@ class HomeViewModelImpl(
     networkStatePublisher: NetworkStatePublisher
 ) : HomeViewModel(routingActionsDispatcher, networkStatePublisher) {
     private val mutex = ActionChannel()
-    private val dialogEvents = eventFlow<HomeViewState.Dialog>()
+    private val dialogEvents = createEventFlow<Celebration>()
     private val allActions = MutableStateFlow<List<Action>>(emptyList())
 
     // Recommended actions in random order
     private val recommendedActions =
-        queryRecommendedActions.source()
-            .mapResult { it.toMutableList().apply { shuffle() } }
-            .shareLatest()
+        queryRecommendedActions.actionsSource.getRecommendedActions()
+            .map { result -> result.map { it.toMutableList().apply { shuffle() } } }
+            .shareFlowEagerly()
 
     // Actions with a recurring frequency
     private val activeActions =
-        queryActiveActions.source()
-            .mapResult { actions ->
-                actions.filter { it.frequency in PaymentFrequencies.frequencies }.map { ActionItem(it) }
+        queryActiveActions.actionsSource.getActiveActions()
+            .map { result ->
+                result.map { actions -> actions.filter { it.frequency in PaymentFrequencies.frequencies }.map { ActionItem(it) } }
             }
 
     // All other actions
     private val inactiveActions =
-        queryActiveActions.source()
-            .mapResult { actions ->
-                actions.filter { it.frequency !in PaymentFrequencies.frequencies }.map { ActionItem(it) }
+        queryActiveActions.actionsSource.getActiveActions()
+            .map { result ->
+                result.map { actions -> actions.filter { it.frequency !in PaymentFrequencies.frequencies }.map { ActionItem(it) } }
             }
-    private val navigationEvents = eventFlow<HomeViewState.Navigation>()
+    private val navigationEvents = createEventFlow<HomeViewState.Empty>()
     private val interstitialVisible = MutableStateFlow(false)
 
     init {
-        // Every state except Navigation uses a replay-1 buffer with one extra slot that drops the
-        // oldest value. Emitters never suspend, and a new collector gets the latest value.
+        // Every state except Empty (the already-completed notice) uses a replay-1 buffer with one
+        // extra slot that drops the oldest value. Emitters never suspend, and a new collector gets the latest value.
         registerState(
-            HomeViewState.Partner::class,
-            { queryPartner.source().mapLatest { HomeViewState.Partner(it) } },
+            HomeViewState.Banner::class,
+            { queryPartner().transformLatest(HomeFlatMapLatestResult(this)) },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
         registerState(
-            HomeViewState.Profile::class,
+            HomeViewState.ProfileImage::class,
             {
-                combineResults(queryProfile.source(), querySubscriptionState.source()) { profile, subscription ->
-                    HomeViewState.Profile(profile, subscription)
-                }
+                @Suppress("UNCHECKED_CAST")
+                combineResults(queryProfile(), querySubscriptionState(), ProfileImageMapper(null) as suspend (Any, Any) -> Any) as Flow<Result<HomeViewState.ProfileImage>>
             },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
         registerState(
             HomeViewState.LeafCount::class,
-            { leafCount.source().map { HomeViewState.LeafCount(it) } },
+            { flow { CountMapping(flow { LeafCountFlow(leafCount.profileSource.observeRecentSearches())(this) })(this) } },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
         registerState(
             HomeViewState.Notifications::class,
-            { notifications.source().map { HomeViewState.Notifications(it) } },
+            { flow { ListMapping(notifications())(this) } },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
         registerState(
             HomeViewState.DailyChallenge::class,
-            { queryDailyChallenge.source().map { HomeViewState.DailyChallenge(it) } },
+            { flow { SummaryMapping(queryDailyChallenge.actionsSource.getDailyChallenge())(this) } },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
         registerState(
             HomeViewState.ActiveActions::class,
-            { activeActions.map { HomeViewState.ActiveActions(it) } },
+            { flow { SizedListMapping(activeActions)(this) } },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
         registerState(
-            HomeViewState.SuggestedActions::class,
+            HomeViewState.RepeatingActions::class,
             {
                 // interstitialVisible is wrapped with asResult so it can be combined with the
-                // result-typed action list. Showing the hint re-emits the suggested section with
-                // the same actions.
-                combineResults(inactiveActions, interstitialVisible.asResult()) { actions, visible ->
-                    HomeViewState.SuggestedActions(actions, visible)
-                }
+                // result-typed action list. Showing all of them re-emits the section with the same
+                // actions.
+                @Suppress("UNCHECKED_CAST")
+                combineResults(inactiveActions, interstitialVisible.asResult(), RepeatingActionsMapper(null) as suspend (Any, Any) -> Any) as Flow<Result<HomeViewState.RepeatingActions>>
             },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
         registerState(
-            HomeViewState.Goals::class,
-            { queryActiveGoals.source().map { HomeViewState.Goals(it) } },
+            ActiveGoals::class,
+            { queryActiveGoals.getGoalsFlow().mapGoals() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
         registerState(
-            HomeViewState.Dialog::class,
+            Celebration::class,
             { dialogEvents.asResult() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
-        // Loading follows the state of the same channel that activate and quit run under.
+        // Transient follows the state of the same channel that activate and quit run under.
         registerState(
-            HomeViewState.Loading::class,
-            { mutex.observe().map { HomeViewState.Loading(it) }.asResult() },
+            HomeViewState.Transient::class,
+            { BooleanSuccessFlow(mutex.observe()).asResult() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
-        // Navigation does not use the replaying buffer that the other states share, and it passes
-        // false as the last argument.
+        // Empty does not use the replaying buffer that the other states share, and it passes false
+        // as the last argument.
         registerState(
-            HomeViewState.Navigation::class,
-            { navigationEvents.asResult() },
-            eventFlow(),
+            HomeViewState.Empty::class,
+            { SuccessFlow(navigationEvents).asResult() },
+            createEventFlow(),
             false
         )
         registerState(
-            HomeViewState.RecommendedActions::class,
-            { recommendedActions.map { HomeViewState.RecommendedActions(it) } },
+            HomeViewState.Recommended::class,
+            { flow { RecentItemsMapping(recommendedActions)(this) } },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
     }
 
-    override fun activateAction(actionId: String) {
-        launchWithProgress {
-            // Runs under mutex.withTransient so this change is tracked by the Loading state derived
-            // from mutex.observe().
+    override fun saveAction(actionId: String) {
+        launch {
+            // Runs under mutex.withTransient so this change is tracked by the Transient state
+            // derived from mutex.observe().
             mutex.withTransient {
-                activateAction.activate(actionId, Screens.Suggestions.Actions.Source.Home)
+                activateAction(actionId, ActionAddedHomeSource.INSTANCE)
             }
         }
     }
 
-    override fun deleteAction(actionId: String) {
+    override fun removeAction(actionId: String) {
         TODO("Not yet implemented")
     }
 
-    override fun quitAction(actionId: String) {
-        launchWithProgress {
-            // Quit runs under the same lock as activate, so both feed the same Loading state.
+    override fun leaveAction(actionId: String) {
+        launch {
+            // Quit runs under the same lock as activate, so both feed the same Transient state.
             mutex.withTransient {
-                deactivateAction.deactivate(actionId)
+                deactivateAction(actionId)
             }
         }
     }
 
-    override fun shareAction(actionId: String) {
+    override fun joinAction(actionId: String) {
         launch {
-            shareAction.share(actionId)
+            shareAction(actionId)
         }
     }
 
@@ -209,7 +222,7 @@ class HomeViewModelImpl(
         launch {
             // The source tag tells an opened detail apart by origin: Active here, Recommended in
             // showRecommendedActionDetails.
-            showActionDetails.show(id, Screens.Home.Actions.Source.Active)
+            showActionDetails(id, ActionDetailsHomeActiveActionsSource.INSTANCE)
         }
     }
 
@@ -217,29 +230,29 @@ class HomeViewModelImpl(
         launch {
             // Takes only the current settings value. If the settings or impact message result is a
             // failure, getOrThrow throws inside this launch and no dialog is emitted.
-            val userName = querySettings.source().first().getOrThrow().userName
-            val impactMessage = queryImpactMessage.source(action.impact).first().getOrThrow()
+            val userName = querySettings().first().getOrThrow().firstName
+            val impactMessage = queryImpactMessage(action.leafValue).first().getOrThrow()
             // Only DAILY and WEEKLY count as repeatable. Every other frequency completes the
             // action outright.
             val repeatable =
                 action.frequency == Action.Frequency.DAILY || action.frequency == Action.Frequency.WEEKLY
             // The completion work is not started here. It runs later through the confirm callback,
-            // and that callback starts its own launchWithProgress.
+            // and that callback starts its own launch.
             dialogEvents.emit(
-                HomeViewState.Dialog.CompleteAction(
+                Celebration.ShowCelebration(
                     userName,
                     action.title,
-                    action.impact.toString(),
+                    action.leafValue.toString(),
                     impactMessage,
                     repeatable,
                     { keepActive ->
-                        launchWithProgress {
+                        launch {
                             // Only repeatable actions can stay active. For a one-off action this
                             // passes false even if the dialog reports keepActive as true.
-                            completeAction.complete(action.id, repeatable && keepActive)
+                            complete(action.id, repeatable && keepActive)
                         }
                     },
-                    { shareAction(action.id) }
+                    { joinAction(action.id) }
                 )
             )
         }
@@ -247,49 +260,53 @@ class HomeViewModelImpl(
 
     override fun showGoalDetails(id: String) {
         launch {
-            showGoalDetails.show(id, Screens.Home.Goals.Source.Active)
+            showGoalDetails(id, GoalDetailsHomeActiveGoalsSource.INSTANCE)
         }
     }
 
-    override fun showEarnedLeaves() {
+    override fun showRenraRio() {
         navigate(Navigator::showRenraRio)
         // Analytics is recorded right after the route is requested, with no wait for the
         // navigation result.
-        Analytics.track(Screens.Home.EarnedLeaves, Screens.Home.EarnedLeaves.Action.Opened)
+        ConfigHolder.track(RenraRioScreenEvent.INSTANCE, RenraRioHomeLeavesCountSource.INSTANCE)
     }
 
     override fun showRecommendedActionDetails(actionId: String) {
         launch {
-            showActionDetails.show(actionId, Screens.Home.Actions.Source.Recommended)
+            showActionDetails(actionId, ActionDetailsRecommendedSource.INSTANCE)
         }
     }
 
-    override fun showSuggestedActionHint() {
-        // The flag is only ever set to true in this class. Once the hint is shown, it stays
-        // visible for the life of this view model.
+    override fun showRepeatingActions() {
+        // The flag is only ever set to true in this class. Once all repeating actions are shown,
+        // they stay shown for the life of this view model.
         interstitialVisible.value = true
     }
 
-    override fun showSuggestedActionInterstitial() {
-        navigate(Navigator::showSuggestedActionInterstitial)
+    override fun onResume() {
+        navigate(Navigator::showSuggestedAction)
     }
 
-    override fun onScreenShown() {
-        Analytics.trackScreen(Screens.Home.Main)
+    fun onScreenShown() {
+        ConfigHolder.track(HomeScreenEvent.INSTANCE)
     }
 
-    override fun onActionShown(id: String) {
+    override fun notificationClicked(id: String) {
     }
 
-    override fun onGoalShown(id: String) {
+    override fun notificationDismissed(id: String) {
     }
 
-    override fun showAllActions() {
-        navigate { it.showAllActions() }
+    override fun showAllGoals() {
+        navigate { it.showGoalList() }
     }
 
-    override fun showProfile() {
-        navigate(Navigator::showProfile)
+    override fun onShowMoreClicked() {
+        navigate(Navigator::showProfileTab)
+    }
+
+    override fun completeAction(id: String) {
+        launch { complete(id, false) }
     }
 
     override fun showRecommendedActions() {
@@ -298,5 +315,41 @@ class HomeViewModelImpl(
 
     override fun showSavedActions() {
         navigate(Navigator::showSavedActions)
+    }
+
+    /**
+     * Completes the action for requestKey, then activates it again only when shouldReport is true.
+     * Activation runs only if completion did not throw.
+     */
+    private suspend fun complete(requestKey: String, shouldReport: Boolean) {
+        try {
+            // The channel is busy while the calls run, which the Transient state shows.
+            mutex.withTransient {
+                completeAction(requestKey)
+                if (shouldReport) {
+                    activateAction(requestKey, ActionAddedCompletionDialogSource.INSTANCE)
+                }
+            }
+        } catch (e: NetworkException) {
+            // Only the allowed-count-exceeded code triggers navigation; any other NetworkException
+            // is swallowed with no event, and non-network exceptions still propagate after the
+            // finally block runs.
+            if (e.errorBody?.code == ErrorBodyCode.ALLOWED_COUNT_EXCEEDED) navigationEvents.emit(HomeViewState.Empty.INSTANCE)
+        } finally {
+            // Always hide the dialog, whatever the outcome; the busy state ends with withTransient.
+            dialogEvents.emit(Celebration.Hidden.INSTANCE)
+        }
+    }
+
+    /**
+     * Maps each goal list to ActiveGoals while keeping a failed Result as a failure; three goals
+     * give goalsCount 3 and three GoalItems.
+     */
+    private fun Flow<Result<List<Goal>>>.mapGoals() = map { resource ->
+        resource.map { goals ->
+            ActiveGoals(
+                    goals.size,
+                    goals.map { goal -> GoalItem(goal) })
+        }
     }
 }

@@ -5,19 +5,16 @@ import app.domain.Action;
 import app.domain.HashCombiner;
 import app.domain.ImpactMessage;
 import app.domain.StringBuilders;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.items.ActionItem;
 import app.items.ActiveActionItem;
 import app.items.GoalItem;
 import app.items.HashUtils;
 import app.items.NotificationItem;
-import app.items.ToStringUtils;
-import java.util.ArrayList;
 import java.util.List;
-import lang.Unit;
-import runtime.Intrinsics;
-import util.HashHelper;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.TextFormatter;
 
 /**
@@ -48,7 +45,7 @@ public abstract class HomeViewState extends Outcome {
             String str = this.profileImageUrl;
             // A null image url hashes as 0, so a profile without an image still hashes without
             // error.
-            return Integer.hashCode(this.leavesThisMonth) + ((HashHelper.combineHash(this.initials, (str == null ? 0 : str.hashCode()) * 31, 31) + (this.isPremiumUser ? 1 : 0)) * 31);
+            return Integer.hashCode(this.leavesThisMonth) + ((HashCombiner.combineHash(this.initials, (str == null ? 0 : str.hashCode()) * 31, 31) + (this.isPremiumUser ? 1 : 0)) * 31);
         }
 
         public final String toString() {
@@ -59,7 +56,7 @@ public abstract class HomeViewState extends Outcome {
             sb.append(", isPremiumUser=");
             sb.append(this.isPremiumUser);
             sb.append(", leavesThisMonth=");
-            return TextFormatter.appendAndBuild(sb, this.leavesThisMonth, ')');
+            return TextFormatter.appendIntAndChar(sb, this.leavesThisMonth, ')');
         }
 
         public final boolean equals(Object obj) {
@@ -87,7 +84,7 @@ public abstract class HomeViewState extends Outcome {
         }
 
         public final String toString() {
-            return TextFormatter.appendAndBuild(new StringBuilder("LeafCount(count="), this.count, ')');
+            return TextFormatter.appendIntAndChar(new StringBuilder("LeafCount(count="), this.count, ')');
         }
 
         public final boolean equals(Object obj) {
@@ -119,7 +116,7 @@ public abstract class HomeViewState extends Outcome {
             }
 
             public final String toString() {
-                return com.google.android.gms.measurement.internal.a_2.b(new StringBuilder("Greeting(name="), this.name, ')');
+                return StringBuilders.appendSuffixed(new StringBuilder("Greeting(name="), this.name, ')');
             }
 
             public final boolean equals(Object obj) {
@@ -149,7 +146,7 @@ public abstract class HomeViewState extends Outcome {
             }
 
             public final String toString() {
-                return com.google.android.gms.measurement.internal.a_2.b(new StringBuilder("Partner(imageUrl="), this.imageUrl, ')');
+                return StringBuilders.appendSuffixed(new StringBuilder("Partner(imageUrl="), this.imageUrl, ')');
             }
 
             public final boolean equals(Object obj) {
@@ -197,7 +194,7 @@ public abstract class HomeViewState extends Outcome {
              * The two callbacks are not null-checked here, yet hashCode dereferences them, so null
              * callbacks make hashCode throw.
              */
-            public ShowCelebration(String firstName, String title, String leafValue, ImpactMessage impactMessage, boolean showKeepCheckbox, OnCompleteConfirmedLambda complete, OnCompleteDismissedLambda share) {
+            public ShowCelebration(String firstName, String title, String leafValue, ImpactMessage impactMessage, boolean showKeepCheckbox, Function1<Boolean, Unit> complete, Function0<Unit> share) {
                 Intrinsics.checkNotNullParameter(firstName, "firstName");
                 Intrinsics.checkNotNullParameter(title, "title");
                 Intrinsics.checkNotNullParameter(leafValue, "leafValue");
@@ -218,7 +215,7 @@ public abstract class HomeViewState extends Outcome {
              * instances usually differ.
              */
             public final int hashCode() {
-                return this.share.hashCode() + ((this.complete.hashCode() + ((((((this.impactMessage.hashCode() + HashHelper.combineHash(this.leafValue, HashHelper.combineHash(this.title, this.firstName.hashCode() * 31, 31), 31)) * 31) + (this.showKeepCheckbox ? 1 : 0)) * 31) + (this.keep ? 1 : 0)) * 31)) * 31);
+                return this.share.hashCode() + ((this.complete.hashCode() + ((((((this.impactMessage.hashCode() + HashCombiner.combineHash(this.leafValue, HashCombiner.combineHash(this.title, this.firstName.hashCode() * 31, 31), 31)) * 31) + (this.showKeepCheckbox ? 1 : 0)) * 31) + (this.keep ? 1 : 0)) * 31)) * 31);
             }
 
             public final boolean equals(Object obj) {
@@ -251,7 +248,7 @@ public abstract class HomeViewState extends Outcome {
          * The list is stored as given, not copied, so later changes by the caller show through
          * here.
          */
-        public Notifications(ArrayList arrayList) {
+        public Notifications(List<NotificationItem> arrayList) {
             this.notifications = arrayList;
         }
 
@@ -304,7 +301,7 @@ public abstract class HomeViewState extends Outcome {
             sb.append(", isCompleted=");
             sb.append(this.isCompleted);
             sb.append(", isCompletionCountVisible=");
-            return ToStringUtils.appendAndBuild(sb, this.isCompletionCountVisible, ')');
+            return StringBuilders.appendSuffixed(sb, this.isCompletionCountVisible, ')');
         }
 
         public final boolean equals(Object obj) {
@@ -333,7 +330,7 @@ public abstract class HomeViewState extends Outcome {
         /**
          * The list is stored as given, not copied.
          */
-        public ActiveActions(int i, ArrayList arrayList) {
+        public ActiveActions(int i, List<ActiveActionItem> arrayList) {
             this.count = i;
             this.actions = arrayList;
         }
@@ -370,7 +367,7 @@ public abstract class HomeViewState extends Outcome {
         /**
          * The list is stored as given, not copied.
          */
-        public Recommended(ArrayList arrayList) {
+        public Recommended(List<ActionItem> arrayList) {
             this.items = arrayList;
         }
 
@@ -420,7 +417,7 @@ public abstract class HomeViewState extends Outcome {
             sb.append(", actions=");
             sb.append(this.actions);
             sb.append(", showMoreVisible=");
-            return ToStringUtils.appendAndBuild(sb, this.showMoreVisible, ')');
+            return StringBuilders.appendSuffixed(sb, this.showMoreVisible, ')');
         }
 
         public final boolean equals(Object obj) {
@@ -449,7 +446,7 @@ public abstract class HomeViewState extends Outcome {
         /**
          * The list is stored as given, not copied.
          */
-        public ActiveGoals(int i, ArrayList arrayList) {
+        public ActiveGoals(int i, List<GoalItem> arrayList) {
             this.count = i;
             this.goals = arrayList;
         }
@@ -488,7 +485,7 @@ public abstract class HomeViewState extends Outcome {
         }
 
         public final String toString() {
-            return ToStringUtils.appendAndBuild(new StringBuilder("Transient(isTransient="), this.isTransient, ')');
+            return StringBuilders.appendSuffixed(new StringBuilder("Transient(isTransient="), this.isTransient, ')');
         }
 
         public final boolean equals(Object obj) {

@@ -2,6 +2,7 @@ package app.home
 
 import app.domain.Notification2
 import app.items.NotificationItem
+import app.home.HomeViewState.Notifications
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,20 +1,20 @@
 package app.home;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.domain.Profile;
 import app.domain.SubscriptionStatus;
-import functions.Function3;
-import lang.Unit;
-import results.ResultUtils;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines a profile and a subscription status into the header image state; a fresh instance is
  * made for each pair.
  */
 @DebugMetadata(c = "agency.five.getgreen.shared.screen.home.HomeViewModelImpl$2$1", f = "HomeViewModelImpl.kt", l = {}, m = "invokeSuspend")
-public final class ProfileImageMapper extends SuspendLambda implements Function3 {
+public final class ProfileImageMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public SubscriptionStatus networkState;
     public Profile profile;
 
@@ -33,7 +33,7 @@ public final class ProfileImageMapper extends SuspendLambda implements Function3
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure, before any field is read.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Profile profile = (Profile) this.profile;
         SubscriptionStatus subscriptionStatus = (SubscriptionStatus) this.networkState;
         String uri = profile.profileImageUrl;

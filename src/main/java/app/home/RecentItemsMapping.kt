@@ -2,6 +2,7 @@ package app.home
 
 import app.domain.Action
 import app.items.ActionItem
+import app.home.HomeViewState.Recommended
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -2,6 +2,7 @@ package app.home
 
 import app.items.ActionItem
 import app.items.ActiveActionItem
+import app.home.HomeViewState.ActiveActions
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

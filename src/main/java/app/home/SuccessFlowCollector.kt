@@ -10,6 +10,6 @@ internal class SuccessFlowCollector(
      * The value itself is ignored; only its arrival matters.
      */
     override suspend fun emit(value: Any?) {
-        collector.emit(Empty)
+        collector.emit(Empty.INSTANCE)
     }
 }

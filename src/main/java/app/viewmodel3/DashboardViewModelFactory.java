@@ -3,7 +3,6 @@ package app.viewmodel3;
 import app.home.HomeViewModelImpl;
 import app.actions.ActivateAction;
 import app.actions.BudgetActionsUseCase;
-import app.actions.ChallengesUseCase;
 import app.actions.CompleteAction;
 import app.actions.DeactivateAction;
 import app.actions.ProfileSourceHolder;
@@ -13,19 +12,20 @@ import app.actions.ShareAction;
 import app.actions.ShowActionDetails;
 import app.actions.ShowGoalDetails;
 import app.routing.RoutingActionsDispatcher;
-import i3.HomeSource;
-import j3.ImpactMessageQuery;
+import app.actions.NotificationsSource;
+import app.impact.ImpactMessageQuery;
 import app.partners.query.PartnerRepositoryHolder;
-import mp.Function2;
-import n3.ProfileSource;
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
+import app.source.UserAwareGoalsContract;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.network.NetworkStatePublisher;
-import o3.ProfileRepository;
-import q3.SettingsQuery;
-import qr.SavedStateViewModelFactoryBase;
-import tr.StateHolder;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import profile.usecase.ProfileQuery;
+import usecase.projects.QuerySubscriptionState;
+import usecase.settings.SettingsQuery;
 
 /**
  * Builds HomeViewModelImpl from nineteen state-holder dependencies; the saved-state arguments are
@@ -40,8 +40,8 @@ public final class DashboardViewModelFactory extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        StateHolder stateHolder = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase savedStateViewModelFactoryBase = (SavedStateViewModelFactoryBase) arguments;
+        Scope stateHolder = (Scope) receiver;
+        DefinitionParameters savedStateViewModelFactoryBase = (DefinitionParameters) arguments;
         Intrinsics.checkNotNullParameter(stateHolder, "$this$viewModelFactory");
         // Null here throws before any dependency is resolved, so no lookup side effects happen on
         // a bad call.
@@ -49,6 +49,6 @@ public final class DashboardViewModelFactory extends Lambda implements Function2
         // Constructor order matters because several parameters are resolved purely by position;
         // the routing dispatcher and network publisher come last, as in every factory in this
         // package.
-        return new HomeViewModelImpl((CompleteAction) stateHolder.get(null, Reflection.getOrCreateKotlinClass(CompleteAction.class), null), (ActivateAction) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ActivateAction.class), null), (DeactivateAction) stateHolder.get(null, Reflection.getOrCreateKotlinClass(DeactivateAction.class), null), (HomeSource) stateHolder.get(null, Reflection.getOrCreateKotlinClass(HomeSource.class), null), (SettingsQuery) stateHolder.get(null, Reflection.getOrCreateKotlinClass(SettingsQuery.class), null), (ImpactMessageQuery) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ImpactMessageQuery.class), null), (ShareAction) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ShareAction.class), null), (ShowActionDetails) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ShowActionDetails.class), null), (ShowGoalDetails) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ShowGoalDetails.class), null), (PartnerRepositoryHolder) stateHolder.get(null, Reflection.getOrCreateKotlinClass(PartnerRepositoryHolder.class), null), (SettingsActionsUseCase) stateHolder.get(null, Reflection.getOrCreateKotlinClass(SettingsActionsUseCase.class), null), (ReminderActionsUseCase) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ReminderActionsUseCase.class), null), (ProfileSource) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ProfileSource.class), null), (ProfileRepository) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null), (ProfileSourceHolder) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ProfileSourceHolder.class), null), (ChallengesUseCase) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ChallengesUseCase.class), null), (BudgetActionsUseCase) stateHolder.get(null, Reflection.getOrCreateKotlinClass(BudgetActionsUseCase.class), null), (RoutingActionsDispatcher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null), (NetworkStatePublisher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+        return new HomeViewModelImpl((CompleteAction) stateHolder.get(Reflection.getOrCreateKotlinClass(CompleteAction.class), null, null), (ActivateAction) stateHolder.get(Reflection.getOrCreateKotlinClass(ActivateAction.class), null, null), (DeactivateAction) stateHolder.get(Reflection.getOrCreateKotlinClass(DeactivateAction.class), null, null), (UserAwareGoalsContract) stateHolder.get(Reflection.getOrCreateKotlinClass(UserAwareGoalsContract.class), null, null), (SettingsQuery) stateHolder.get(Reflection.getOrCreateKotlinClass(SettingsQuery.class), null, null), (ImpactMessageQuery) stateHolder.get(Reflection.getOrCreateKotlinClass(ImpactMessageQuery.class), null, null), (ShareAction) stateHolder.get(Reflection.getOrCreateKotlinClass(ShareAction.class), null, null), (ShowActionDetails) stateHolder.get(Reflection.getOrCreateKotlinClass(ShowActionDetails.class), null, null), (ShowGoalDetails) stateHolder.get(Reflection.getOrCreateKotlinClass(ShowGoalDetails.class), null, null), (PartnerRepositoryHolder) stateHolder.get(Reflection.getOrCreateKotlinClass(PartnerRepositoryHolder.class), null, null), (SettingsActionsUseCase) stateHolder.get(Reflection.getOrCreateKotlinClass(SettingsActionsUseCase.class), null, null), (ReminderActionsUseCase) stateHolder.get(Reflection.getOrCreateKotlinClass(ReminderActionsUseCase.class), null, null), (ProfileQuery) stateHolder.get(Reflection.getOrCreateKotlinClass(ProfileQuery.class), null, null), (QuerySubscriptionState) stateHolder.get(Reflection.getOrCreateKotlinClass(QuerySubscriptionState.class), null, null), (ProfileSourceHolder) stateHolder.get(Reflection.getOrCreateKotlinClass(ProfileSourceHolder.class), null, null), (NotificationsSource) stateHolder.get(Reflection.getOrCreateKotlinClass(NotificationsSource.class), null, null), (BudgetActionsUseCase) stateHolder.get(Reflection.getOrCreateKotlinClass(BudgetActionsUseCase.class), null, null), (RoutingActionsDispatcher) stateHolder.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null), (NetworkStatePublisher) stateHolder.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 }
