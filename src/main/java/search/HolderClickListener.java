@@ -22,6 +22,6 @@ public final class HolderClickListener implements View.OnClickListener {
       GoalItemViewHolder holder = this.holder;
       String id = this.item.id;
       // Publishes the action id rather than the action itself, so subscribers receive only the id.
-      holder.clicksPublisher.j(id);
+      holder.clicksPublisher.tryEmit(id);
    }
 }

@@ -19,6 +19,6 @@ public final class ExploreCategoryClickListener implements View.OnClickListener 
 	@Override
 	public final void onClick(View view) {
 		// The url comes from the item bound when the listener was made.
-		this.owner.clicks.j(this.item.url);
+		this.owner.clicks.tryEmit(this.item.url);
 	}
 }

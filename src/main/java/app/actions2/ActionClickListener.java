@@ -20,6 +20,6 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Only publishes the bound action to the shared click flow; the holder's owner decides
         // what a click does.
-        holder.clicks.j(action);
+        holder.clicks.tryEmit(action);
     }
 }

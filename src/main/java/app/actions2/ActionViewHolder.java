@@ -20,56 +20,55 @@ import app.items.ExternalLinkItem;
 import app.recycler.BaseViewHolder;
 import app.ui.animation.DifficultyIconsKt;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import dq.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import eco.getgreen.R;
 
-import f6.ImageLoader;
+import coil.ImageLoader;
 
-import images.ImageLoaderLookup;
-import images.ImageRequests;
+import app.core.ConversionUtils;
+import coil.Coil;
 
-import kotlinx.coroutines.flow.m0_2;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o6.ImageRequest;
+import coil.request.ImageRequest;
 
 public final class ActionViewHolder extends BaseViewHolder {
-  public final m0_2 clicks;
+  public final MutableSharedFlow clicks;
 
   public final int viewType;
 
   public ActionViewHolder(LayoutInflater inflater, RecyclerView parent,
-      r0_2 clicks, int viewType) {
+      MutableSharedFlow clicks, int viewType) {
     super( createBinding(inflater, parent, clicks, viewType));
     this.viewType = viewType;
     this.clicks = clicks;
   }
 
-  private static ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent, r0_2 clicks,
+  private static ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent, MutableSharedFlow clicks,
       int viewType) {
     // View type 1 inflates the external-link row; every other value falls through to the action
     // row.
     if (viewType == 1) {
-      Intrinsics.f(parent, "parent");
-      Intrinsics.f(clicks, "clickPublisher");
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(clicks, "clickPublisher");
       View view = inflater.inflate(R.layout.item_external_link, parent,  false);
 
       int id = R.id.image;
-      ImageView image = (ImageView) ViewBindings.R(view, R.id.image);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
       if (image != null) {
         // The id is advanced before each lookup so a failure names the first missing view.
         id = R.id.subtitle;
-        TextView text = (TextView) ViewBindings.R(view, R.id.subtitle);
+        TextView text = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle);
         if (text != null) {
           id = R.id.title;
-          TextView textView = (TextView) ViewBindings.R(view,R.id.title);
+          TextView textView = (TextView) ViewBindings.findChildViewById(view,R.id.title);
           if (textView != null) {
             // The subtitle view is looked up and required, but only the image and title are passed
             // on.
@@ -81,8 +80,8 @@ public final class ActionViewHolder extends BaseViewHolder {
       String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     } else {
-      Intrinsics.f(parent, "parent");
-      Intrinsics.f(clicks, "clicksPublisher");
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(clicks, "clicksPublisher");
       return ActionItemBinding.inflate(inflater,parent);
     }
   }
@@ -95,30 +94,30 @@ public final class ActionViewHolder extends BaseViewHolder {
       case 0: {
         ActionItemBinding actionItemBinding = (ActionItemBinding) viewBinding;
         ActionItem actionItem = (ActionItem) obj;
-        Intrinsics.f(actionItemBinding, "<this>");
+        Intrinsics.checkNotNullParameter(actionItemBinding, "<this>");
         Action action = actionItem.action;
         actionItemBinding.title.setText(action.title);
 
         ShapeableImageView image = actionItemBinding.image;
-        Intrinsics.e(image, "image");
+        Intrinsics.checkNotNullExpressionValue(image, "image");
         Context context = image.getContext();
-        Intrinsics.e(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
-        ImageLoader imageLoader = f6.a_2.f(context);
+        Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+        ImageLoader imageLoader = Coil.imageLoader(context);
         Context context2 = image.getContext();
-        Intrinsics.e(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         ImageRequest.Builder builder = new ImageRequest.Builder(context2);
         // The request reads the action's image URL and targets the row's image view before being
         // queued on the context's loader.
-        builder.c = action.imageUrl;
-        builder.b(image);
-        imageLoader.a(builder.a());
+        builder.data(action.imageUrl);
+        builder.target(image);
+        imageLoader.enqueue(builder.build());
 
         ImageView imageView2 = actionItemBinding.difficultyIcon;
-        Intrinsics.e(imageView2, "difficulty");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "difficulty");
         DifficultyIconsKt.setDifficultyIcon(imageView2, action.difficulty);
         actionItemBinding.leafCount.setText(String.valueOf(action.leafValue));
         View root = actionItemBinding.root;
-        Intrinsics.e(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         // A fresh listener is set on every bind, replacing the one from the view's previous item.
         root.setOnClickListener(new ActionClickListener(this, action));
         return;
@@ -126,20 +125,21 @@ public final class ActionViewHolder extends BaseViewHolder {
       default: {
         QuestionnaireSource questionnaireSource = (QuestionnaireSource) viewBinding;
         ExternalLinkItem externalLinkItem = (ExternalLinkItem) obj;
-        Intrinsics.f(questionnaireSource, "<this>");
+        Intrinsics.checkNotNullParameter(questionnaireSource, "<this>");
         ExternalLink externalLink = externalLinkItem.link;
         questionnaireSource.title.setText(externalLink.title);
 
         ImageView view = questionnaireSource.image;
-        ImageLoader imageLoader = ImageLoaderLookup.loaderFor(view, "image", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+        ImageLoader imageLoader = ConversionUtils.loadImage(view, "image", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
         Context context = view.getContext();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ImageRequest.Builder builder = new ImageRequest.Builder(context);
-        builder.c = externalLink.imageUrl;
-        ImageRequests.targetAndEnqueue(builder, view, imageLoader);
+        builder.data(externalLink.imageUrl);
+        builder.target(view);
+        imageLoader.enqueue(builder.build());
 
         View root = questionnaireSource.root;
-        Intrinsics.e(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         // External-link rows use a different click listener and do not publish to the clicks flow.
         root.setOnClickListener(new ExploreCategoryClickListener(this, externalLinkItem));
         return;

@@ -1,25 +1,28 @@
 package app.actions2;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.domain.ViewUtils;
 import app.items.ActionItem;
 import app.recycler.BaseListAdapter;
 
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.ColorUtils;
+import app.coroutines.SharedFlowsKt;
 
-public final class ActionsAdapter extends BaseListAdapter<ActionItem, ActionViewHolder> {
+public final class ActionsAdapter extends BaseListAdapter {
   /**
    * One flow per adapter instance; every holder it creates publishes clicks into it.
    */
-  public final r0_2 clicks = ColorUtils.createEventFlow();
+  public final MutableSharedFlow clicks = SharedFlowsKt.createEventFlow();
 
-  @Override public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-    Intrinsics.f(parent, "parent");
+  @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    RecyclerView parent = (RecyclerView) viewGroup;
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // The view type is always 0, so this adapter only ever produces action rows, whatever the
     // parent asks for.
     return new ActionViewHolder(ViewUtils.inflaterFor(parent, "from(parent.context)"), parent, this.clicks, 0);

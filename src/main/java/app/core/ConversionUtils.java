@@ -15,10 +15,10 @@ public final class ConversionUtils {
 
     public static ImageLoader loadImage(ImageView imageView, String viewCheckMessage, String contextCheckMessage) {
         // Both checks throw with the caller's message when the view or its context is null.
-        Intrinsics.e(imageView, viewCheckMessage);
+        Intrinsics.checkNotNullExpressionValue(imageView, viewCheckMessage);
         Context context = imageView.getContext();
-        Intrinsics.e(context, contextCheckMessage);
-        return Coil.f(context);
+        Intrinsics.checkNotNullExpressionValue(context, contextCheckMessage);
+        return Coil.imageLoader(context);
     }
 
     public static String concat2(String a, String b){

@@ -325,9 +325,9 @@ internal class HomeViewModelImpl(
         try {
             // The channel is busy while the calls run, which the Transient state shows.
             mutex.withTransient {
-                completeAction(requestKey)
+                completeAction.invoke(requestKey)
                 if (shouldReport) {
-                    activateAction(requestKey, ActionAddedCompletionDialogSource.INSTANCE)
+                    activateAction.invoke(requestKey, ActionAddedCompletionDialogSource.INSTANCE)
                 }
             }
         } catch (e: NetworkException) {

@@ -20,6 +20,6 @@ public final class ProjectItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.adapterHolder.clicksPublisher.j(this.project.userId);
+        this.adapterHolder.clicksPublisher.tryEmit(this.project.userId);
     }
 }

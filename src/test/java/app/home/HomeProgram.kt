@@ -3,6 +3,14 @@ package app.home
 import agency.five.getgreen.shared.network.model.account.SignUpBody
 import agency.five.getgreen.shared.securestorage.model.Tokens
 import app.actions.ActivateAction
+import app.actions.BudgetActionsUseCase
+import app.actions.DeactivateAction
+import app.actions.NotificationsSource
+import app.actions.ProfileSourceHolder
+import app.actions.ReminderActionsUseCase
+import app.actions.SettingsActionsUseCase
+import app.actions.ShareAction
+import app.actions.ShowActionDetails
 import app.actions.ChatActionsUseCase
 import app.actions.CompleteAction
 import app.actions.GoalDetailsActionsUseCase
@@ -13,6 +21,7 @@ import app.di.CoreRepositoryFactory
 import app.di.WrappedStoreFactory
 import app.di.modules.AnalyticsFactory
 import app.di.modules.ClientFactory
+import app.di.modules.ConfigFactory
 import app.di.modules.ControllerFactory
 import app.di.modules.DispatcherFactory
 import app.di.modules.DispatcherFactory2
@@ -28,6 +37,7 @@ import app.di.modules.ViewModelFactory
 import app.di2.module as networkModule
 import app.domain.OperationStatus
 import app.dynamiclinks.LinkService
+import app.impact.ImpactMessageQuery
 import app.network.NetworkStatePublisher
 import app.network.NetworkStatePublisherImpl
 import app.partners.query.PartnerByIdQuery
@@ -44,6 +54,7 @@ import app.source.AuthenticationSource
 import app.source.GoalsRepository
 import app.source.GoalsSource2
 import app.source.ProductLookupSource
+import app.source.ProjectTiersSource
 import app.source.ProfileSourceUserAware
 import app.source.RecentSearchSource
 import app.source.SettingsSource
@@ -125,6 +136,7 @@ class HomeProgram(extra: Module = module { }) {
             single(definition = OutputFactory.INSTANCE as Definition<SettingsSource>)
             single(definition = DispatcherFactory.INSTANCE as Definition<SettingsSourceUserAware>)
             single(definition = StoreFactory.INSTANCE as Definition<ProductLookupSource>)
+            single(definition = ConfigFactory.INSTANCE as Definition<ProjectTiersSource>)
             single(definition = WrappedStoreFactory.Instance as Definition<app.actions.CalendarActionsUseCase>)
             single(definition = CoreRepositoryFactory.Instance as Definition<CompleteAction>)
             // The use-case holders and use cases whose Koin definitions wait in pending/.
@@ -136,6 +148,15 @@ class HomeProgram(extra: Module = module { }) {
             single { RefreshProfile(get(), get()) }
             single { ActivateAction(get(), get()) }
             single { ShowGoalDetails(get(), get()) }
+            single { ShowActionDetails(get(), get()) }
+            single { DeactivateAction(get(), get()) }
+            single { ShareAction(get(), get(), get()) }
+            single { SettingsActionsUseCase(get()) }
+            single { ReminderActionsUseCase(get()) }
+            single { BudgetActionsUseCase(get()) }
+            single { ProfileSourceHolder(get()) }
+            single { NotificationsSource() }
+            single { ImpactMessageQuery(get()) }
             single { ShareGoal(get(), get(), get()) }
             single { ProfileQuery(get()) }
             single { SettingsQuery(get()) }
@@ -154,7 +175,8 @@ class HomeProgram(extra: Module = module { }) {
         }
         startKoin { modules(networkModule, program, extra) }
         runBlocking {
-            val signUp = get<SignUpApi>().signUp(SignUpBody("robin", "robin@example.org", "secret-1", null))
+            // The app signs a user without a partner up with the default partner code.
+            val signUp = get<SignUpApi>().signUp(SignUpBody("robin", "robin@example.org", "secret-1", "PT0000"))
             storage.saveTokens(Tokens(signUp.accessToken, signUp.refreshToken))
         }
         session.value = true

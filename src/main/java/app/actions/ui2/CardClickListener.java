@@ -15,6 +15,6 @@ public final class CardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Publishes the bound card's id on the flow shared across the adapter.
-        owner.cardClicks.j(card.id);
+        owner.cardClicks.tryEmit(card.id);
     }
 }

@@ -15,6 +15,6 @@ public final class CardMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Menu taps go to their own flow, separate from card taps, with the same card id.
-        owner.menuClicks.j(card.id);
+        owner.menuClicks.tryEmit(card.id);
     }
 }

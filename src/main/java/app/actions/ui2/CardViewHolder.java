@@ -10,30 +10,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActionCardBinding;
 import app.core.ConversionUtils;
-import app.core.ImageLoading;
 import app.domain.Action;
 import app.items.ActionItem;
 import app.recycler.BaseViewHolder;
 import app.ui.animation.DifficultyTextsKt;
-import b6.ViewBinding;
-import f6.f_2;
-import kotlinx.coroutines.flow.m0_2;
-import kotlinx.coroutines.flow.r0_2;
-import np.Intrinsics;
-import o6.h_2;
+import androidx.viewbinding.ViewBinding;
+import coil.ImageLoader;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.internal.Intrinsics;
+import coil.request.ImageRequest;
 
 /**
  * Both flows come from the adapter and are shared by all holders, not owned by this one.
  */
 public final class CardViewHolder extends BaseViewHolder {
-    public final m0_2<String> cardClicks;
-    public final m0_2<String> menuClicks;
+    public final MutableSharedFlow<String> cardClicks;
+    public final MutableSharedFlow<String> menuClicks;
 
-    public CardViewHolder(LayoutInflater inflater, RecyclerView parent, r0_2 cardClicksPublisher, r0_2 cardMenuClicksPublisher) {
+    public CardViewHolder(LayoutInflater inflater, RecyclerView parent, MutableSharedFlow cardClicksPublisher, MutableSharedFlow cardMenuClicksPublisher) {
         super(ActionCardBinding.inflate(inflater, parent));
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(cardClicksPublisher, "cardClicksPublisher");
-        Intrinsics.f(cardMenuClicksPublisher, "cardMenuClicksPublisher");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(cardClicksPublisher, "cardClicksPublisher");
+        Intrinsics.checkNotNullParameter(cardMenuClicksPublisher, "cardMenuClicksPublisher");
         this.cardClicks = cardClicksPublisher;
         this.menuClicks = cardMenuClicksPublisher;
     }
@@ -41,30 +39,31 @@ public final class CardViewHolder extends BaseViewHolder {
     @Override
     public final void bind(ViewBinding viewBinding, Object beaverItem) {
         ActionCardBinding binding = (ActionCardBinding) viewBinding;
-        Intrinsics.f(binding, "<this>");
+        Intrinsics.checkNotNullParameter(binding, "<this>");
         ActionItem item = (ActionItem) beaverItem;
         Action card = item.action;
         binding.title.setText(card.title);
         ImageView imageView = binding.image;
-        f_2 loadImage = ConversionUtils.loadImage(imageView, "image", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+        ImageLoader loadImage = ConversionUtils.loadImage(imageView, "image", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
         Context context = imageView.getContext();
-        Intrinsics.e(context, "context");
-        h_2.a_2 builder = new h_2.a_2(context);
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        ImageRequest.Builder builder = new ImageRequest.Builder(context);
         // The card's image URL is set as the request data before the load starts.
-        builder.c = card.imageUrl;
-        ImageLoading.load(builder, imageView, loadImage);
+        builder.data(card.imageUrl);
+        builder.target(imageView);
+        loadImage.enqueue(builder.build());
         TextView textView = binding.difficulty;
-        Intrinsics.e(textView, "difficulty");
+        Intrinsics.checkNotNullExpressionValue(textView, "difficulty");
         DifficultyTextsKt.bindDifficulty(textView, card.difficulty);
         binding.leafCount.setText(String.valueOf(card.leafValue));
         View completeButton = binding.completeButton;
-        Intrinsics.e(completeButton, "completeButton");
+        Intrinsics.checkNotNullExpressionValue(completeButton, "completeButton");
         // 8 is View.GONE, so the complete button is hidden and takes no space on these cards.
         completeButton.setVisibility(8);
         // Listeners are replaced on every bind, so a recycled holder reports the card it shows
         // now, not the previous one.
         binding.cardView.setOnClickListener(new CardClickListener(this, card));
-        binding.menu.setOnClickListener(new CardMenuClickListener(this, card));
+        binding.menuIcon.setOnClickListener(new CardMenuClickListener(this, card));
     }
 
 }

@@ -1,14 +1,15 @@
 package app.goals.ui;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.ColorUtils;
+import app.coroutines.SharedFlowsKt;
 
 import app.items.ActiveActionItem;
 
-import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.recycler.BaseListAdapter;
 import app.recycler.PayloadDiffCallback;
@@ -17,15 +18,15 @@ import app.recycler.PayloadDiffCallback;
  * List adapter for action cards; it owns the event flows that all of its holders publish into.
  */
 public final class ActionAdapter extends
-  BaseListAdapter<ActiveActionItem, GoalCardViewHolder> {
+  BaseListAdapter {
 
   /**
    * The flows are created once per adapter, so collectors keep receiving events after holders are
    * recycled.
    */
-  public final SharedFlowImpl actionClicks = ColorUtils.createEventFlow();
-  public final SharedFlowImpl actionCompletes = ColorUtils.createEventFlow();
-  public final SharedFlowImpl actionMenuClicks = ColorUtils.createEventFlow();
+  public final MutableSharedFlow actionClicks = SharedFlowsKt.createEventFlow();
+  public final MutableSharedFlow actionCompletes = SharedFlowsKt.createEventFlow();
+  public final MutableSharedFlow actionMenuClicks = SharedFlowsKt.createEventFlow();
 
   public ActionAdapter() {
     // PayloadDiffCallback decides item identity and which changes are sent as payloads.
@@ -33,11 +34,11 @@ public final class ActionAdapter extends
   }
 
   @Override
-  public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // The parent's context is used so the inflated views pick up its theme.
     LayoutInflater from = LayoutInflater.from(parent.getContext());
 
-    return new GoalCardViewHolder(from, parent,
+    return new GoalCardViewHolder(from, (RecyclerView) parent,
       this.actionClicks, this.actionCompletes, this.actionMenuClicks);
   }
 }

@@ -1,6 +1,7 @@
 package app.goals.ui;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,34 +9,35 @@ import app.items.GoalItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.domain.ViewUtils;
 
 import app.recycler.BaseListAdapter;
 import app.recycler.PayloadDiffCallback;
 
-import ui.ColorUtils;
+import app.coroutines.SharedFlowsKt;
 
 /**
  * List adapter whose cells are GoalItemViewHolder instances.
  */
 public final class ActionListAdapter
-  extends BaseListAdapter<GoalItem, GoalItemViewHolder> {
+  extends BaseListAdapter {
 
     /**
      * Created once for each adapter and shared by every holder it creates, so collectors see
      * clicks from all rows.
      */
-    public final SharedFlowImpl actionClickPublisher;
+    public final MutableSharedFlow actionClickPublisher;
 
     public ActionListAdapter() {
         super(new PayloadDiffCallback());
-        actionClickPublisher = ColorUtils.createEventFlow();
+        actionClickPublisher = SharedFlowsKt.createEventFlow();
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateItemViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        RecyclerView parent = (RecyclerView) viewGroup;
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = ViewUtils.inflaterFor(parent, "from(parent.context)");
         // The final 0 is passed as it stands to GoalItemViewHolder; every view type gets the same

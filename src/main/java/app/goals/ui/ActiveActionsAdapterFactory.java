@@ -1,12 +1,12 @@
 package app.goals.ui;
 
-import mp.a_2;
-import np.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the active actions ActionAdapter on first access.
  */
-public final class ActiveActionsAdapterFactory extends l_2 implements a_2 {
+public final class ActiveActionsAdapterFactory extends Lambda implements Function0 {
     public static final ActiveActionsAdapterFactory INSTANCE = new ActiveActionsAdapterFactory();
 
     public ActiveActionsAdapterFactory() {

@@ -1,12 +1,12 @@
 package app.goals.ui;
 
-import mp.a_2;
-import np.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the active goals ActionListAdapter on first access.
  */
-public final class ActiveGoalsAdapterFactory extends l_2 implements a_2 {
+public final class ActiveGoalsAdapterFactory extends Lambda implements Function0 {
     public static final ActiveGoalsAdapterFactory INSTANCE = new ActiveGoalsAdapterFactory();
 
     public ActiveGoalsAdapterFactory() {

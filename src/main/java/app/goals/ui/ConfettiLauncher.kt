@@ -3,14 +3,10 @@ package app.goals.ui
 import android.content.res.Resources
 import android.graphics.PointF
 
-import confetti.Party
 import eco.getgreen.R
-import app.confetti.BurstEmitter
-import app.confetti.ConfettiConfig
-
-import models.Shape
 
 import nl.dionsegijn.konfetti.KonfettiView
+import nl.dionsegijn.konfetti.models.Shape
 
 object ConfettiLauncher {
 
@@ -23,62 +19,18 @@ object ConfettiLauncher {
 
 
     fun launch(view: KonfettiView, origin: PointF) {
-        val party = Party(view).apply {
-
+        view.build()
             // The non-null assertion throws if the leaf drawable cannot be loaded.
-            shapes = arrayOf<Shape>(Shape.DrawableShape(view.resources.getDrawable(R.drawable.ic_leaf, null)!!, false))
-
-            emitterConfig.apply {
-                val emitter = this
-                emitter.fadeOut = false
-                emitter.enabled = true
-            }
-
-
-
-            // spread the leaves over the full circle
-            angle.apply {
-                // Angles are in radians, from 0 to 359 degrees, so the burst covers nearly the
-                // full circle.
-                sampleValue = Math.toRadians(0.0)
-                optionalValue = Math.toRadians(359.0)
-                offset = 1.0f
-                optionalOffset = 4.0f
-            }
-
-            position.apply {
-                positionX = origin.x
-                positionY = origin.y
-            }
-
+            .addShapes(Shape.DrawableShape(view.resources.getDrawable(R.drawable.ic_leaf, null)!!, false))
+            .setFadeOutEnabled(false)
+            // spread the leaves over the full circle: directions from 0 to 359 degrees, so the
+            // burst covers nearly the full circle, at speeds from 1 to 4
+            .setDirection(0.0, 359.0)
+            .setSpeed(1.0f, 4.0f)
+            .setPosition(origin.x, origin.y)
             // Particles live for 5000 ms, so they vanish without fading because fadeOut is off.
-            emitterConfig.timeToLive = 5000L
-
-            val burst = BurstEmitter().apply {
-                burstCount = 100
-                started = false
-            }
-
-
-            // The config is built after position, angle and the emitter have been set, so it takes
-            // those values.
-            config = ConfettiConfig(
-                position,
-                angle,
-                gravity,
-                sizes,
-                shapes,
-                colors,
-                emitterConfig,
-                burst
-            )
-        }
-
-
-
-        // The party is only drawn once it is in the view's particle systems, and invalidate makes
-        // the view redraw.
-        view.particleSystems.add(party)
-        view.invalidate()
+            .setTimeToLive(5000L)
+            // A burst of 100 leaves; burst starts the system on the view, which redraws.
+            .burst(100)
     }
 }

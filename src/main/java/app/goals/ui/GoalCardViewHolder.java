@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import base.LazyFactory;
+import kotlin.LazyKt;
 
-import app.core.ImageLoader;
+import coil.ImageLoader;
 import coil.request.ImageRequest;
 
 import com.google.android.material.card.MaterialCardView;
@@ -23,19 +23,17 @@ import app.ui.animation.DifficultyTextsKt;
 
 import app.domain.Action;
 
-import imaging.ImageLoaders;
-import imaging.ImageRequests;
+import app.core.ConversionUtils;
 
 import app.items.ActiveActionItem;
 
 import kotlin.Lazy;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowImpl;
 
 import app.recycler.BaseViewHolder;
 
-import utils.AppUtils;
+import androidx.core.view.ViewKt;
 
 /**
  * Action card holder that reports clicks, completions and menu taps through flows shared by the
@@ -56,17 +54,17 @@ public final class GoalCardViewHolder extends BaseViewHolder {
 
   public GoalCardViewHolder(final LayoutInflater inflater,
     final RecyclerView parent,
-    final SharedFlowImpl actionClickPublisher,
-    final SharedFlowImpl actionCompletePublisher,
-    final SharedFlowImpl actionMenuClickPublisher) {
+    final MutableSharedFlow actionClickPublisher,
+    final MutableSharedFlow actionCompletePublisher,
+    final MutableSharedFlow actionMenuClickPublisher) {
     super(ActionCardBinding.inflate(inflater, parent));
     // These are the adapter's flows, so every holder publishes into the same three streams.
     this.actionClicks = actionClickPublisher;
     this.actionCompletes = actionCompletePublisher;
     this.actionMenuClicks = actionMenuClickPublisher;
-    this.elevation$delegate = LazyFactory.lazy(new CardElevationProvider(this));
-    this.strokeColor$delegate = LazyFactory.lazy(new StrokeColorProvider(this));
-    this.strokeWidth$delegate = LazyFactory.lazy(new StrokeWidthProvider(this));
+    this.elevation$delegate = LazyKt.lazy(new CardElevationProvider(this));
+    this.strokeColor$delegate = LazyKt.lazy(new StrokeColorProvider(this));
+    this.strokeWidth$delegate = LazyKt.lazy(new StrokeWidthProvider(this));
   }
 
   @Override
@@ -80,19 +78,20 @@ public final class GoalCardViewHolder extends BaseViewHolder {
     binding.title.setText(action.title);
     ImageView image = binding.image;
     // The strings name the receiver and call site for ImageLoaders.imageLoaderOf.
-    ImageLoader imageLoader = ImageLoaders.imageLoaderOf(image, "image", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+    ImageLoader imageLoader = ConversionUtils.loadImage(image, "image", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
     Context context = image.getContext();
     ImageRequest.Builder builder = new ImageRequest.Builder(context);
     builder.data(action.imageUrl);
     // The load is asynchronous, so the image may show an earlier item until it completes.
-    ImageRequests.enqueue(builder, image, imageLoader);
+    builder.target(image);
+    imageLoader.enqueue(builder.build());
     boolean isSuggestion = actionItem.isSuggestion;
     TextView badge = binding.badge;
     Button refreshButton = binding.refreshButton;
     Button addButton = binding.addButton;
     View whiteOverlay = binding.whiteOverlay;
     Button completeButton = binding.completeButton;
-    View menu = binding.menu;
+    View menu = binding.menuIcon;
     MaterialCardView cardView = binding.cardView;
     // Suggested actions get a flat outlined card with add/refresh instead of complete/menu.
     if (isSuggestion) {
@@ -101,23 +100,23 @@ public final class GoalCardViewHolder extends BaseViewHolder {
       cardView.setStrokeColor(((Number) this.strokeColor$delegate.getValue()).intValue());
       cardView.setStrokeWidth(((Number) this.strokeWidth$delegate.getValue()).intValue());
       // The complete button is made invisible, not hidden, unlike the menu.
-      AppUtils.makeInvisible(completeButton);
-      AppUtils.hide(menu);
-      AppUtils.setVisible(whiteOverlay, true);
-      AppUtils.setVisible(addButton, true);
-      AppUtils.setVisible(refreshButton, true);
-      AppUtils.setVisible(badge, true);
+      ViewKt.setInvisible(completeButton, true);
+      ViewKt.setVisible(menu, false);
+      ViewKt.setVisible(whiteOverlay, true);
+      ViewKt.setVisible(addButton, true);
+      ViewKt.setVisible(refreshButton, true);
+      ViewKt.setVisible(badge, true);
     } else {
       cardView.setCardElevation(((Number) this.elevation$delegate.getValue()).floatValue());
       // A zero width clears any outline left from a suggested item bound earlier.
       cardView.setStrokeWidth(0);
-      AppUtils.setVisible(menu, true);
-      AppUtils.hide(whiteOverlay);
-      AppUtils.hide(addButton);
-      AppUtils.hide(refreshButton);
+      ViewKt.setVisible(menu, true);
+      ViewKt.setVisible(whiteOverlay, false);
+      ViewKt.setVisible(addButton, false);
+      ViewKt.setVisible(refreshButton, false);
       // The badge is made invisible in this branch, not hidden.
-      AppUtils.makeInvisible(badge);
-      AppUtils.setVisible(completeButton, true);
+      ViewKt.setInvisible(badge, true);
+      ViewKt.setVisible(completeButton, true);
     }
 
     // Listeners are replaced on each bind so they capture the current item.

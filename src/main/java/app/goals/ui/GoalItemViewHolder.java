@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.core.ImageLoader;
+import coil.ImageLoader;
 import coil.request.ImageRequest;
 
 import com.google.android.material.card.MaterialCardView;
 
-import common.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.ActionSearchBinding;
 import databinding.GoalGridCardBinding;
@@ -33,8 +33,7 @@ import app.domain.User;
 
 import eco.getgreen.R;
 
-import imaging.ImageLoaders;
-import imaging.ImageRequests;
+import app.core.ConversionUtils;
 
 import app.items.ActionItem;
 import app.items.GoalItem;
@@ -44,7 +43,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowImpl;
 
 import app.projects.ProjectItemClickListener;
 
@@ -67,7 +65,7 @@ public final class GoalItemViewHolder extends BaseViewHolder {
 
   public GoalItemViewHolder(final LayoutInflater inflater,
     final RecyclerView parent,
-    final SharedFlowImpl actionClickPublisher,
+    final MutableSharedFlow actionClickPublisher,
     int viewType) {
     // The binding is created before the view type is stored, so it depends only on the argument.
     super(createBinding(inflater, parent, viewType));
@@ -84,19 +82,19 @@ public final class GoalItemViewHolder extends BaseViewHolder {
         // The variable always holds the id being looked up, so the error names the first missing
         // view.
         int missingId = R.id.card_view;
-        MaterialCardView cardView = (MaterialCardView) CommonUtils.findChildViewById(root, R.id.card_view);
+        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.card_view);
         if (cardView != null) {
           missingId = R.id.image;
-          ImageView image = (ImageView) CommonUtils.findChildViewById(root, R.id.image);
+          ImageView image = (ImageView) ViewBindings.findChildViewById(root, R.id.image);
           if (image != null) {
             missingId = R.id.progress_bars;
-            ProgressBarsView progressBars = (ProgressBarsView) CommonUtils.findChildViewById(root, R.id.progress_bars);
+            ProgressBarsView progressBars = (ProgressBarsView) ViewBindings.findChildViewById(root, R.id.progress_bars);
             if (progressBars != null) {
               missingId = R.id.progress_bars_card;
               // This view is checked but not kept in the binding.
-              if (CommonUtils.findChildViewById(root, R.id.progress_bars_card) != null) {
+              if (ViewBindings.findChildViewById(root, R.id.progress_bars_card) != null) {
                 missingId = R.id.title;
-                TextView title = (TextView) CommonUtils.findChildViewById(root, R.id.title);
+                TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.title);
                 if (title != null) {
                   return new GoalGridCardBinding((ConstraintLayout) root, cardView, image, progressBars, title);
                 }
@@ -110,16 +108,16 @@ public final class GoalItemViewHolder extends BaseViewHolder {
       }
       View root = inflater.inflate(R.layout.item_action_search, parent, false);
       int missingId = R.id.difficulty;
-      TextView difficulty = (TextView) CommonUtils.findChildViewById(root, R.id.difficulty);
+      TextView difficulty = (TextView) ViewBindings.findChildViewById(root, R.id.difficulty);
       if (difficulty != null) {
         missingId = R.id.leaf;
         // The leaf view must exist but is not kept in the binding.
-        if (CommonUtils.findChildViewById(root, R.id.leaf) != null) {
+        if (ViewBindings.findChildViewById(root, R.id.leaf) != null) {
           missingId = R.id.leaf_count;
-          TextView leafCount = (TextView) CommonUtils.findChildViewById(root, R.id.leaf_count);
+          TextView leafCount = (TextView) ViewBindings.findChildViewById(root, R.id.leaf_count);
           if (leafCount != null) {
             missingId = R.id.title;
-            TextView title = (TextView) CommonUtils.findChildViewById(root, R.id.title);
+            TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.title);
             if (title != null) {
               return new ActionSearchBinding((ConstraintLayout) root, difficulty, leafCount, title);
             }
@@ -132,24 +130,24 @@ public final class GoalItemViewHolder extends BaseViewHolder {
     // View type 1: the project supporter row.
     View root = inflater.inflate(R.layout.item_project_supporter, parent, false);
     int missingId = R.id.actions_count;
-    TextView actionsCount = (TextView) CommonUtils.findChildViewById(root, R.id.actions_count);
+    TextView actionsCount = (TextView) ViewBindings.findChildViewById(root, R.id.actions_count);
     if (actionsCount != null) {
       missingId = R.id.leaf;
-      if (CommonUtils.findChildViewById(root, R.id.leaf) != null) {
+      if (ViewBindings.findChildViewById(root, R.id.leaf) != null) {
         missingId = R.id.leaf_count;
-        TextView leafCount = (TextView) CommonUtils.findChildViewById(root, R.id.leaf_count);
+        TextView leafCount = (TextView) ViewBindings.findChildViewById(root, R.id.leaf_count);
         if (leafCount != null) {
           missingId = R.id.location;
-          TextView location = (TextView) CommonUtils.findChildViewById(root, R.id.location);
+          TextView location = (TextView) ViewBindings.findChildViewById(root, R.id.location);
           if (location != null) {
             missingId = R.id.text_guideline;
             // The guideline and leaf views must exist but are not kept in the binding.
-            if (CommonUtils.findChildViewById(root, R.id.text_guideline) != null) {
+            if (ViewBindings.findChildViewById(root, R.id.text_guideline) != null) {
               missingId = R.id.user_image;
-              ProfileImageView userImage = (ProfileImageView) CommonUtils.findChildViewById(root, R.id.user_image);
+              ProfileImageView userImage = (ProfileImageView) ViewBindings.findChildViewById(root, R.id.user_image);
               if (userImage != null) {
                 missingId = R.id.username;
-                TextView username = (TextView) CommonUtils.findChildViewById(root, R.id.username);
+                TextView username = (TextView) ViewBindings.findChildViewById(root, R.id.username);
                 if (username != null) {
                   return new ProjectSupporterBinding((ConstraintLayout) root, actionsCount, leafCount, location,
                     userImage, username);
@@ -175,11 +173,12 @@ public final class GoalItemViewHolder extends BaseViewHolder {
         Goal goal = goalItem.goal;
         binding.title.setText(goal.name);
         ImageView image = binding.image;
-        ImageLoader imageLoader = ImageLoaders.imageLoaderOf(image, "image", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+        ImageLoader imageLoader = ConversionUtils.loadImage(image, "image", "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
         Context context = image.getContext();
         ImageRequest.Builder builder = new ImageRequest.Builder(context);
         builder.data(goal.badgeUrl);
-        ImageRequests.enqueue(builder, image, imageLoader);
+        builder.target(image);
+        imageLoader.enqueue(builder.build());
         // Progress counts Completed statuses against all statuses; for example, 5 statuses with 2
         // Completed gives setProgress(5, 2). An empty list gives (0, 0).
         List<MissionStatus> statuses = goal.actionStatuses;
@@ -191,7 +190,7 @@ public final class GoalItemViewHolder extends BaseViewHolder {
             completed.add(status);
           }
         }
-        binding.progressBars.setProgress(total, completed.size());
+        binding.progressBars.setBars(total, completed.size());
         View cardView = binding.cardView;
         cardView.setOnClickListener(new CardClickListener(this, goal));
         return;

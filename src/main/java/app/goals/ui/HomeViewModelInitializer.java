@@ -1,26 +1,30 @@
 package app.goals.ui;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.home.HomeViewModel;
-import mp.a_2;
-import np.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 /**
  * Gets the HomeViewModel scoped to owner; the fragment passes itself as owner.
  */
-public final class HomeViewModelInitializer extends l_2 implements a_2 {
-    public final j0_2 owner;
+public final class HomeViewModelInitializer extends Lambda implements Function0 {
+    public final ViewModelStoreOwner owner;
 
-    public HomeViewModelInitializer(j0_2 owner) {
+    public HomeViewModelInitializer(ViewModelStoreOwner owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        np.d_2 viewModelClass = np.y_2.a(HomeViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         // The null argument is passed as-is, with no extra value for the lookup.
-        return gr.c_2.a(this.owner, viewModelClass, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, viewModelClass, null);
     }
 }

@@ -1,6 +1,7 @@
 package app.goals.ui;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,22 +9,22 @@ import app.items.NotificationItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.domain.ViewUtils;
 
 import app.recycler.BaseListAdapter;
 
-import ui.ColorUtils;
+import app.coroutines.SharedFlowsKt;
 
 /**
  * List adapter for notification cards.
  */
 public final class NotificationListAdapter
-  extends BaseListAdapter<NotificationItem, NotificationViewHolder> {
+  extends BaseListAdapter {
 
-    public final SharedFlowImpl notificationClickPublisher;
-    public final SharedFlowImpl notificationDismissPublisher;
+    public final MutableSharedFlow notificationClickPublisher;
+    public final MutableSharedFlow notificationDismissPublisher;
 
     /**
      * Unlike the goal adapters, no diff callback is passed to super here.
@@ -31,12 +32,13 @@ public final class NotificationListAdapter
     public NotificationListAdapter() {
         // Clicks and dismissals use separate flows, so collectors can tell the two apart by which
         // one emits.
-        notificationClickPublisher = ColorUtils.createEventFlow();
-        notificationDismissPublisher = ColorUtils.createEventFlow();
+        notificationClickPublisher = SharedFlowsKt.createEventFlow();
+        notificationDismissPublisher = SharedFlowsKt.createEventFlow();
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateItemViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        RecyclerView parent = (RecyclerView) viewGroup;
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = ViewUtils.inflaterFor(parent, "from(parent.context)");
         return new NotificationViewHolder(inflater, parent, notificationClickPublisher, notificationDismissPublisher);

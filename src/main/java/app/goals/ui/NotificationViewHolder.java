@@ -18,15 +18,14 @@ import app.items.NotificationItem;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowImpl;
 
 import app.domain.Notification2;
 
 import app.recycler.BaseViewHolder;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import views.AppUtils;
+import androidx.core.view.ViewKt;
 
 /**
  * View holder for a notification card.
@@ -40,8 +39,8 @@ public final class NotificationViewHolder extends BaseViewHolder {
     public NotificationViewHolder(
       LayoutInflater inflater,
       RecyclerView parent,
-      SharedFlowImpl notificationClickPublisher,
-      SharedFlowImpl notificationDismissPublisher
+      MutableSharedFlow notificationClickPublisher,
+      MutableSharedFlow notificationDismissPublisher
     ) {
         // The binding must be built before super, so the required-view checks run before any field
         // is set.
@@ -53,8 +52,8 @@ public final class NotificationViewHolder extends BaseViewHolder {
     private static ItemNotificationBinding createBinding(
       LayoutInflater inflater,
       RecyclerView parent,
-      SharedFlowImpl notificationClickPublisher,
-      SharedFlowImpl notificationDismissPublisher
+      MutableSharedFlow notificationClickPublisher,
+      MutableSharedFlow notificationDismissPublisher
     ) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(notificationClickPublisher, "notificationClickPublisher");
@@ -62,13 +61,13 @@ public final class NotificationViewHolder extends BaseViewHolder {
         View view = inflater.inflate(R.layout.item_notification, parent, false);
         // missingId follows each lookup, so the exception names the first absent child.
         int missingId = R.id.dismiss;
-        ImageView dismiss = (ImageView) ViewFinder.findChildViewById(view, missingId);
+        ImageView dismiss = (ImageView) ViewBindings.findChildViewById(view, missingId);
         if (dismiss != null) {
             missingId = R.id.subtitle;
-            TextView subtitle = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (subtitle != null) {
                 missingId = R.id.title;
-                TextView title = (TextView) ViewFinder.findChildViewById(view, missingId);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, missingId);
                 if (title != null) {
                     // The root is cast to ConstraintLayout, so the layout's root must be one.
                     return new ItemNotificationBinding(
@@ -99,7 +98,7 @@ public final class NotificationViewHolder extends BaseViewHolder {
             Intrinsics.checkNotNullExpressionValue(dismiss, "dismiss");
             // A hidden dismiss button still gets its listener below, but while hidden it cannot be
             // tapped.
-            AppUtils.setVisible(dismiss, notification.isDismissible);
+            ViewKt.setVisible(dismiss, notification.isDismissible);
             // The dismiss button gets its own listener, so a tap on it is not also taken as a
             // click on the whole card.
             ActionSearchClickListener clickHandler = new ActionSearchClickListener(this, item2);

@@ -1,12 +1,12 @@
 package app.goals.ui;
 
-import mp.a_2;
-import np.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the notifications NotificationListAdapter on first access.
  */
-public final class NotificationsAdapterFactory extends l_2 implements a_2 {
+public final class NotificationsAdapterFactory extends Lambda implements Function0 {
     public static final NotificationsAdapterFactory INSTANCE = new NotificationsAdapterFactory();
 
     public NotificationsAdapterFactory() {

@@ -1,13 +1,13 @@
 package app.goals.ui;
 
 import app.actions.ui2.CardAdapter;
-import mp.a_2;
-import np.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the recommended actions CardAdapter on first access.
  */
-public final class RecommendedActionsAdapterFactory extends l_2 implements a_2 {
+public final class RecommendedActionsAdapterFactory extends Lambda implements Function0 {
     public static final RecommendedActionsAdapterFactory INSTANCE = new RecommendedActionsAdapterFactory();
 
     public RecommendedActionsAdapterFactory() {

@@ -1,13 +1,13 @@
 package app.goals.ui;
 
 import app.actions2.ActionsAdapter;
-import mp.a_2;
-import np.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the repeating actions ActionsAdapter on first access.
  */
-public final class RepeatingActionsAdapterFactory extends l_2 implements a_2 {
+public final class RepeatingActionsAdapterFactory extends Lambda implements Function0 {
     public static final RepeatingActionsAdapterFactory INSTANCE = new RepeatingActionsAdapterFactory();
 
     public RepeatingActionsAdapterFactory() {

@@ -22,16 +22,16 @@ public final class ShowActionMenuFunction
         HomeFragment fragment = (HomeFragment)this.receiver;
         // One dialog is reused for each fragment, so both listeners are replaced on each call to
         // target the current action.
-        ActionTwoOptionsDialogView dialog = (ActionTwoOptionsDialogView) fragment.actionMenuDialog.getValue();
-        dialog.firstOptionListener = new ActionMenuFirstOptionListener(fragment, actionId);
-        dialog.secondOptionListener = new ActionMenuSecondOptionListener(fragment, actionId);
+        ActionTwoOptionsDialogView dialog = (ActionTwoOptionsDialogView) fragment.actionTwoOptionsDialog.getValue();
+        dialog.onShare = new ActionJoinHandler(fragment, actionId);
+        dialog.onQuit = new ActionLeaveHandler(fragment, actionId);
         ViewBinding binding = fragment.binding;
         // Throws if the fragment's view binding has been cleared, so this may only run while the
         // view exists.
         Intrinsics.checkNotNull(binding);
         CoordinatorLayout root = ((FragmentHomeBinding) binding).root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        dialog.show(root);
+        dialog.showAnchoredTo(root);
         return Unit.INSTANCE;
     }
 

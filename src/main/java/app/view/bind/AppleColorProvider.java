@@ -2,9 +2,9 @@ package app.view.bind;
 
 import agency.five.getgreen.androidApp.view.ProfileImageView;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import np.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the apple color from the profile image's resources as a boxed Integer on every

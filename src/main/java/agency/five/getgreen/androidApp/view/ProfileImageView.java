@@ -18,25 +18,23 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import databinding.ProfileImageBinding;
 
-import delegates.LazyDelegates;
+import kotlin.LazyKt;
 
 import eco.getgreen.R;
 
-import images.ImageLoader;
-import images.ImageLoaders;
+import coil.ImageLoader;
+import coil.Coil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import app.view.bind.AppleColorProvider;
 import app.view.bind.GrayColorProvider;
 
-import requests.ImageRequest;
+import coil.request.ImageRequest;
 
-import app.core2.TaskRunnable;
-
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import viewfactories.ViewLazyFactory;
 
@@ -48,13 +46,13 @@ public final class ProfileImageView extends FrameLayout {
 
     public final ProfileImageBinding binding;
 
-    public final Lazy freeUserStrokeColor = LazyDelegates.lazy(new GrayColorProvider(this));
+    public final Lazy freeUserStrokeColor = LazyKt.lazy(new GrayColorProvider(this));
 
-    public final Lazy premiumUserStrokeColor = LazyDelegates.lazy(new AppleColorProvider(this));
+    public final Lazy premiumUserStrokeColor = LazyKt.lazy(new AppleColorProvider(this));
 
-    public final Lazy freeUserProgressColor = LazyDelegates.lazy(new ColorLazyFactory(this, 1));
+    public final Lazy freeUserProgressColor = LazyKt.lazy(new ColorLazyFactory(this, 1));
 
-    public final Lazy premiumUserProgressColor = LazyDelegates.lazy(new ViewLazyFactory(this, 1));
+    public final Lazy premiumUserProgressColor = LazyKt.lazy(new ViewLazyFactory(this, 1));
 
 
     public ProfileImageView(Context context, AttributeSet attrs) {
@@ -139,14 +137,14 @@ public final class ProfileImageView extends FrameLayout {
 
         Context loaderContext = profileImage.getContext();
         Intrinsics.checkNotNullExpressionValue(loaderContext, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
-        ImageLoader imageLoader = ImageLoaders.imageLoader(loaderContext);
+        ImageLoader imageLoader = Coil.imageLoader(loaderContext);
 
         Context context = profileImage.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         ImageRequest.Builder builder = new ImageRequest.Builder(context);
 
         // The request is sent even for a null URL, so the loader still updates profileImage.
-        builder.data = imageUrl;
+        builder.data(imageUrl);
 
         builder.target(profileImage);
 
@@ -218,8 +216,21 @@ public final class ProfileImageView extends FrameLayout {
 
         super.onMeasure(spec, spec);
 
-        // A task is posted, so it runs after this layout pass rather than during measuring.
-        post(new TaskRunnable(this, 2));
+        // A task is posted, so it runs after this layout pass rather than during measuring. It is
+        // kind 2 of app.core2.TaskRunnable, an R8 merge with SDK runnables that waits in pending/.
+        post(() -> {
+            int measuredWidth = getMeasuredWidth();
+            // Track thickness is 7.5% of the width, truncated: a 200 px view gives a 15 px track
+            // and corner radius.
+            int trackThickness = (int) (measuredWidth * 0.075d);
+            CircularProgressIndicator indicator = binding.progressCircle;
+            indicator.setIndicatorSize(measuredWidth);
+            indicator.setTrackThickness(trackThickness);
+            indicator.setTrackCornerRadius(trackThickness);
+            indicator.setMax(50);
+            // Unit 0 is raw pixels, so the initials are 40% of the measured width.
+            binding.profileInitials.setTextSize(0, getMeasuredWidth() * 0.4f);
+        });
     }
 
     private final int getFreeUserProgressColor() {

@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 
 import eco.getgreen.R;
 
-import app.helpers.EventUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import v4.ResourceLoader;
+import androidx.core.view.ViewGroupKt;
 
-import views.ChildViewIterator;
+import java.util.Iterator;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Horizontal row of equal-width bars with dividers between them; the first activeBarCount bars are
@@ -34,7 +34,6 @@ public final class ProgressBarsView extends LinearLayout {
         setShowDividers(2);
 
         Resources resources = getResources();
-        ThreadLocal<TypedValue> threadLocal = ResourceLoader.tempTypedValue;
 
         setDividerDrawable(resources.getDrawable(R.drawable.progress_bars_divider, null));
     }
@@ -66,7 +65,6 @@ public final class ProgressBarsView extends LinearLayout {
 
                     View view = new View(getContext());
                     Resources resources = view.getResources();
-                    ThreadLocal<TypedValue> threadLocal = ResourceLoader.tempTypedValue;
 
                     view.setBackground(resources.getDrawable(R.drawable.bg_progress_bar, null));
 
@@ -81,7 +79,7 @@ public final class ProgressBarsView extends LinearLayout {
         }
 
         int index = 0;
-        ChildViewIterator iterator = new ChildViewIterator(this);
+        Iterator<View> iterator = ViewGroupKt.iterator(this);
 
         while (iterator.hasNext()) {
 
@@ -90,7 +88,7 @@ public final class ProgressBarsView extends LinearLayout {
 
             // Guard against the index overflowing int; with a real child count it cannot trigger.
             if (index < 0) {
-                EventUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
