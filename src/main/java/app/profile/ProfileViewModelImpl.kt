@@ -1,5 +1,6 @@
 package app.profile
 
+import app.profile.query.ProfileQuery
 import ui.ColorUtils
 import app.coroutines.asResult
 import app.coroutines.combineResults

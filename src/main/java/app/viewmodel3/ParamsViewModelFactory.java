@@ -2,7 +2,7 @@ package app.viewmodel3;
 
 import app.actions.ShowActionDetails;
 import app.routing.RoutingActionsDispatcher;
-import app.profile.ProfileQuery;
+import app.profile.query.ProfileQuery;
 import app.profile.ProfileViewModelImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

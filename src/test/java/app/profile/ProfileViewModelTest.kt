@@ -1,5 +1,6 @@
 package app.profile
 
+import app.profile.query.ProfileQuery
 import agency.five.getgreen.shared.network.model.actions.body.ActivateDeactivateActionsBody
 import agency.five.getgreen.shared.network.model.actions.body.ActivateDeactivateSingleActionBody
 import agency.five.getgreen.shared.network.model.actions.body.CompleteActionBody
