@@ -1,10 +1,10 @@
 package app.projects;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import params.PreferencesHelper;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Wraps the project id as the view model parameters; throws if the id argument is missing.
@@ -19,6 +19,6 @@ public final class ProjectIdProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return PreferencesHelper.parametersOf((String) this.this$0.projectId.getValue());
+        return DefinitionParametersKt.parametersOf(new Object[]{(String) this.this$0.projectId.getValue()});
     }
 }

@@ -1,6 +1,6 @@
 package app.projects;
 
-import app.binding.FragmentProjectsBinding;
+import app.binding.FragmentHostBinding;
 import app.core2.FragmentHelpersKt;
 import app.core5.BaseViewModel;
 import app.core5.Outcome;
@@ -10,15 +10,19 @@ import app.viewjob.BaseFragment;
 
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import bp.Lazy;
-import np.ClassReference;
-import np.FunctionReferenceImpl;
-import np.Lambda;
-import np.Reflection;
-import mp.Function0;
-import mp.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,8 +41,8 @@ public final class ProjectsFragment extends BaseFragment {
      * construction.
      */
     public final Lazy viewModel$delegate =
-            ag.a_2.f(
-                    1,
+            LazyKt.lazy(
+                    LazyThreadSafetyMode.SYNCHRONIZED,
                     new ProjectsFragmentViewModelLazy(this));
 
     public ProjectsFragment() {
@@ -100,11 +104,11 @@ public final class ProjectsFragment extends BaseFragment {
                 throw new NullPointerException("rootView");
             }
             FragmentContainerView containerView = (FragmentContainerView) rootView;
-            return new FragmentProjectsBinding(containerView);
+            return new FragmentHostBinding(containerView);
         }
 
         ProjectsFragmentInflater() {
-            super(1, FragmentProjectsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lagency/five/getgreen/androidApp/databinding/FragmentProjectsBinding;", 0);
+            super(1, FragmentHostBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lagency/five/getgreen/androidApp/databinding/FragmentProjectsBinding;", 0);
         }
     }
 
@@ -112,16 +116,16 @@ public final class ProjectsFragment extends BaseFragment {
      * Resolves ProjectsViewModel for the given owner when the lazy delegate is first read.
      */
     private static final class ProjectsFragmentViewModelLazy extends Lambda implements Function0 {
-        final j0_2 owner;
+        final ViewModelStoreOwner owner;
 
         @Override
         public final Object invoke() {
-            ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(ProjectsViewModel.class);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProjectsViewModel.class);
 
-            return gr.c_2.a(this.owner, viewModelClass, null);
+            return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, viewModelClass, null);
         }
 
-        ProjectsFragmentViewModelLazy(j0_2 owner) {
+        ProjectsFragmentViewModelLazy(ViewModelStoreOwner owner) {
             super(0);
             this.owner = owner;
         }

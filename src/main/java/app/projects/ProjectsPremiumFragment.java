@@ -1,8 +1,7 @@
 package app.projects;
 
-import app.binding.FragmentProjectsPremiumBinding;
+import app.binding.ListScreenBinding;
 import app.binding.ProjectCardBinding;
-import app.core.ImageLoading;
 import app.core5.BaseViewModel;
 import app.core5.Outcome;
 import app.domain.ImpactMessage;
@@ -11,7 +10,7 @@ import app.domain.TierProgress;
 import app.items.SupporterItem;
 import app.projects2.ProjectsPremiumState;
 import app.projects2.ProjectsPremiumViewModel;
-import app.text.ImpactTextsKt;
+import app.ui.animation.DifficultyTextsKt;
 import app.viewjob.BaseFragment;
 
 import agency.five.getgreen.androidApp.view.BadgeView;
@@ -26,23 +25,28 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import b6.ViewBinding;
-import bp.Lazy;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import eco.getgreen.R;
-import f6.Coil;
-import f6.ImageLoader;
-import np.ClassReference;
-import np.FunctionReferenceImpl;
-import np.Lambda;
-import np.Reflection;
-import mp.Function0;
-import mp.Function1;
-import o6.ImageRequest;
+import coil.Coil;
+import coil.ImageLoader;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import coil.request.ImageRequest;
+
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import java.util.List;
 
@@ -56,8 +60,8 @@ public final class ProjectsPremiumFragment extends BaseFragment {
     /**
      * The adapter is created once and shared by bindViews and the TopSupporters state.
      */
-    public final bp.k_2 supportersAdapter$delegate = ag.a_2.g(SupportersAdapterInitializer.INSTANCE);
-    public final Lazy viewModel$delegate = ag.a_2.f(1, new ProjectsPremiumViewModelLazy(this));
+    public final Lazy supportersAdapter$delegate = LazyKt.lazy(SupportersAdapterInitializer.INSTANCE);
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProjectsPremiumViewModelLazy(this));
 
     public ProjectsPremiumFragment() {
         super(ProjectsPremiumFragmentInflater.INSTANCE);
@@ -68,18 +72,18 @@ public final class ProjectsPremiumFragment extends BaseFragment {
      */
     @Override
     public final void bindView(ViewBinding binding) {
-        FragmentProjectsPremiumBinding premiumBinding = (FragmentProjectsPremiumBinding) binding;
-        bp.k_2 supportersAdapter = this.supportersAdapter$delegate;
+        ListScreenBinding premiumBinding = (ListScreenBinding) binding;
+        Lazy supportersAdapter = this.supportersAdapter$delegate;
 
-        premiumBinding.topSupporters.setAdapter((SupportersAdapter) supportersAdapter.getValue());
-        MaterialCardView activeProjectCard = premiumBinding.activeProjectCard.cardView;
+        premiumBinding.itemsList.setAdapter((SupportersAdapter) supportersAdapter.getValue());
+        MaterialCardView activeProjectCard = premiumBinding.headerSection.rootView;
         Lazy viewModel = this.viewModel$delegate;
         this.setOnClick(activeProjectCard, new ActiveProjectClickHandler((ProjectsPremiumViewModel) viewModel.getValue()));
 
-        TextView seeAllProjects = premiumBinding.seeAllProjects;
+        TextView seeAllProjects = premiumBinding.subtitleText;
         this.setOnClick(seeAllProjects, new AllProjectsClickHandler((ProjectsPremiumViewModel) viewModel.getValue()));
 
-        TextView seeAllSupporters = premiumBinding.seeAllSupporters;
+        TextView seeAllSupporters = premiumBinding.emptyText;
         this.setOnClick(seeAllSupporters, new AllSupportersClickHandler((ProjectsPremiumViewModel) viewModel.getValue()));
 
         this.observe(((SupportersAdapter) supportersAdapter.getValue()).supportersClicks, new PublicUserProfileClickHandler((ProjectsPremiumViewModel) viewModel.getValue()));
@@ -94,17 +98,18 @@ public final class ProjectsPremiumFragment extends BaseFragment {
         if (viewState instanceof ProjectsPremiumState.ActiveProject) {
             ProjectsPremiumState.ActiveProject state = (ProjectsPremiumState.ActiveProject) viewState;
             ViewBinding binding = this.binding;
-            ProjectCardBinding card = ((FragmentProjectsPremiumBinding) binding).activeProjectCard;
+            ProjectCardBinding card = ((ListScreenBinding) binding).headerSection;
 
             // Load the project image into the card
-            ImageView image = card.image;
-            ProjectInfo info = state.project;
+            ImageView image = card.imageView;
+            ProjectInfo info = state.projectInfo;
             String imageUrl = info.imageUrl;
             Context context = image.getContext();
             ImageLoader imageLoader = Coil.imageLoader(context);
             ImageRequest.Builder request = new ImageRequest.Builder(image.getContext());
-            request.data = imageUrl;
-            ImageLoading.load(request, image, imageLoader);
+            request.data(imageUrl);
+            request.target(image);
+            imageLoader.enqueue(request.build());
 
             card.titleText.setText(info.title);
             card.locationLabel.setText(info.location);
@@ -112,36 +117,36 @@ public final class ProjectsPremiumFragment extends BaseFragment {
             String totalLeaves = this.getString(R.string.total_leaf_count_format, info.totalLeafCount);
             card.totalLeafCount.setText(totalLeaves);
 
-            TierProgress.ActiveTier tier = state.tier;
-            card.tierLeafCount.setText(String.valueOf(tier.leafCount));
+            TierProgress.ActiveTier tier = state.projectTiers;
+            card.tierLeafCount.setText(String.valueOf(tier.leavesInCurrentTier));
             String nextTierLabel = tier.nextTierLabel;
-            String remainingLeaves = this.getString(R.string.remaining_leaf_count_in_tier_format, tier.remainingLeafCount, nextTierLabel);
+            String remainingLeaves = this.getString(R.string.remaining_leaf_count_in_tier_format, tier.leavesRemainingInCurrentTier, nextTierLabel);
             card.tierRemainingLeaves.setText(remainingLeaves);
 
-            int leaves = tier.leafCount;
-            int contribution = tier.userContribution;
+            int leaves = tier.leavesInCurrentTier;
+            int contribution = tier.userLeavesInCurrentTier;
             ProjectProgressBar progressBar = card.progressBar;
             // Same split as the list card: other leaves as primary, the user's contribution as
             // secondary.
             progressBar.setPrimaryCount(leaves - contribution);
             progressBar.setSecondaryCount(contribution);
-            String contributionText = this.getString(R.string.projects_contribution_format, contribution, tier.availableLeavesLeft);
-            card.contribution.setText(contributionText);
+            String contributionText = this.getString(R.string.projects_contribution_format, contribution, tier.userActionsInCurrentTier);
+            card.contributionText.setText(contributionText);
 
             BadgeView tierBadge = card.tierBadge;
             // Hidden only for the exact "0K" label, matching the list card.
-            tierBadge.setVisibility(!"0K".equals(tier.getLabel()) ? View.VISIBLE : View.GONE);
-            tierBadge.setLabel(tier.label);
-            tierBadge.setColor(tier.color);
+            tierBadge.setVisibility(!"0K".equals(tier.getCurrentTierLabel()) ? View.VISIBLE : View.GONE);
+            tierBadge.setLabel(tier.currentTierLabel);
+            tierBadge.setColor(tier.currentTierBadgeColor);
             BadgeView tierBadgeSmall = card.tierBadgeSmall;
             tierBadgeSmall.setLabel(nextTierLabel);
-            tierBadgeSmall.setColor(tier.nextTierColor);
+            tierBadgeSmall.setColor(tier.nextTierBadgeColor);
         } else if (viewState instanceof ProjectsPremiumState.Impact) {
             ProjectsPremiumState.Impact state = (ProjectsPremiumState.Impact) viewState;
             ViewBinding binding = this.binding;
-            TextView impact = ((FragmentProjectsPremiumBinding) binding).impact;
-            ImpactMessage impactMessage = state.impact;
-            ImpactTextsKt.setImpactText(impact, impactMessage.value, impactMessage.label);
+            TextView impact = ((ListScreenBinding) binding).titleText;
+            ImpactMessage impactMessage = state.impactMessage;
+            DifficultyTextsKt.setTextWithBoldRanges(impact, impactMessage.message, impactMessage.boldRanges);
         } else {
             // Any state other than the three known types throws.
             if (!(viewState instanceof ProjectsPremiumState.TopSupporters)) {
@@ -150,7 +155,7 @@ public final class ProjectsPremiumFragment extends BaseFragment {
 
             ProjectsPremiumState.TopSupporters state = (ProjectsPremiumState.TopSupporters) viewState;
             ViewBinding binding = this.binding;
-            Group supportersGroup = ((FragmentProjectsPremiumBinding) binding).supportersGroup;
+            Group supportersGroup = ((ListScreenBinding) binding).groupContainer;
             List<SupporterItem> supporters = state.supporters;
             // An empty supporter list hides the whole supporters group, but the empty list is
             // still submitted so the adapter is cleared.
@@ -178,16 +183,16 @@ public final class ProjectsPremiumFragment extends BaseFragment {
     }
 
     private static final class ProjectsPremiumViewModelLazy extends Lambda implements Function0 {
-        final j0_2 owner;
+        final ViewModelStoreOwner owner;
 
         @Override
         public final Object invoke() {
-            ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(ProjectsPremiumViewModel.class);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProjectsPremiumViewModel.class);
 
-            return gr.c_2.a(this.owner, viewModelClass, null);
+            return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, viewModelClass, null);
         }
 
-        ProjectsPremiumViewModelLazy(j0_2 owner) {
+        ProjectsPremiumViewModelLazy(ViewModelStoreOwner owner) {
             super(0);
             this.owner = owner;
         }
@@ -207,35 +212,35 @@ public final class ProjectsPremiumFragment extends BaseFragment {
 
             // Id of the child view that is checked next; reported when it is missing
             int missingId = R.id.active_project_card;
-            View activeProjectCard = dq.j_2.R(rootView, R.id.active_project_card);
+            View activeProjectCard = ViewBindings.findChildViewById(rootView, R.id.active_project_card);
             if (activeProjectCard != null) {
                 ProjectCardBinding cardBinding = ProjectCardBinding.bind(activeProjectCard);
                 // The title and heading views are only checked for presence; the binding keeps
                 // none of them.
                 missingId = R.id.active_project_title;
-                if ((TextView) dq.j_2.R(rootView, R.id.active_project_title) != null) {
+                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.active_project_title) != null) {
                     missingId = R.id.impact;
-                    TextView impact = (TextView) dq.j_2.R(rootView, R.id.impact);
+                    TextView impact = (TextView) ViewBindings.findChildViewById(rootView, R.id.impact);
                     if (impact != null) {
                         missingId = R.id.project_supporters_title;
-                        if ((TextView) dq.j_2.R(rootView, R.id.project_supporters_title) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.project_supporters_title) != null) {
                             missingId = R.id.scrollView;
-                            if ((NestedScrollView) dq.j_2.R(rootView, R.id.scrollView) != null) {
+                            if ((NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView) != null) {
                                 missingId = R.id.see_all_projects;
-                                TextView seeAllProjects = (TextView) dq.j_2.R(rootView, R.id.see_all_projects);
+                                TextView seeAllProjects = (TextView) ViewBindings.findChildViewById(rootView, R.id.see_all_projects);
                                 if (seeAllProjects != null) {
                                     missingId = R.id.see_all_supporters;
-                                    TextView seeAllSupporters = (TextView) dq.j_2.R(rootView, R.id.see_all_supporters);
+                                    TextView seeAllSupporters = (TextView) ViewBindings.findChildViewById(rootView, R.id.see_all_supporters);
                                     if (seeAllSupporters != null) {
                                         missingId = R.id.supporters_group;
-                                        Group supportersGroup = (Group) dq.j_2.R(rootView, R.id.supporters_group);
+                                        Group supportersGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.supporters_group);
                                         if (supportersGroup != null) {
                                             missingId = R.id.title;
-                                            if ((TextView) dq.j_2.R(rootView, R.id.title) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.title) != null) {
                                                 missingId = R.id.top_supporters;
-                                                RecyclerView topSupporters = (RecyclerView) dq.j_2.R(rootView, R.id.top_supporters);
+                                                RecyclerView topSupporters = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.top_supporters);
                                                 if (topSupporters != null) {
-                                                    return new FragmentProjectsPremiumBinding((CoordinatorLayout) rootView, cardBinding, impact, seeAllProjects, seeAllSupporters, supportersGroup, topSupporters);
+                                                    return new ListScreenBinding((CoordinatorLayout) rootView, cardBinding, impact, seeAllProjects, seeAllSupporters, supportersGroup, topSupporters);
                                                 }
                                             }
                                         }
@@ -254,7 +259,7 @@ public final class ProjectsPremiumFragment extends BaseFragment {
         }
 
         ProjectsPremiumFragmentInflater() {
-            super(1, FragmentProjectsPremiumBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lagency/five/getgreen/androidApp/databinding/FragmentProjectsPremiumBinding;", 0);
+            super(1, ListScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lagency/five/getgreen/androidApp/databinding/FragmentProjectsPremiumBinding;", 0);
         }
     }
 }

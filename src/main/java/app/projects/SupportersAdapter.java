@@ -1,5 +1,7 @@
 package app.projects;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.domain.ViewUtils;
@@ -10,9 +12,9 @@ import app.items.SupporterItem;
 
 import app.recycler.BaseListAdapter;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ui.ColorUtils;
 
@@ -20,12 +22,12 @@ import ui.ColorUtils;
  * Every row uses GoalItemViewHolder; viewType is ignored.
  */
 public final class SupportersAdapter extends BaseListAdapter<SupporterItem, GoalItemViewHolder> {
-    public final r0_2 supportersClicks = ColorUtils.createEventFlow();
+    public final MutableSharedFlow supportersClicks = ColorUtils.createEventFlow();
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView recyclerView, int viewType) {
-        Intrinsics.f(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Clicks from every holder go into one shared flow.
-        return new GoalItemViewHolder(ViewUtils.inflaterFrom(recyclerView, "from(parent.context)"), recyclerView, this.supportersClicks, 1);
+        return new GoalItemViewHolder(ViewUtils.inflaterFor((RecyclerView) recyclerView, "from(parent.context)"), (RecyclerView) recyclerView, this.supportersClicks, 1);
     }
 }

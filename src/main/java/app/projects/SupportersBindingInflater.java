@@ -4,15 +4,15 @@ import android.view.LayoutInflater;
 
 import app.binding.FragmentListBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the same list layout that the project list uses.
  */
-public final class SupportersBindingInflater extends FunctionReference implements Function1 {
+public final class SupportersBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final SupportersBindingInflater INSTANCE = new SupportersBindingInflater();
 
     public SupportersBindingInflater() {
@@ -22,7 +22,7 @@ public final class SupportersBindingInflater extends FunctionReference implement
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Intrinsics.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentListBinding.inflate(layoutInflater);
     }
 }

@@ -12,19 +12,19 @@ import app.projects2.SupportersState;
 
 import app.viewjob.BaseFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import stdlib.HeaderParamList;
-import stdlib.Lazy;
+import kotlin.Lazy;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Lists a project's supporters; needs PROJECT_ID_KEY in its arguments.
@@ -32,8 +32,8 @@ import viewbinding.ViewBinding;
 public final class SupportersFragment extends BaseFragment {
     public static final int PROJECT_ID_NONE;
     public final Lazy projectId;
-    public final Lazy supportersAdapter = LazyKt.g(SupportersAdapterFactory.INSTANCE);
-    public final HeaderParamList viewModel;
+    public final Lazy supportersAdapter = LazyKt.lazy(SupportersAdapterFactory.INSTANCE);
+    public final Lazy viewModel;
 
     static {
         PROJECT_ID_NONE = 0;
@@ -57,10 +57,10 @@ public final class SupportersFragment extends BaseFragment {
                 return string;
             }
         }
-        this.projectId = LazyKt.g(new ProjectIdArgumentProvider());
+        this.projectId = LazyKt.lazy(new ProjectIdArgumentProvider());
         ProjectIdProvider projectIdProvider = new ProjectIdProvider(this);
         // The view model is created with the project id as its parameter.
-        this.viewModel = LazyKt.f(1, new SupportersViewModelLazy(this, projectIdProvider));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SupportersViewModelLazy(this, projectIdProvider));
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class SupportersFragment extends BaseFragment {
         fragmentListBinding.itemsList.setAdapter((SupportersAdapter) adapterLazy.getValue());
         observe(((SupportersAdapter) adapterLazy.getValue()).supportersClicks, new ShowPublicProfileRef((ProjectDetailViewModel) this.viewModel.getValue()));
         ImageView imageView = fragmentListBinding.backButton;
-        Intrinsics.e(imageView, "back");
+        Intrinsics.checkNotNullExpressionValue(imageView, "back");
         setOnClick(imageView, new SupportersGoBackRef((ProjectDetailViewModel) this.viewModel.getValue()));
     }
 
@@ -80,9 +80,9 @@ public final class SupportersFragment extends BaseFragment {
     public final void render(Outcome outcome) {
         // Only the Supporters state is handled; any other state throws.
         SupportersState supportersState = (SupportersState) outcome;
-        Intrinsics.f(supportersState, "viewState");
+        Intrinsics.checkNotNullParameter(supportersState, "viewState");
         if (supportersState instanceof SupportersState.Supporters) {
-            ((SupportersAdapter) this.supportersAdapter.getValue()).g(((SupportersState.Supporters) supportersState).items);
+            ((SupportersAdapter) this.supportersAdapter.getValue()).submitList(((SupportersState.Supporters) supportersState).items);
             return;
         }
         throw new NoWhenBranchMatchedException();

@@ -1,24 +1,24 @@
 package app.projects;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.projects2.ProjectDetailViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import viewmodel.ViewModelLazyKt;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 /**
  * Resolves ProjectDetailViewModel for the owner with the project id parameters supplied lazily.
  */
 public final class SupportersViewModelLazy extends Lambda implements Function0 {
-    public final j0_2 $owner;
+    public final ViewModelStoreOwner $owner;
     public final Function0 $projectIdProvider;
 
-    public SupportersViewModelLazy(j0_2 owner, ProjectIdProvider projectIdProvider) {
+    public SupportersViewModelLazy(ViewModelStoreOwner owner, ProjectIdProvider projectIdProvider) {
         super(0);
         this.$owner = owner;
         this.$projectIdProvider = projectIdProvider;
@@ -26,6 +26,6 @@ public final class SupportersViewModelLazy extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ViewModelLazyKt.a(this.$owner, Reflection.a(ProjectDetailViewModel.class), this.$projectIdProvider);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.$owner, null, Reflection.getOrCreateKotlinClass(ProjectDetailViewModel.class), this.$projectIdProvider);
     }
 }
