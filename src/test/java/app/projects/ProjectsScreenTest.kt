@@ -3,12 +3,16 @@ package app.projects
 import android.view.View
 import android.widget.TextView
 import app.binding.ProjectCardBinding
+import app.domain.ImpactMessage
 import app.domain.ProjectInfo
+import app.domain.User
 import app.domain.ProjectTierInfo
 import app.domain.ProjectTierStatus
 import app.domain.TierProgress
 import androidx.recyclerview.widget.RecyclerView
 import app.items.ProjectItem
+import app.items.SupporterItem
+import androidx.core.os.bundleOf
 import app.di.CompositeServiceFactory
 import app.di.modules.AnalyticsFactory
 import app.di.modules.ConfigFactory
@@ -173,6 +177,87 @@ class ProjectsScreenTest {
         assertEquals(listOf(25, 15), listOf(cards[0].progressBar.primaryCount, cards[0].progressBar.secondaryCount))
         assertEquals(View.GONE, cards[1].contributionText.visibility)
         assertEquals(listOf(40, 0), listOf(cards[1].progressBar.primaryCount, cards[1].progressBar.secondaryCount))
+    }
+
+    @Test
+    fun theTabShowsAFreeUserTheProjectList() {
+        program.signUp("ana")
+        val tab = program.show(ProjectsFragment(), visible = false)
+
+        program.waitUntil("the list is the tab's page") { tab.childFragmentManager.findFragmentByTag("AllProjectsFragment") != null }
+        val list = tab.childFragmentManager.findFragmentByTag("AllProjectsFragment") as ProjectListFragment
+        assertEquals(listOf("pr1", "pr2"), list.projects(2).map { it.projectInfo.id })
+        assertEquals("Projects", list.requireView().findViewById<TextView>(eco.getgreen.R.id.title)!!.text.toString())
+    }
+
+    @Test
+    fun thePremiumTabShowsTheSupportedProjectOnceOneIsSelected() {
+        // Nobody is logged in, so the view model sends nothing and the tab shows what it is given.
+        val tab = program.show(ProjectsFragment(), visible = false)
+        tab.render(PremiumSubscriptionState(false))
+        program.waitUntil("an unselected project shows the list") { tab.childFragmentManager.findFragmentByTag("AllProjectsFragment") != null }
+        tab.render(PremiumSubscriptionState(true))
+        program.waitUntil("the premium page replaces the list") { tab.childFragmentManager.findFragmentByTag("ProjectsPremiumFragment") != null }
+        assertEquals(null, tab.childFragmentManager.findFragmentByTag("AllProjectsFragment"))
+    }
+
+    /**
+     * The premium page is given its states: from the stand-in the active project's own tier carries
+     * its image URL as badge colour (see [projects]), which the card's badge cannot parse.
+     */
+    @Test
+    fun thePremiumPageShowsTheActiveProjectItsImpactAndTopSupporters() {
+        val premium = program.show(ProjectsPremiumFragment())
+        val view = premium.requireView()
+        val card = ProjectCardBinding.bind(view.findViewById(eco.getgreen.R.id.active_project_card))
+        val project = ProjectInfo("pr2", "Community wind farm", "", "Energy", ArrayList<Any>(), "", ArrayList<Any>(), "Coast", emptyList<String>(), "", "", 140, 2, "", null)
+        val tier = TierProgress.ActiveTier("Sapling", "Forest", "#4CAF50", "#1B5E20", 40, 400, 360, 15, 3)
+        val supporter = SupporterItem(User("u1", "lee", "", "", "L", true), 15, 3, 15)
+
+        premium.render(ProjectsPremiumState.ActiveProject(project, tier))
+        premium.render(ProjectsPremiumState.Impact(ImpactMessage("You planted 3 trees", listOf(IntRange(12, 18)))))
+        premium.render(ProjectsPremiumState.TopSupporters(listOf(supporter)))
+        val supporters = view.findViewById<RecyclerView>(eco.getgreen.R.id.top_supporters)!!
+        program.waitUntil("the supporter is listed") { supporters.childCount == 1 }
+
+        assertEquals("Community wind farm", card.titleText.text.toString())
+        assertEquals("360 leaves to Forest", card.tierRemainingLeaves.text.toString())
+        assertEquals(listOf(25, 15), listOf(card.progressBar.primaryCount, card.progressBar.secondaryCount))
+        assertEquals("You gave 15 leaves with 3 actions", card.contributionText.text.toString())
+        assertEquals("You planted 3 trees", view.findViewById<TextView>(eco.getgreen.R.id.impact)!!.text.toString())
+        assertEquals(View.VISIBLE, view.findViewById<View>(eco.getgreen.R.id.supporters_group)!!.visibility)
+        // No supporters hide the whole group.
+        premium.render(ProjectsPremiumState.TopSupporters(emptyList()))
+        assertEquals(View.GONE, view.findViewById<View>(eco.getgreen.R.id.supporters_group)!!.visibility)
+
+        view.findViewById<View>(eco.getgreen.R.id.see_all_projects)!!.performClick()
+        program.waitUntil("all projects open") { "showAllProjects()" in program.navigatorCalls }
+    }
+
+    @Test
+    fun theSupportersListShowsAProjectsSupportersAndGoesBack() = runBlocking {
+        program.signUp("max")
+        program.koin<SubscriptionApi>().activateSubscription("getgreen_plus", "purchase-token")
+        program.koin<ActivateProject>().invoke("pr1")
+        val fragment = program.show(SupportersFragment().apply { arguments = bundleOf("PROJECT_ID_KEY" to "pr1") })
+        val view = fragment.requireView()
+        val rows = view.findViewById<RecyclerView>(eco.getgreen.R.id.items)!!
+
+        program.waitUntil("the supporter is listed") { rows.childCount == 1 }
+        assertEquals("Project supporters", view.findViewById<TextView>(eco.getgreen.R.id.title)!!.text.toString())
+        val supporter = (fragment.supportersAdapter.value as SupportersAdapter).currentList.single() as SupporterItem
+        assertEquals("max", supporter.user.username)
+
+        rows.getChildAt(0).performClick()
+        program.waitUntil("the supporter's profile opens") { program.navigatorCalls.any { it.startsWith("showProfile(") || it.startsWith("showPublicProfile(") } }
+        view.findViewById<View>(eco.getgreen.R.id.back)!!.performClick()
+        program.waitUntil("back is pressed") { "goBack()" in program.navigatorCalls }
+    }
+
+    @Test
+    fun theSupportersListNeedsAProjectId() {
+        val failure = runCatching { program.show(SupportersFragment().apply { arguments = bundleOf() }, visible = false) }.exceptionOrNull()
+        assertEquals("Project id missing", failure?.message)
     }
 
     /**
