@@ -5,7 +5,7 @@ import app.items.BadgeGoalItem
 import kotlinx.coroutines.flow.FlowCollector
 
 class BadgeEmitCollector(
-    private val downstream: FlowCollector<Result<BadgesViewState.Content>>,
+    private val downstream: FlowCollector<Result<GoalsState.Goals>>,
 ) : FlowCollector<Result<List<Goal>>> {
     /**
      * A failed result skips the mapping and is forwarded as the same failure.
@@ -13,7 +13,7 @@ class BadgeEmitCollector(
     override suspend fun emit(value: Result<List<Goal>>) {
         // Only goals with a completion become badges.
         val badges = value.map { goals ->
-            BadgesViewState.Content(
+            GoalsState.Goals(
                 goals
                     .filter { it.completedCount > 0 }
                     .map { BadgeGoalItem(it.completedCount, it.name, it.badgeUrl) },

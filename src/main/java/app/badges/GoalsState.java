@@ -19,7 +19,7 @@ public abstract class GoalsState extends Outcome {
      * The list is stored as given, not copied, so changing it afterwards also changes this state's
      * equals, hashCode and toString.
      */
-    public Goals(ArrayList goalsList) {
+    public Goals(List<BadgeGoalItem> goalsList) {
       items = goalsList;
     }
 

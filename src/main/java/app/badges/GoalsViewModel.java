@@ -1,26 +1,25 @@
 package app.badges;
 
-import app.bindings.ViewBindings;
 import app.network.NetworkStatePublisher;
 import app.routing.RoutingActionsDispatcher;
-import app.usecase.goals.QueryAllGoals;
+import i3.GoalListSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.SafeFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import org.jetbrains.annotations.NotNull;
 
 public final class GoalsViewModel extends GoalsViewModelBase {
-  public final QueryAllGoals allGoalsQuery;
+  public final GoalListSource allGoalsQuery;
 
   /**
    * Wires the Goals state to the full goals query at construction, so the query is in place before
    * any state is produced.
    */
-  public GoalsViewModel(@NotNull QueryAllGoals queryAllGoals,
+  public GoalsViewModel(@NotNull GoalListSource queryAllGoals,
       @NotNull RoutingActionsDispatcher routingActionsDispatcher,
       @NotNull NetworkStatePublisher networkStatePublisher) {
     super(routingActionsDispatcher, networkStatePublisher);
@@ -31,11 +30,10 @@ public final class GoalsViewModel extends GoalsViewModelBase {
     final class FlowFactory extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
-        // Each invoke reads observeAll() afresh and wraps it in a new SafeFlow, so every call gets
-        // its own goals source.
-        Flow goalsSource = GoalsViewModel.this.allGoalsQuery.goalsSource.observeAll();
-        GoalsFlowBlock block = new GoalsFlowBlock(goalsSource, null);
-        return new SafeFlow<>(block);
+        // Each invoke reads the all-goals flow afresh and wraps it in a new BadgeMappingFlow, so
+        // every call gets its own goals source.
+        Flow goalsSource = GoalsViewModel.this.allGoalsQuery.goalsSource.getActionsFlow();
+        return new BadgeMappingFlow(goalsSource);
       }
 
       public FlowFactory() {
@@ -47,6 +45,6 @@ public final class GoalsViewModel extends GoalsViewModelBase {
 
     // DROP_OLDEST discards the oldest buffered value on overflow instead of suspending the sender.
     this.registerState(goalsClass,
-        flowFactory, ViewBindings.createFlow(1, 1, BufferOverflow.DROP_OLDEST), true);
+        flowFactory, SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true);
   }
 }

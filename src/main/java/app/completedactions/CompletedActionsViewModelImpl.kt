@@ -3,7 +3,8 @@ package app.completedactions
 import app.network.NetworkStatePublisher
 import app.actions.ChatActionsUseCase
 import app.actions.ShowActionDetails
-import app.datetime.DateFormatter
+import app.analytics.AnalyticsEvent.ScreenEvent.ActionDetailsScreenEvent.ActionDetailsSource.ActionDetailsCompletedActionsSource
+import app.core4.LoggerHolder as DateFormatter
 import app.domain.CompletedAction
 import app.items.CompletedActionItem
 import app.items.MonthWithCountItem
@@ -21,14 +22,14 @@ class CompletedActionsViewModelImpl(
     queryCompletedActions: ChatActionsUseCase,
     routingActionsDispatcher: RoutingActionsDispatcher,
     networkStatePublisher: NetworkStatePublisher
-): CompletedActionsViewModel(routingActionsDispatcher, networkStatePublisher) {
+): RoutingPresenter(routingActionsDispatcher, networkStatePublisher) {
 
     private val monthFormatter = DateFormatter("MMMM yyyy")
     private val dateFormatter = DateFormatter("MMM d, yyyy")
 
     init {
         val flowProvider = {
-            queryCompletedActions.actionsSource.observe()
+            queryCompletedActions.actionsSource.getCompletedActions()
                 .map { it.map { actions ->
                     // Group actions by the first day of their completion month
                     val completedActions = actions
@@ -41,7 +42,7 @@ class CompletedActionsViewModelImpl(
                                 .toLocalDateTime(TimeZone.currentSystemDefault())
                                 .date
                         }
-                    CompletedActionsState(
+                    RoutingState.Items(
                         completedActions.keys
                             .sortedWith(reverseOrder())
                             .flatMap { month ->
@@ -61,11 +62,11 @@ class CompletedActionsViewModelImpl(
         }
         // A replay of one with DROP_OLDEST keeps only the latest state, so a new collector gets
         // the current list and a slow one never suspends the producer.
-        registerState(CompletedActionsState::class, flowProvider, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
+        registerState(RoutingState.Items::class, flowProvider, MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST), true)
     }
 
     override fun showActionDetails(actionId: String) {
-        launch { showActionDetails(actionId, ActionDetailsCompletedActionsSource) }
+        launch { showActionDetails(actionId, ActionDetailsCompletedActionsSource.INSTANCE) }
     }
 
 }

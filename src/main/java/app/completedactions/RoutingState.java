@@ -3,7 +3,7 @@ package app.completedactions;
 import app.core5.Outcome;
 import app.domain.StringBuilders;
 import app.items.CompletedItem;
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public abstract class RoutingState extends Outcome {
     public static final class Items extends RoutingState {
         public final List<CompletedItem> items;
 
-        public Items(ArrayList items) {
+        public Items(List<CompletedItem> items) {
             // Keeps the caller's list itself, so later changes to that list show in this state.
             this.items = items;
         }

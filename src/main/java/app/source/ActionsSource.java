@@ -1,6 +1,7 @@
 package app.source;
 
 import app.domain.Action;
+import app.domain.CompletedAction;
 import app.domain.DailyChallenge;
 
 import java.util.List;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.Flow;
 public interface ActionsSource {
     Flow<Result<List<Action>>> getActiveActions();
 
-    Flow<Result<List<Action>>> getCompletedActions();
+    Flow<Result<List<CompletedAction>>> getCompletedActions();
 
     Flow<Result<List<Action>>> getFeaturedActionsFlow();
 

@@ -7,6 +7,7 @@ import agency.five.getgreen.shared.network.model.goals.GoalStatusResponse
 import ui.ColorUtils
 import app.coroutines.emitCatching
 import app.domain.Action
+import app.domain.CompletedAction
 import app.domain.DailyChallenge
 import app.domain.Goal
 import kotlinx.coroutines.flow.Flow
@@ -46,12 +47,12 @@ class ActionsSourceImpl(
     ).let(ColorUtils::shareFlowEagerly)
 
     private val completedActionsRequests = ColorUtils.createEventFlow<Any>()
-    private val completedActions: SharedFlow<Result<List<Action>>> = merge(
-        ColorUtils.createEventFlow<Result<List<Action>>>(),
+    private val completedActions: SharedFlow<Result<List<CompletedAction>>> = merge(
+        ColorUtils.createEventFlow<Result<List<CompletedAction>>>(),
         completedActionsRequests
             .onStart { emit(CancelledMarker.marker) }
-            .transformLatest<Any, Result<List<Action>>> {
-                emitCatching { actionsApi.getActionsActivity().actions.map { Action.ActionMapper.fromResponse(it.action) } }
+            .transformLatest<Any, Result<List<CompletedAction>>> {
+                emitCatching { app.views.ViewBindings.toArrayList(actionsApi.getActionsActivity().actions) }
             }
     ).let(ColorUtils::shareFlowEagerly)
 
@@ -279,7 +280,7 @@ class ActionsSourceImpl(
     override fun getRecommendedActions(): Flow<Result<List<Action>>> =
         recommendedActions
 
-    override fun getCompletedActions(): SharedFlow<Result<List<Action>>> =
+    override fun getCompletedActions(): SharedFlow<Result<List<CompletedAction>>> =
         completedActions
 
     override fun getSuggestedActionsFlow(): SharedFlow<Result<List<Action>>> =

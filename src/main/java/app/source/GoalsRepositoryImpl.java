@@ -37,7 +37,7 @@ public final class GoalsRepositoryImpl implements GoalsRepository {
         ActiveActionsMapCollector activeActionsMapCollector = new ActiveActionsMapCollector(observeActions);
         // Shared eagerly, so the combine starts at construction and keeps running without
         // collectors.
-        return ColorUtils.shareFlowEagerly(FlowKt.combine(flow, activeActionsMapCollector, new CombineWithActiveActions(null)));
+        return ColorUtils.shareFlowEagerly(app.coroutines.ResultFlowsKt.combineResults(flow, activeActionsMapCollector, new CombineWithActiveActions(null)));
     }
 
     @Override // app.source.GoalsRepository

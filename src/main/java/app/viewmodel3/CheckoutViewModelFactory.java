@@ -4,13 +4,13 @@ import goallist.GoalListViewModelImpl;
 import app.actions.ShowGoalDetails;
 import app.routing.RoutingActionsDispatcher;
 import i3.GoalListSource;
-import mp.Function2;
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.network.NetworkStatePublisher;
-import qr.SavedStateViewModelFactoryBase;
-import tr.StateHolder;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the goal list view model; the arguments object is required non-null even though nothing
@@ -25,12 +25,12 @@ public final class CheckoutViewModelFactory extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        StateHolder stateHolder = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase savedStateViewModelFactoryBase = (SavedStateViewModelFactoryBase) arguments;
+        Scope stateHolder = (Scope) receiver;
+        DefinitionParameters savedStateViewModelFactoryBase = (DefinitionParameters) arguments;
         Intrinsics.checkNotNullParameter(stateHolder, "$this$viewModelFactory");
         Intrinsics.checkNotNullParameter(savedStateViewModelFactoryBase, "it");
         // Dependencies are passed positionally, so a reordered constructor would still compile
         // only if the types also changed.
-        return new GoalListViewModelImpl((ShowGoalDetails) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ShowGoalDetails.class), null), (GoalListSource) stateHolder.get(null, Reflection.getOrCreateKotlinClass(GoalListSource.class), null), (RoutingActionsDispatcher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null), (NetworkStatePublisher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+        return new GoalListViewModelImpl((ShowGoalDetails) stateHolder.get(Reflection.getOrCreateKotlinClass(ShowGoalDetails.class), null, null), (GoalListSource) stateHolder.get(Reflection.getOrCreateKotlinClass(GoalListSource.class), null, null), (RoutingActionsDispatcher) stateHolder.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null), (NetworkStatePublisher) stateHolder.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 }

@@ -2,17 +2,17 @@ package app.viewmodel3;
 
 import app.routing.RoutingActionsDispatcher;
 import i3.GoalListSource;
-import mp.Function2;
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.network.NetworkStatePublisher;
-import qr.SavedStateViewModelFactoryBase;
-import tr.StateHolder;
-import app.badges.BadgesViewModelImpl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import app.badges.GoalsViewModel;
 
 /**
- * Builds BadgesViewModelImpl from a goal list source plus the dispatcher and network publisher.
+ * Builds the badges view model (GoalsViewModel, bound as GoalsViewModelBase) from a goal list source plus the dispatcher and network publisher.
  */
 public final class ScheduleViewModelFactory extends Lambda implements Function2 {
     public static final ScheduleViewModelFactory INSTANCE = new ScheduleViewModelFactory();
@@ -23,11 +23,11 @@ public final class ScheduleViewModelFactory extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        StateHolder stateHolder = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase savedStateViewModelFactoryBase = (SavedStateViewModelFactoryBase) arguments;
+        Scope stateHolder = (Scope) receiver;
+        DefinitionParameters savedStateViewModelFactoryBase = (DefinitionParameters) arguments;
         Intrinsics.checkNotNullParameter(stateHolder, "$this$viewModelFactory");
         // The arguments object must be non-null but is otherwise unused.
         Intrinsics.checkNotNullParameter(savedStateViewModelFactoryBase, "it");
-        return new BadgesViewModelImpl((GoalListSource) stateHolder.get(null, Reflection.getOrCreateKotlinClass(GoalListSource.class), null), (RoutingActionsDispatcher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null), (NetworkStatePublisher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+        return new GoalsViewModel((GoalListSource) stateHolder.get(Reflection.getOrCreateKotlinClass(GoalListSource.class), null, null), (RoutingActionsDispatcher) stateHolder.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null), (NetworkStatePublisher) stateHolder.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 }

@@ -39,6 +39,7 @@ import fcm.token.FcmTokenHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
@@ -147,7 +148,7 @@ class UserAwareSourcesTest {
 
         koin<CompleteAction>().invoke("a3")
         assertEquals(emptyList<String>(), actions.getActiveActions().ids { it.isEmpty() })
-        assertEquals(listOf("a3"), actions.getCompletedActions().ids { it.isNotEmpty() })
+        assertEquals(listOf("a3"), actions.getCompletedActions().map { result -> result.map { completed -> completed.map { it.action } } }.ids { it.isNotEmpty() })
         assertEquals(listOf("a3"), koin<ActionsApi>().getActionsActivity().actions.map { it.action.id })
     }
 
