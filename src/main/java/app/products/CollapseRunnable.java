@@ -1,23 +1,25 @@
 package app.products;
 
+import product.ProductFragment;
+
 /**
  * Posted as a Runnable so the call runs whenever the caller schedules it, not at construction.
  */
 public final class CollapseRunnable implements Runnable {
     // Controller
-    public final ProductInterstitialFragment controller;
+    public final ProductFragment controller;
 
     // Run method
     @Override
     public final void run() {
         // Touches the fragment class's static state before use
-        int initialState = ProductInterstitialFragment.INITIAL_STATE;
+        int initialState = ProductFragment.INITIAL_STATE;
         // Passes 3 here, unlike the 4 used by the collapse actions.
-        this.controller.getBottomSheetBehavior().B(3);
+        this.controller.getBottomSheetBehavior().setState(3);
     }
 
     // Constructor
-    public CollapseRunnable(ProductInterstitialFragment controller) {
+    public CollapseRunnable(ProductFragment controller) {
         this.controller = controller;
     }
 }

@@ -1,12 +1,12 @@
 package app.products;
 
 import app.domain.Product;
-import app.util.DeviceTypeDetector;
+import app.domain.HashCombiner;
 import app.util.TextFormatter;
 
 import java.io.Serializable;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Serializable product
 public final class SerializableProduct implements Serializable {
@@ -33,13 +33,13 @@ public final class SerializableProduct implements Serializable {
 
     // Constructor
     public SerializableProduct(Product product) {
-        // Only the five String fields are passed to Intrinsics.f; featured and priceTag are
+        // Only the five String fields are null-checked; featured and priceTag are
         // primitives.
-        Intrinsics.f(product.id, "id");
-        Intrinsics.f(product.title, "title");
-        Intrinsics.f(product.description, "description");
-        Intrinsics.f(product.imageUrl, "imageUrl");
-        Intrinsics.f(product.url, "url");
+        Intrinsics.checkNotNullParameter(product.id, "id");
+        Intrinsics.checkNotNullParameter(product.title, "title");
+        Intrinsics.checkNotNullParameter(product.description, "description");
+        Intrinsics.checkNotNullParameter(product.imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(product.url, "url");
         this.id = product.id;
         this.title = product.title;
         this.description = product.description;
@@ -54,7 +54,7 @@ public final class SerializableProduct implements Serializable {
         int hashCode = this.id.hashCode();
         // Folds id, title, description, imageUrl, url, featured and priceTag in that order, the
         // same fields equals compares, so equal products hash alike.
-        return Integer.hashCode(this.priceTag) + ((DeviceTypeDetector.combineHash(this.url, DeviceTypeDetector.combineHash(this.imageUrl, DeviceTypeDetector.combineHash(this.description, DeviceTypeDetector.combineHash(this.title, hashCode * 31, 31), 31), 31), 31) + (this.featured ? 1 : 0)) * 31);
+        return Integer.hashCode(this.priceTag) + ((HashCombiner.combineHash(this.url, HashCombiner.combineHash(this.imageUrl, HashCombiner.combineHash(this.description, HashCombiner.combineHash(this.title, hashCode * 31, 31), 31), 31), 31) + (this.featured ? 1 : 0)) * 31);
     }
 
     // To string
@@ -74,7 +74,7 @@ public final class SerializableProduct implements Serializable {
         sb.append(this.featured);
         sb.append(", priceTag=");
         // Appends priceTag and the closing parenthesis, e.g. "..., priceTag=2)".
-        return TextFormatter.appendAndBuild(sb, this.priceTag, ')');
+        return TextFormatter.appendIntAndChar(sb, this.priceTag, ')');
     }
 
     // Equals
@@ -87,19 +87,19 @@ public final class SerializableProduct implements Serializable {
             return false;
         }
         SerializableProduct product = (SerializableProduct) other;
-        if (!Intrinsics.a(this.id, product.id)) {
+        if (!Intrinsics.areEqual(this.id, product.id)) {
             return false;
         }
-        if (!Intrinsics.a(this.title, product.title)) {
+        if (!Intrinsics.areEqual(this.title, product.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.description, product.description)) {
+        if (!Intrinsics.areEqual(this.description, product.description)) {
             return false;
         }
-        if (!Intrinsics.a(this.imageUrl, product.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, product.imageUrl)) {
             return false;
         }
-        if (!Intrinsics.a(this.url, product.url)) {
+        if (!Intrinsics.areEqual(this.url, product.url)) {
             return false;
         }
         if (this.featured != product.featured) {

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.routing.RoutingActionsDispatcher;
 import app.network.NetworkStatePublisher;
 import productdetail.ProductDetailViewModel;
@@ -19,20 +21,20 @@ public final class ProductViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        tr.b_2 viewModelFactory = (tr.b_2) obj;
+        Scope viewModelFactory = (Scope) obj;
         // Unlike the other factories, the second argument is read. Whoever requests this view
         // model must supply a Product among the parameters.
-        qr.a_2 parameters = (qr.a_2) obj2;
+        DefinitionParameters parameters = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(viewModelFactory, "$this$viewModelFactory");
         Intrinsics.checkNotNullParameter(parameters, "$dstr$product");
         // The product is handed over as a definition parameter.
-        Product product = (Product) parameters.a(Reflection.getOrCreateKotlinClass(Product.class));
+        Product product = (Product) parameters.getOrNull(Reflection.getOrCreateKotlinClass(Product.class));
         // The product comes from the caller, while the dispatcher and the publisher come from the
         // scope.
         return new ProductDetailViewModel(
                 product,
-                (RoutingActionsDispatcher) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null),
-                (NetworkStatePublisher) viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null));
+                (RoutingActionsDispatcher) viewModelFactory.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null),
+                (NetworkStatePublisher) viewModelFactory.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 
     /**
