@@ -1,0 +1,28 @@
+package app.products;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import product.ProductFragment;
+
+public final class CollapseAction extends FunctionReferenceImpl implements Function0 {
+    // Invoke method
+    @Override
+    public final Object invoke() {
+        // This is a recreated lambda from a method reference
+        ProductFragment fragment = (ProductFragment) this.receiver;
+        // Touches the fragment class's static state before use
+        int initialState = ProductFragment.INITIAL_STATE;
+        // Same call as CollapseSheetAction; the argument 4 is kept as it is.
+        fragment.getBottomSheetBehavior().setState(4);
+        // Function0 must return an object, so Unit stands in for no result.
+        return Unit.INSTANCE;
+    }
+
+    // Constructor
+    public CollapseAction(Object object) {
+        // Zero-argument function bound to object; the name and signature strings describe
+        // collapse()V.
+        super(0, object, ProductFragment.class, "collapse", "collapse()V", 0);
+    }
+}

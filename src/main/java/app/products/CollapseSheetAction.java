@@ -1,0 +1,27 @@
+package app.products;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import product.ProductFragment;
+
+public final class CollapseSheetAction extends FunctionReferenceImpl implements Function0 {
+    // Invoke
+    @Override
+    public final Object invoke() {
+        // This is a recreated lambda from a method reference
+        ProductFragment fragment = (ProductFragment) this.receiver;
+        // Touches the fragment class's static state before use
+        int initialState = ProductFragment.INITIAL_STATE;
+        // Same call as CollapseAction; the argument 4 is kept as it is.
+        fragment.getBottomSheetBehavior().setState(4);
+        // Function0 must return an object, so Unit stands in for no result.
+        return Unit.INSTANCE;
+    }
+
+    // Constructor
+    public CollapseSheetAction(Object object) {
+        // Zero-argument function bound to object, described as collapse()V.
+        super(0, object, ProductFragment.class, "collapse", "collapse()V", 0);
+    }
+}
