@@ -2,9 +2,9 @@ package app.init;
 
 import android.content.Context;
 
-import np.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CoilImageLoaderFactory implements f6.g_2 {
+public final class CoilImageLoaderFactory implements coil.ImageLoaderFactory {
     public final CoilInitializer initializer;
 
     public CoilImageLoaderFactory(CoilInitializer initializer) {
@@ -16,15 +16,15 @@ public final class CoilImageLoaderFactory implements f6.g_2 {
      * the builder is finished.
      */
     @Override
-    public final f6.h_2 a() {
+    public final coil.ImageLoader newImageLoader() {
         CoilInitializer initializer = this.initializer;
-        j_2.f(initializer, "this$0");
+        Intrinsics.checkNotNullParameter(initializer, "this$0");
         Context context = initializer.context;
-        f6.f_2.a_2 builder = new f6.f_2.a_2(context);
-        f6.b_2.a_2 loaderBuilder = new f6.b_2.a_2();
-        i6.i_2 component = new i6.i_2(context);
-        loaderBuilder.d.add(component);
-        builder.c = loaderBuilder.c();
-        return builder.a();
+        coil.ImageLoader.Builder builder = new coil.ImageLoader.Builder(context);
+        coil.ComponentRegistry.Builder loaderBuilder = new coil.ComponentRegistry.Builder();
+        coil.decode.SvgDecoder component = new coil.decode.SvgDecoder(context);
+        loaderBuilder.add(component);
+        builder.componentRegistry(loaderBuilder.build());
+        return builder.build();
     }
 }

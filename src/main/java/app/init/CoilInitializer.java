@@ -3,14 +3,14 @@ package app.init;
 import android.app.Application;
 import android.content.Context;
 
-import np.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoilInitializer implements Initializer {
 
     public final Context context;
 
     public CoilInitializer(Application context) {
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -18,9 +18,6 @@ public final class CoilInitializer implements Initializer {
     public final void initialize() {
         CoilImageLoaderFactory factory = new CoilImageLoaderFactory(this);
         // Register the factory and drop any previously built loader
-        synchronized (f6.a_2.class) {
-            f6.a_2.i = factory;
-            f6.a_2.h = null;
-        }
+        coil.Coil.setImageLoader(factory);
     }
 }

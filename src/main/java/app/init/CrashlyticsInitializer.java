@@ -1,6 +1,7 @@
 package app.init;
 
-import np.j_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashlyticsInitializer implements Initializer {
 
@@ -8,19 +9,19 @@ public final class CrashlyticsInitializer implements Initializer {
     public final void initialize() {
         // The build type is fixed to "release", so only the third branch runs; the others are kept
         // for other build types.
-        if (j_2.a("release", "debug")) {
+        if (Intrinsics.areEqual("release", "debug")) {
             boolean z = false;
-            db.f_2 crashlytics = db.f_2.a();
-            crashlytics.b(z);
+            FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+            crashlytics.setCrashlyticsCollectionEnabled(z);
         } else {
-            if (j_2.a("release", "staging")) {
+            if (Intrinsics.areEqual("release", "staging")) {
                 boolean z = true;
-                db.f_2 crashlytics = db.f_2.a();
-                crashlytics.b(z);
-            } else if (j_2.a("release", "release")) {
+                FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+                crashlytics.setCrashlyticsCollectionEnabled(z);
+            } else if (Intrinsics.areEqual("release", "release")) {
                 boolean z = true;
-                db.f_2 crashlytics = db.f_2.a();
-                crashlytics.b(z);
+                FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+                crashlytics.setCrashlyticsCollectionEnabled(z);
             } else {
                 // An unknown build type stops startup instead of silently leaving Crashlytics at
                 // its default.

@@ -6,26 +6,26 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import container.ContainerApplication;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 
 import core.AppModule;
 
-import cache.ModulesSetup;
+import app.di7.KoinStartup;
 
-import app.helpers.EventUtils;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import init.AppInitializer;
+import app.init.Initializer;
 
 import java.util.List;
 
-import modules.ModuleBuilder;
+import org.koin.dsl.ModuleKt;
 
 import org.koin.core.error.KoinAppAlreadyStartedException;
 
-import runtime.ClassReferences;
-import runtime.GlobalState;
+import kotlin.jvm.internal.Reflection;
 
-import app.value.StringValue;
+import org.koin.core.qualifier.StringQualifier;
 
 public final class GetGreenApplication extends Application {
 	@Override
@@ -33,48 +33,47 @@ public final class GetGreenApplication extends Application {
 		super.onCreate();
 
 		// Modules are built before the lock so that only container startup is serialized.
-		ModulesSetup configuration = new ModulesSetup(
-			ModuleBuilder.build(
+		KoinStartup configuration = new KoinStartup(
+			ModuleKt.module(false, false,
 				new AppModule(this)
 			)
 		);
 
-		synchronized (GlobalState.lock) {
-			ContainerApplication application = ContainerApplication.Companion.create();
+		synchronized (GlobalContext.INSTANCE) {
+			KoinApplication application = KoinApplication.Companion.init();
 			// A second start in the same process throws, because the global container must stay
 			// unique.
-			if (GlobalState.current != null) {
+			if (GlobalContext.INSTANCE.getOrNull() != null) {
 				// sneakyThrow lets the checked exception escape onCreate without a throws clause.
-				throw sneakyThrow(new KoinAppAlreadyStartedException());
+				throw sneakyThrow(new KoinAppAlreadyStartedException("A Koin Application has already been started"));
 			}
-			GlobalState.current = application.container;
 			configuration.invoke(application);
-			application.start();
+			GlobalContext.INSTANCE.startKoin(application);
 		}
 
 		// This runs after start(), because the named lists are only resolvable once the container
 		// is up.
-		Iterable<AppInitializer> initializers = (Iterable<AppInitializer>) EventUtils.getKoin(this).get(
-			null,
-			ClassReferences.of(List.class),
-			new StringValue("APP_CONFIGS")
+		Iterable<Initializer> initializers = (Iterable<Initializer>) ComponentCallbackExtKt.getKoin(this).get(
+			Reflection.getOrCreateKotlinClass(List.class),
+			new StringQualifier("APP_CONFIGS"),
+			null
 		);
 
-		for(AppInitializer initializer: initializers) {
+		for(Initializer initializer: initializers) {
 			initializer.initialize();
 		}
 
-		Iterable<LifecycleObserver> observers = (Iterable<LifecycleObserver>) EventUtils.getKoin(this).get(
-			null,
-			ClassReferences.of(List.class),
-			new StringValue("APP_LIFECYCLE_OBSERVERS")
+		Iterable<LifecycleObserver> observers = (Iterable<LifecycleObserver>) ComponentCallbackExtKt.getKoin(this).get(
+			Reflection.getOrCreateKotlinClass(List.class),
+			new StringQualifier("APP_LIFECYCLE_OBSERVERS"),
+			null
 		);
 
 		// Observers are attached to the process lifecycle, so they follow the app as a whole
 		// rather than single activities.
-		Lifecycle lifecycle = ProcessLifecycleOwner.o.l;
+		Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
 		for(LifecycleObserver observer: observers) {
-			lifecycle.a(observer);
+			lifecycle.addObserver(observer);
 		}
 	}
 

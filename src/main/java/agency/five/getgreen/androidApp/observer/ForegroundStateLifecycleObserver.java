@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.foreground.ForegroundStatePublisher;
 
 /**
- * Publishes false on callback d and true on callback e, so subscribers see the app's foreground
+ * Publishes false on stop and true on start, so subscribers see the app's foreground
  * state.
  */
 public final class ForegroundStateLifecycleObserver implements DefaultLifecycleObserver {
@@ -17,12 +17,12 @@ public final class ForegroundStateLifecycleObserver implements DefaultLifecycleO
 	}
 
 	@Override
-	public final void d(LifecycleOwner owner) {
+	public final void onStop(LifecycleOwner owner) {
 		foregroundStatePublisher.publish(false);
 	}
 
 	@Override
-	public final void e(LifecycleOwner owner) {
+	public final void onStart(LifecycleOwner owner) {
 		foregroundStatePublisher.publish(true);
 	}
 }
