@@ -2,32 +2,22 @@ package app.viewmodel3;
 
 import java.util.HashSet;
 
-import app.actions4.BaseActionsViewModel;
 import app.allset2.AllSetViewModel;
-import app.badges.BadgesViewModel;
-import app.completedactions.CompletedActionsViewModel;
 import app.details.ActionDetailsViewModel;
-import app.details.ProjectDetailsViewModel;
-import app.dispatch.RoutingDispatchBase;
 import app.explore.ActionsPresenter;
-import app.home.HomeViewModel;
-import app.home2.BaseHomeViewModel;
 import app.renrario.LedgerViewModel;
 import app.login.EmailEntryViewModel;
 import app.login.LogInViewModel;
-import app.profile.ProfileEditViewModel;
 import app.projects2.AllProjectsViewModel;
 import app.projects2.ProjectDetailViewModel;
 import app.projects2.ProjectsPremiumViewModel;
 import app.projects2.ProjectsViewModel;
 import app.questionnaire.aspects.RoutingViewModel;
 import app.questionnaire.viewmodel.QuestionnaireViewModel;
-import app.routing.RoutingPresenter;
 import app.settings.flow.ActionViewModel;
 import app.settings.flow.EditValueViewModel;
 import app.settings.flow.ItemListViewModel;
 import app.settings.flow.PasswordFormViewModel;
-import app.settings.flow.PlaceViewModel;
 import app.settings.flow.ProfileViewModel;
 import app.settings.flow.SettingsBaseViewModel;
 import app.settings.flow.SettingsViewModel;
@@ -36,18 +26,23 @@ import app.subscription.flow.OverviewViewModelBase;
 import app.subscription.flow.PartnerViewModelBase;
 import app.welcome2.WelcomeViewModel;
 import createaccount.CreateAccountViewModel;
-import goallist.GoalListViewModel;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import productdetail.SourceViewModel;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
 import questionnaire.homeowner.HomeownerViewModel;
-import questionnaire2.Questionnaire2ViewModel;
-import review.ReviewViewModel;
+import questionnaire2.BaseActivitiesViewModel;
 import search2.SearchViewModel;
-import session.SessionViewModel;
 import suggested.SuggestedActionViewModel;
 
 /**
@@ -65,423 +60,295 @@ public final class ModuleDefinition extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The receiver arrives untyped through Function1. The cast fails at once if anything other
         // than a module is passed.
-        pr.a_2 m = (pr.a_2) obj;
+        Module m = (Module) obj;
         Intrinsics.checkNotNullParameter(m, "$this$module");
         // Every definition below shares this one qualifier. Entries differ only by their bound
         // class, so two definitions for the same class would collide.
-        rr.b_2 qualifier = m.a;
+        Qualifier qualifier = m.getRootScope();
         // Definitions go straight into the module's own set. Because it is a set, registering an
         // equal definition twice does not add a second entry.
-        HashSet definitions = m.d;
+        HashSet definitions = m.getDefinitions();
 
         // Each view model type gets its own definition, built by the matching factory.
-        ProjectDetailViewModelFactory projectDetailViewModelFactory = ProjectDetailViewModelFactory.INSTANCE;
         // Each definition gets its own options object instead of sharing one. The false flag is
         // passed the same way for every entry here.
-        mr.c_2 optionsFactory2 = m.a(false);
 
         // Binds the class to the factory lambda. The null slot is the definition's qualifier, left
         // empty so lookup is by type alone. The factory's class name need not match the bound
-        // type. For example, this one binds SessionViewModel through
-        // ProjectDetailViewModelFactory.
-        mr.a_2 beanDefinition = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(SessionViewModel.class), null, projectDetailViewModelFactory, 2, optionsFactory2);
+        // type. For example, this one binds WelcomeViewModel through
+        // CheckoutViewModelFactory2.
 
         // Registers the definition in the module set before the next step runs on it. The same
         // order of steps is kept for every entry below.
-        j4.a_2.d(definitions, beanDefinition);
 
         // Applied to each definition right after it is added to the set, with no exception. Any
         // new entry should repeat the same three steps.
-        dq.j_2.j0(beanDefinition);
-
         CheckoutViewModelFactory2 checkoutViewModelFactory2 = CheckoutViewModelFactory2.INSTANCE;
-        mr.c_2 optionsFactory3 = m.a(false);
+        Options optionsFactory3 = m.makeOptions(false, false);
 
         // The class this entry is bound to and the class the factory returns may differ. Here a
         // WelcomeViewModel lookup is answered by a WelcomeViewModel2 instance.
-        mr.a_2 beanDefinition2 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), null, checkoutViewModelFactory2, 2, optionsFactory3);
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), null, checkoutViewModelFactory2, Kind.Factory, CollectionsKt.emptyList(), optionsFactory3, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition2);
+        ModuleKt.addDefinition(definitions, beanDefinition2);
 
-        dq.j_2.j0(beanDefinition2);
-
-        ReportViewModelFactory reportViewModelFactory = ReportViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory4 = m.a(false);
-
-        mr.a_2 beanDefinition3 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(RoutingDispatchBase.class), null, reportViewModelFactory, 2, optionsFactory4);
-
-        j4.a_2.d(definitions, beanDefinition3);
-
-        dq.j_2.j0(beanDefinition3);
+        ModuleExtKt.setIsViewModel(beanDefinition2);
 
         PageLinkViewModelFactory pageLinkViewModelFactory = PageLinkViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory5 = m.a(false);
+        Options optionsFactory5 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition4 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(CreateAccountViewModel.class), null, pageLinkViewModelFactory, 2, optionsFactory5);
+        BeanDefinition beanDefinition4 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(CreateAccountViewModel.class), null, pageLinkViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory5, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition4);
+        ModuleKt.addDefinition(definitions, beanDefinition4);
 
-        dq.j_2.j0(beanDefinition4);
+        ModuleExtKt.setIsViewModel(beanDefinition4);
 
         SearchViewModelFactory2 searchViewModelFactory2 = SearchViewModelFactory2.INSTANCE;
-        mr.c_2 optionsFactory6 = m.a(false);
+        Options optionsFactory6 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition5 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(LogInViewModel.class), null, searchViewModelFactory2, 2, optionsFactory6);
+        BeanDefinition beanDefinition5 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(LogInViewModel.class), null, searchViewModelFactory2, Kind.Factory, CollectionsKt.emptyList(), optionsFactory6, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition5);
+        ModuleKt.addDefinition(definitions, beanDefinition5);
 
-        dq.j_2.j0(beanDefinition5);
+        ModuleExtKt.setIsViewModel(beanDefinition5);
 
         CommentViewModelFactory commentViewModelFactory = CommentViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory7 = m.a(false);
+        Options optionsFactory7 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition6 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(QuestionnaireViewModel.class), null, commentViewModelFactory, 2, optionsFactory7);
+        BeanDefinition beanDefinition6 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(QuestionnaireViewModel.class), null, commentViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory7, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition6);
+        ModuleKt.addDefinition(definitions, beanDefinition6);
 
-        dq.j_2.j0(beanDefinition6);
+        ModuleExtKt.setIsViewModel(beanDefinition6);
 
         FilterViewModelFactory filterViewModelFactory = FilterViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory8 = m.a(false);
+        Options optionsFactory8 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition7 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(RoutingViewModel.class), null, filterViewModelFactory, 2, optionsFactory8);
+        BeanDefinition beanDefinition7 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(RoutingViewModel.class), null, filterViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory8, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition7);
+        ModuleKt.addDefinition(definitions, beanDefinition7);
 
-        dq.j_2.j0(beanDefinition7);
-
-        ExportViewModelFactory exportViewModelFactory = ExportViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory9 = m.a(false);
-
-        mr.a_2 beanDefinition8 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(RoutingPresenter.class), null, exportViewModelFactory, 2, optionsFactory9);
-
-        j4.a_2.d(definitions, beanDefinition8);
-
-        dq.j_2.j0(beanDefinition8);
+        ModuleExtKt.setIsViewModel(beanDefinition7);
 
         NotificationViewModelFactory notificationViewModelFactory = NotificationViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory10 = m.a(false);
+        Options optionsFactory10 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition9 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(HomeownerViewModel.class), null, notificationViewModelFactory, 2, optionsFactory10);
+        BeanDefinition beanDefinition9 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(HomeownerViewModel.class), null, notificationViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory10, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition9);
+        ModuleKt.addDefinition(definitions, beanDefinition9);
 
-        dq.j_2.j0(beanDefinition9);
+        ModuleExtKt.setIsViewModel(beanDefinition9);
 
         SessionViewModelFactory sessionViewModelFactory = SessionViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory11 = m.a(false);
+        Options optionsFactory11 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition10 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(Questionnaire2ViewModel.class), null, sessionViewModelFactory, 2, optionsFactory11);
+        BeanDefinition beanDefinition10 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(BaseActivitiesViewModel.class), null, sessionViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory11, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition10);
+        ModuleKt.addDefinition(definitions, beanDefinition10);
 
-        dq.j_2.j0(beanDefinition10);
+        ModuleExtKt.setIsViewModel(beanDefinition10);
 
         ListViewModelFactory listViewModelFactory = ListViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory12 = m.a(false);
+        Options optionsFactory12 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition11 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(AllSetViewModel.class), null, listViewModelFactory, 2, optionsFactory12);
+        BeanDefinition beanDefinition11 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AllSetViewModel.class), null, listViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory12, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition11);
+        ModuleKt.addDefinition(definitions, beanDefinition11);
 
-        dq.j_2.j0(beanDefinition11);
-
-        PageViewModelFactory pageViewModelFactory = PageViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory13 = m.a(false);
-
-        mr.a_2 beanDefinition12 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(BaseHomeViewModel.class), null, pageViewModelFactory, 2, optionsFactory13);
-
-        j4.a_2.d(definitions, beanDefinition12);
-
-        dq.j_2.j0(beanDefinition12);
-
-        DashboardViewModelFactory dashboardViewModelFactory = DashboardViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory14 = m.a(false);
-
-        mr.a_2 beanDefinition13 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, dashboardViewModelFactory, 2, optionsFactory14);
-
-        j4.a_2.d(definitions, beanDefinition13);
-
-        dq.j_2.j0(beanDefinition13);
+        ModuleExtKt.setIsViewModel(beanDefinition11);
 
         SettingsViewModelFactory settingsViewModelFactory = SettingsViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory15 = m.a(false);
+        Options optionsFactory15 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition14 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ActionsPresenter.class), null, settingsViewModelFactory, 2, optionsFactory15);
+        BeanDefinition beanDefinition14 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ActionsPresenter.class), null, settingsViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory15, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition14);
+        ModuleKt.addDefinition(definitions, beanDefinition14);
 
-        dq.j_2.j0(beanDefinition14);
+        ModuleExtKt.setIsViewModel(beanDefinition14);
 
         AccountViewModelFactory accountViewModelFactory = AccountViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory16 = m.a(false);
+        Options optionsFactory16 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition15 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ProjectsViewModel.class), null, accountViewModelFactory, 2, optionsFactory16);
+        BeanDefinition beanDefinition15 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ProjectsViewModel.class), null, accountViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory16, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition15);
+        ModuleKt.addDefinition(definitions, beanDefinition15);
 
-        dq.j_2.j0(beanDefinition15);
+        ModuleExtKt.setIsViewModel(beanDefinition15);
 
         ProfileViewModelFactory profileViewModelFactory = ProfileViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory17 = m.a(false);
+        Options optionsFactory17 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition16 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ProjectsPremiumViewModel.class), null, profileViewModelFactory, 2, optionsFactory17);
+        BeanDefinition beanDefinition16 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ProjectsPremiumViewModel.class), null, profileViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory17, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition16);
+        ModuleKt.addDefinition(definitions, beanDefinition16);
 
-        dq.j_2.j0(beanDefinition16);
+        ModuleExtKt.setIsViewModel(beanDefinition16);
 
         ParamsViewModelFactory paramsViewModelFactory = ParamsViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory18 = m.a(false);
+        Options optionsFactory18 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition17 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ProfileEditViewModel.class), null, paramsViewModelFactory, 2, optionsFactory18);
+        BeanDefinition beanDefinition17 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(app.profile.ProfileViewModel.class), null, paramsViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory18, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition17);
+        ModuleKt.addDefinition(definitions, beanDefinition17);
 
-        dq.j_2.j0(beanDefinition17);
+        ModuleExtKt.setIsViewModel(beanDefinition17);
 
         ActionDetailViewModelFactory actionDetailViewModelFactory = ActionDetailViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory19 = m.a(false);
+        Options optionsFactory19 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition18 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ActionDetailsViewModel.class), null, actionDetailViewModelFactory, 2, optionsFactory19);
+        BeanDefinition beanDefinition18 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ActionDetailsViewModel.class), null, actionDetailViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory19, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition18);
+        ModuleKt.addDefinition(definitions, beanDefinition18);
 
-        dq.j_2.j0(beanDefinition18);
-
-        ActionsViewModelFactory actionsViewModelFactory = ActionsViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory20 = m.a(false);
-
-        mr.a_2 beanDefinition19 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(BaseActionsViewModel.class), null, actionsViewModelFactory, 2, optionsFactory20);
-
-        j4.a_2.d(definitions, beanDefinition19);
-
-        dq.j_2.j0(beanDefinition19);
+        ModuleExtKt.setIsViewModel(beanDefinition18);
 
         ShareViewModelFactory shareViewModelFactory = ShareViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory21 = m.a(false);
+        Options optionsFactory21 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition20 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, shareViewModelFactory, 2, optionsFactory21);
+        BeanDefinition beanDefinition20 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, shareViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory21, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition20);
+        ModuleKt.addDefinition(definitions, beanDefinition20);
 
-        dq.j_2.j0(beanDefinition20);
+        ModuleExtKt.setIsViewModel(beanDefinition20);
 
         TeamViewModelFactory teamViewModelFactory = TeamViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory22 = m.a(false);
+        Options optionsFactory22 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition21 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(AllProjectsViewModel.class), null, teamViewModelFactory, 2, optionsFactory22);
+        BeanDefinition beanDefinition21 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AllProjectsViewModel.class), null, teamViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory22, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition21);
+        ModuleKt.addDefinition(definitions, beanDefinition21);
 
-        dq.j_2.j0(beanDefinition21);
-
-        ProjectViewModelFactory projectViewModelFactory = ProjectViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory23 = m.a(false);
-
-        // Binds ProjectDetailsViewModel from app.details. This is a different class from
-        // ProjectDetailViewModel in app.projects2, which is bound next. The two names differ by a
-        // single letter.
-        mr.a_2 beanDefinition22 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ProjectDetailsViewModel.class), null, projectViewModelFactory, 2, optionsFactory23);
-
-        j4.a_2.d(definitions, beanDefinition22);
-
-        dq.j_2.j0(beanDefinition22);
+        ModuleExtKt.setIsViewModel(beanDefinition21);
 
         TaskViewModelFactory taskViewModelFactory = TaskViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory24 = m.a(false);
+        Options optionsFactory24 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition23 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ProjectDetailViewModel.class), null, taskViewModelFactory, 2, optionsFactory24);
+        BeanDefinition beanDefinition23 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ProjectDetailViewModel.class), null, taskViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory24, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition23);
+        ModuleKt.addDefinition(definitions, beanDefinition23);
 
-        dq.j_2.j0(beanDefinition23);
-
-        SettingsViewModelFactory2 settingsViewModelFactory2 = SettingsViewModelFactory2.INSTANCE;
-        mr.c_2 optionsFactory25 = m.a(false);
-
-        mr.a_2 beanDefinition24 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(CompletedActionsViewModel.class), null, settingsViewModelFactory2, 2, optionsFactory25);
-
-        j4.a_2.d(definitions, beanDefinition24);
-
-        dq.j_2.j0(beanDefinition24);
+        ModuleExtKt.setIsViewModel(beanDefinition23);
 
         DashboardViewModelFactory2 dashboardViewModelFactory2 = DashboardViewModelFactory2.INSTANCE;
-        mr.c_2 optionsFactory26 = m.a(false);
+        Options optionsFactory26 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition25 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, dashboardViewModelFactory2, 2, optionsFactory26);
+        BeanDefinition beanDefinition25 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, dashboardViewModelFactory2, Kind.Factory, CollectionsKt.emptyList(), optionsFactory26, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition25);
+        ModuleKt.addDefinition(definitions, beanDefinition25);
 
-        dq.j_2.j0(beanDefinition25);
+        ModuleExtKt.setIsViewModel(beanDefinition25);
 
         ProfileViewModelFactory2 profileViewModelFactory2 = ProfileViewModelFactory2.INSTANCE;
-        mr.c_2 optionsFactory27 = m.a(false);
+        Options optionsFactory27 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition26 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(LedgerViewModel.class), null, profileViewModelFactory2, 2, optionsFactory27);
+        BeanDefinition beanDefinition26 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(LedgerViewModel.class), null, profileViewModelFactory2, Kind.Factory, CollectionsKt.emptyList(), optionsFactory27, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition26);
+        ModuleKt.addDefinition(definitions, beanDefinition26);
 
-        dq.j_2.j0(beanDefinition26);
+        ModuleExtKt.setIsViewModel(beanDefinition26);
 
         SettingsViewModelFactory3 settingsViewModelFactory3 = SettingsViewModelFactory3.INSTANCE;
-        mr.c_2 optionsFactory28 = m.a(false);
+        Options optionsFactory28 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition27 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ActionViewModel.class), null, settingsViewModelFactory3, 2, optionsFactory28);
+        BeanDefinition beanDefinition27 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ActionViewModel.class), null, settingsViewModelFactory3, Kind.Factory, CollectionsKt.emptyList(), optionsFactory28, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition27);
+        ModuleKt.addDefinition(definitions, beanDefinition27);
 
-        dq.j_2.j0(beanDefinition27);
+        ModuleExtKt.setIsViewModel(beanDefinition27);
 
         OrderViewModelFactory orderViewModelFactory = OrderViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory29 = m.a(false);
+        Options optionsFactory29 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition28 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(EditValueViewModel.class), null, orderViewModelFactory, 2, optionsFactory29);
+        BeanDefinition beanDefinition28 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(EditValueViewModel.class), null, orderViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory29, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition28);
+        ModuleKt.addDefinition(definitions, beanDefinition28);
 
-        dq.j_2.j0(beanDefinition28);
+        ModuleExtKt.setIsViewModel(beanDefinition28);
 
         CartViewModelFactory cartViewModelFactory = CartViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory30 = m.a(false);
+        Options optionsFactory30 = m.makeOptions(false, false);
 
         // This entry binds the settings base class itself. Requests typed as SettingsBaseViewModel
         // are answered by this definition.
-        mr.a_2 beanDefinition29 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(SettingsBaseViewModel.class), null, cartViewModelFactory, 2, optionsFactory30);
+        BeanDefinition beanDefinition29 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SettingsBaseViewModel.class), null, cartViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory30, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition29);
+        ModuleKt.addDefinition(definitions, beanDefinition29);
 
-        dq.j_2.j0(beanDefinition29);
-
-        DashboardViewModelFactory3 dashboardViewModelFactory3 = DashboardViewModelFactory3.INSTANCE;
-        mr.c_2 optionsFactory31 = m.a(false);
-
-        mr.a_2 beanDefinition30 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(PlaceViewModel.class), null, dashboardViewModelFactory3, 2, optionsFactory31);
-
-        j4.a_2.d(definitions, beanDefinition30);
-
-        dq.j_2.j0(beanDefinition30);
+        ModuleExtKt.setIsViewModel(beanDefinition29);
 
         WalletViewModelFactory walletViewModelFactory = WalletViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory32 = m.a(false);
+        Options optionsFactory32 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition31 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, walletViewModelFactory, 2, optionsFactory32);
+        BeanDefinition beanDefinition31 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, walletViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory32, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition31);
+        ModuleKt.addDefinition(definitions, beanDefinition31);
 
-        dq.j_2.j0(beanDefinition31);
+        ModuleExtKt.setIsViewModel(beanDefinition31);
 
         HistoryViewModelFactory historyViewModelFactory = HistoryViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory33 = m.a(false);
+        Options optionsFactory33 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition32 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ItemListViewModel.class), null, historyViewModelFactory, 2, optionsFactory33);
+        BeanDefinition beanDefinition32 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ItemListViewModel.class), null, historyViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory33, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition32);
+        ModuleKt.addDefinition(definitions, beanDefinition32);
 
-        dq.j_2.j0(beanDefinition32);
-
-        ProductViewModelFactory productViewModelFactory = ProductViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory34 = m.a(false);
-
-        mr.a_2 beanDefinition33 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(SourceViewModel.class), null, productViewModelFactory, 2, optionsFactory34);
-
-        j4.a_2.d(definitions, beanDefinition33);
-
-        dq.j_2.j0(beanDefinition33);
-
-        ReviewViewModelFactory reviewViewModelFactory = ReviewViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory35 = m.a(false);
-
-        mr.a_2 beanDefinition34 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ReviewViewModel.class), null, reviewViewModelFactory, 2, optionsFactory35);
-
-        j4.a_2.d(definitions, beanDefinition34);
-
-        dq.j_2.j0(beanDefinition34);
-
-        GoalDetailViewModelFactory goalDetailViewModelFactory = GoalDetailViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory36 = m.a(false);
-
-        // Fully qualified, because a RoutingPresenter imported from app.routing is also bound
-        // above. The two classes share a simple name but are separate definitions.
-        mr.a_2 beanDefinition35 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(app.details.RoutingPresenter.class), null, goalDetailViewModelFactory, 2, optionsFactory36);
-
-        j4.a_2.d(definitions, beanDefinition35);
-
-        dq.j_2.j0(beanDefinition35);
-
-        CheckoutViewModelFactory checkoutViewModelFactory = CheckoutViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory37 = m.a(false);
-
-        mr.a_2 beanDefinition36 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(GoalListViewModel.class), null, checkoutViewModelFactory, 2, optionsFactory37);
-
-        j4.a_2.d(definitions, beanDefinition36);
-
-        dq.j_2.j0(beanDefinition36);
-
-        ScheduleViewModelFactory scheduleViewModelFactory = ScheduleViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory38 = m.a(false);
-
-        mr.a_2 beanDefinition37 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(BadgesViewModel.class), null, scheduleViewModelFactory, 2, optionsFactory38);
-
-        j4.a_2.d(definitions, beanDefinition37);
-
-        dq.j_2.j0(beanDefinition37);
+        ModuleExtKt.setIsViewModel(beanDefinition32);
 
         SearchViewModelFactory searchViewModelFactory = SearchViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory39 = m.a(false);
+        Options optionsFactory39 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition38 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(PasswordFormViewModel.class), null, searchViewModelFactory, 2, optionsFactory39);
+        BeanDefinition beanDefinition38 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PasswordFormViewModel.class), null, searchViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory39, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition38);
+        ModuleKt.addDefinition(definitions, beanDefinition38);
 
-        dq.j_2.j0(beanDefinition38);
+        ModuleExtKt.setIsViewModel(beanDefinition38);
 
         EmailViewModelFactory emailViewModelFactory = EmailViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory40 = m.a(false);
+        Options optionsFactory40 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition39 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(EmailEntryViewModel.class), null, emailViewModelFactory, 2, optionsFactory40);
+        BeanDefinition beanDefinition39 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(EmailEntryViewModel.class), null, emailViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory40, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition39);
+        ModuleKt.addDefinition(definitions, beanDefinition39);
 
-        dq.j_2.j0(beanDefinition39);
+        ModuleExtKt.setIsViewModel(beanDefinition39);
 
         SourceViewModelFactory sourceViewModelFactory = SourceViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory41 = m.a(false);
+        Options optionsFactory41 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition40 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(OverviewViewModelBase.class), null, sourceViewModelFactory, 2, optionsFactory41);
+        BeanDefinition beanDefinition40 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(OverviewViewModelBase.class), null, sourceViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory41, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition40);
+        ModuleKt.addDefinition(definitions, beanDefinition40);
 
-        dq.j_2.j0(beanDefinition40);
+        ModuleExtKt.setIsViewModel(beanDefinition40);
 
         ContactViewModelFactory contactViewModelFactory = ContactViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory42 = m.a(false);
+        Options optionsFactory42 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition41 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(PartnerViewModelBase.class), null, contactViewModelFactory, 2, optionsFactory42);
+        BeanDefinition beanDefinition41 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PartnerViewModelBase.class), null, contactViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory42, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition41);
+        ModuleKt.addDefinition(definitions, beanDefinition41);
 
-        dq.j_2.j0(beanDefinition41);
+        ModuleExtKt.setIsViewModel(beanDefinition41);
 
         BillingViewModelFactory billingViewModelFactory = BillingViewModelFactory.INSTANCE;
-        mr.c_2 optionsFactory43 = m.a(false);
+        Options optionsFactory43 = m.makeOptions(false, false);
 
-        mr.a_2 beanDefinition42 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(CtaViewModelBase.class), null, billingViewModelFactory, 2, optionsFactory43);
+        BeanDefinition beanDefinition42 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(CtaViewModelBase.class), null, billingViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory43, new Properties());
 
-        j4.a_2.d(definitions, beanDefinition42);
+        ModuleKt.addDefinition(definitions, beanDefinition42);
 
-        dq.j_2.j0(beanDefinition42);
+        ModuleExtKt.setIsViewModel(beanDefinition42);
 
         ReportViewModelFactory2 reportViewModelFactory2 = ReportViewModelFactory2.INSTANCE;
-        mr.c_2 optionsFactory44 = m.a(false);
+        Options optionsFactory44 = m.makeOptions(false, false);
 
         // Last entry. Its name differs from the others but it is built and registered exactly like
         // them.
-        mr.a_2 suggestedActionViewModel = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(SuggestedActionViewModel.class), null, reportViewModelFactory2, 2, optionsFactory44);
+        BeanDefinition suggestedActionViewModel = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SuggestedActionViewModel.class), null, reportViewModelFactory2, Kind.Factory, CollectionsKt.emptyList(), optionsFactory44, new Properties());
 
-        j4.a_2.d(definitions, suggestedActionViewModel);
+        ModuleKt.addDefinition(definitions, suggestedActionViewModel);
 
-        dq.j_2.j0(suggestedActionViewModel);
+        ModuleExtKt.setIsViewModel(suggestedActionViewModel);
 
         // The module is changed only through side effects. Unit is returned to satisfy the
         // Function1 contract.
