@@ -13,37 +13,47 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.HashSet;
 
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+
 public final class AppModules {
 
     /**
      * Built once during class initialisation; every user shares this module instance.
      */
-    public static final pr.a_2 module = ok.b_2.n(ModuleDefinition.INSTANCE);
+    public static final Module module = org.koin.dsl.ModuleKt.module(false, false, ModuleDefinition.INSTANCE);
 
-    public static final class ModuleDefinition extends Lambda implements Function1<pr.a_2, Unit> {
+    public static final class ModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
 
         public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 
         @Override
-        public final Unit invoke(pr.a_2 moduleBuilder) {
+        public final Unit invoke(Module moduleBuilder) {
             Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
 
             // CallbackScheduler is bound to a factory that itself resolves ScreenResolver, so the
             // two bindings below must stay registered together.
             PrimaryServiceDefinition primaryService = PrimaryServiceDefinition.INSTANCE;
-            mr.c_2 options = moduleBuilder.a(false);
-            rr.b_2 qualifier = moduleBuilder.a;
-            mr.a_2 definition = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(CallbackScheduler.class), null, primaryService, 1, options);
+            Options options = moduleBuilder.makeOptions(false, false);
+            Qualifier qualifier = moduleBuilder.getRootScope();
+            BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(CallbackScheduler.class), null, primaryService, Kind.Single, CollectionsKt.emptyList(), options, new Properties());
             // Definitions are collected in a HashSet, so the order they are added in carries no
             // meaning.
-            HashSet set = moduleBuilder.d;
-            j4.a_2.d(set, definition);
+            HashSet set = moduleBuilder.getDefinitions();
+            ModuleKt.addDefinition(set, definition);
 
             CoreComponentDefinition coreComponent = CoreComponentDefinition.INSTANCE;
-            mr.c_2 options1 = moduleBuilder.a(false);
+            Options options1 = moduleBuilder.makeOptions(false, false);
             // Uses the same qualifier as the CallbackScheduler binding above.
-            mr.a_2 definition1 = new mr.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ScreenResolver.class), null, coreComponent, 1, options1);
-            j4.a_2.d(set, definition1);
+            BeanDefinition definition1 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ScreenResolver.class), null, coreComponent, Kind.Single, CollectionsKt.emptyList(), options1, new Properties());
+            ModuleKt.addDefinition(set, definition1);
 
             return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ import app.source.UserActionsSource;
 import app.source.UserAwareGoalsContract;
 import app.source.UserAwareProjectsContract;
 
-import startup.ScreenResolverImpl;
+import app.startup.InitialScreenResolverImpl;
 
 import app.migration3.QuestionnaireStore;
 
@@ -24,36 +24,34 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import tr.b_2;
+import org.koin.core.scope.Scope;
 
 import usecase.settings.SettingsQuery;
 
-import usecase.StartupQuery;
-import usecase.projects.SubscriptionStateQuery;
+import usecase.projects.QuerySubscriptionState;
 
-import qr.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import services.StartupService;
 
 /**
- * Builds ScreenResolverImpl from seventeen collaborators, each looked up by its class with no
+ * Builds InitialScreenResolverImpl from fifteen collaborators, each looked up by its class with no
  * qualifier.
  */
-public final class CoreComponentDefinition extends Lambda implements Function2<b_2, a_2, ScreenResolverImpl> {
+public final class CoreComponentDefinition extends Lambda<InitialScreenResolverImpl> implements Function2<Scope, DefinitionParameters, InitialScreenResolverImpl> {
 
     public static final CoreComponentDefinition INSTANCE = new CoreComponentDefinition();
 
     @Override
-    public final ScreenResolverImpl invoke(b_2 factory, a_2 it) {
+    public final InitialScreenResolverImpl invoke(Scope factory, DefinitionParameters it) {
         // The label "$this$single" is kept even though the receiver is named factory; it only
         // affects the message of a null-check failure.
         Intrinsics.checkNotNullParameter(factory, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Argument order must match the ScreenResolverImpl constructor exactly. Each lookup is
+        // Argument order must match the InitialScreenResolverImpl constructor exactly. Each lookup is
         // cast to the type it was requested by, so registering a different type under one of these
         // classes fails with ClassCastException here, not at registration. CallbackSchedulerImpl
         // depends on the result, so a failure here also blocks building the scheduler.
-        return new ScreenResolverImpl((QuestionnaireStore) factory.a(null, Reflection.getOrCreateKotlinClass(QuestionnaireStore.class), null), (OnboardingSource) factory.a(null, Reflection.getOrCreateKotlinClass(OnboardingSource.class), null), (SecureStorage) factory.a(null, Reflection.getOrCreateKotlinClass(SecureStorage.class), null), (SettingsQuery) factory.a(null, Reflection.getOrCreateKotlinClass(SettingsQuery.class), null), (StartupService) factory.a(null, Reflection.getOrCreateKotlinClass(StartupService.class), null), (RoutingActionsDispatcher) factory.a(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null), (ActionsStore) factory.a(null, Reflection.getOrCreateKotlinClass(ActionsStore.class), null), (SubscriptionStateQuery) factory.a(null, Reflection.getOrCreateKotlinClass(SubscriptionStateQuery.class), null), (StartupQuery) factory.a(null, Reflection.getOrCreateKotlinClass(StartupQuery.class), null), (UserActionsSource) factory.a(null, Reflection.getOrCreateKotlinClass(UserActionsSource.class), null), (ProfileSourceUserAware) factory.a(null, Reflection.getOrCreateKotlinClass(ProfileSourceUserAware.class), null), (UserAwareProjectsContract) factory.a(null, Reflection.getOrCreateKotlinClass(UserAwareProjectsContract.class), null), (SettingsSourceUserAware) factory.a(null, Reflection.getOrCreateKotlinClass(SettingsSourceUserAware.class), null), (FavoritesSource) factory.a(null, Reflection.getOrCreateKotlinClass(FavoritesSource.class), null), (RecentItemsSource) factory.a(null, Reflection.getOrCreateKotlinClass(RecentItemsSource.class), null), (UserAwareGoalsContract) factory.a(null, Reflection.getOrCreateKotlinClass(UserAwareGoalsContract.class), null), (SubscriptionStateSource) factory.a(null, Reflection.getOrCreateKotlinClass(SubscriptionStateSource.class), null));
+        return new InitialScreenResolverImpl((QuestionnaireStore) factory.get(Reflection.getOrCreateKotlinClass(QuestionnaireStore.class), null, null), (OnboardingSource) factory.get(Reflection.getOrCreateKotlinClass(OnboardingSource.class), null, null), (SecureStorage) factory.get(Reflection.getOrCreateKotlinClass(SecureStorage.class), null, null), (SettingsQuery) factory.get(Reflection.getOrCreateKotlinClass(SettingsQuery.class), null, null), (RoutingActionsDispatcher) factory.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null), (ActionsStore) factory.get(Reflection.getOrCreateKotlinClass(ActionsStore.class), null, null), (QuerySubscriptionState) factory.get(Reflection.getOrCreateKotlinClass(QuerySubscriptionState.class), null, null), (UserActionsSource) factory.get(Reflection.getOrCreateKotlinClass(UserActionsSource.class), null, null), (ProfileSourceUserAware) factory.get(Reflection.getOrCreateKotlinClass(ProfileSourceUserAware.class), null, null), (UserAwareProjectsContract) factory.get(Reflection.getOrCreateKotlinClass(UserAwareProjectsContract.class), null, null), (SettingsSourceUserAware) factory.get(Reflection.getOrCreateKotlinClass(SettingsSourceUserAware.class), null, null), (FavoritesSource) factory.get(Reflection.getOrCreateKotlinClass(FavoritesSource.class), null, null), (RecentItemsSource) factory.get(Reflection.getOrCreateKotlinClass(RecentItemsSource.class), null, null), (UserAwareGoalsContract) factory.get(Reflection.getOrCreateKotlinClass(UserAwareGoalsContract.class), null, null), (SubscriptionStateSource) factory.get(Reflection.getOrCreateKotlinClass(SubscriptionStateSource.class), null, null));
     }
 
     public CoreComponentDefinition() {

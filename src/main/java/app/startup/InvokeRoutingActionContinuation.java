@@ -1,6 +1,7 @@
 package app.startup;
 
 import app.routing.Navigator;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
         l = {},
         m = "invokeSuspend"
 )
-public final class InvokeRoutingActionContinuation extends SuspendLambda implements Function2 {
+public final class InvokeRoutingActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InitialScreenResolverImpl owner;
     public final Function0<Unit> onComplete;
     public final Function1<Navigator, Unit> routingAction;
@@ -24,7 +25,7 @@ public final class InvokeRoutingActionContinuation extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine resumed with a failure, so neither dispatch nor callback runs.
-        j4.a_2.E(result);
+        ResultKt.throwOnFailure(result);
         owner.routingActionsDispatcher.dispatch(routingAction);
         // Runs only after dispatch returns, so the caller learns of completion once the route has
         // been handed over.
@@ -35,7 +36,7 @@ public final class InvokeRoutingActionContinuation extends SuspendLambda impleme
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh copy per launch so each run starts from its own state.
-        return ((InvokeRoutingActionContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((InvokeRoutingActionContinuation) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public InvokeRoutingActionContinuation(InitialScreenResolverImpl owner, Continuation completion, Function0 onComplete, Function1 routingAction) {

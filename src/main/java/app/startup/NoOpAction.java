@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-arity lambda that does nothing and returns Unit; one shared instance serves every caller.
  */
-public final class NoOpAction extends Lambda implements Function0 {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction instance = new NoOpAction();
 
     public NoOpAction() {
@@ -15,7 +15,7 @@ public final class NoOpAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

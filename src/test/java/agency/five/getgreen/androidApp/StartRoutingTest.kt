@@ -1,0 +1,105 @@
+package agency.five.getgreen.androidApp
+
+import agency.five.getgreen.shared.network.model.account.SignUpBody
+import agency.five.getgreen.shared.network.model.onboarding.Answer
+import agency.five.getgreen.shared.securestorage.model.Tokens
+import android.os.Looper
+import app.core5.ApiConfig
+import app.di.ProviderFactory
+import app.migration3.QuestionnaireStore
+import app.routing.Navigator
+import app.routing.RoutingActionsDispatcher
+import app.source.ActionsStore
+import app.source.OnboardingSource
+import app.startup.CallbackScheduler
+import app.startup.NoOpAction
+import app.storage3.SecureStorage
+import backend.Backend
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import network.api.SignUpApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.core.definition.Definition
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import usecase.projects.QuerySubscriptionState
+import usecase.settings.SettingsQuery
+
+/**
+ * The start's routing: the Application's Koin graph resolves the initial screen through the
+ * scheduler StartActivity calls, against the backend stand-in. The navigator records its calls
+ * (AppNavigator is not in the build); QuestionnaireStore and the two queries are declared here as
+ * their module (app.di.AppModules) waits in pending/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GetGreenApplication::class)
+class StartRoutingTest {
+    private val backend = Backend.start(0)
+    private val navigation = mutableListOf<String>()
+    private val koin get() = GlobalContext.get()
+
+    @Before
+    fun setUp() {
+        System.setProperty(ApiConfig.BASE_URL_PROPERTY, backend.baseUrl())
+        val navigator = Proxy.newProxyInstance(Navigator::class.java.classLoader, arrayOf(Navigator::class.java)) { _, method, _ ->
+            navigation += method.name
+            null
+        } as Navigator
+        @Suppress("UNCHECKED_CAST")
+        loadKoinModules(module {
+            single { RoutingActionsDispatcher { it(navigator) } }
+            single(definition = ProviderFactory.Instance as Definition<QuestionnaireStore>)
+            single { SettingsQuery(get()) }
+            single { QuerySubscriptionState(get(), get()) }
+        })
+        // The intro pages have been seen.
+        koin.get<ActionsStore>().resetActions()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        backend.stop()
+        System.clearProperty(ApiConfig.BASE_URL_PROPERTY)
+    }
+
+    @Test
+    fun aLoggedOutUserStartsOnWelcome() {
+        assertEquals(listOf("openWelcome"), start())
+    }
+
+    @Test
+    fun aUserWhoAnsweredTheQuestionnaireStartsOnHome() {
+        runBlocking {
+            val signUp = koin.get<SignUpApi>().signUp(SignUpBody("Ana", "ana@example.com", "secret123", "PT0000"))
+            koin.get<SecureStorage>().saveTokens(Tokens(signUp.accessToken, signUp.refreshToken))
+            val questionnaire = koin.get<OnboardingSource>()
+            questionnaire.completeOnboarding()
+            questionnaire.saveAnswer(Answer.WithOptions("q-home", listOf("yes")))
+            questionnaire.saveAnswer(Answer.WithText("q-zip", "10001"))
+            questionnaire.saveAnswer(Answer.WithOptions("q-aspects", listOf("Food")))
+            questionnaire.saveAnswer(Answer.WithOptions("q-activities", listOf("cycle")))
+        }
+        assertEquals(listOf("showHome"), start())
+    }
+
+    /** What StartActivity does once online: schedules the initial screen; returns the navigation. */
+    private fun start(): List<String> {
+        koin.get<CallbackScheduler>().schedule(NoOpAction.instance)
+        val end = System.currentTimeMillis() + 10_000
+        while (navigation.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return navigation
+    }
+}
