@@ -9,6 +9,7 @@ import app.init.CoilInitializer
 import app.init.ConnectivityMonitor
 import app.init.CrashlyticsInitializer
 import app.init.Initializer
+import app.init.LoggingInitializer
 import app.init.NetworkMonitor
 import app.network.NetworkStatePublisher
 import app.network.NetworkStatePublisherImpl
@@ -51,6 +52,7 @@ class AppModule(private val application: Application) : (Module) -> Unit {
                 Initializer { get<NetworkMonitor>().startMonitoring() },
                 CoilInitializer(get()),
                 CrashlyticsInitializer(),
+                LoggingInitializer(),
             )
         }
         single<List<LifecycleObserver>>(named("APP_LIFECYCLE_OBSERVERS")) {

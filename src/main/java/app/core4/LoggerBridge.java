@@ -1,16 +1,20 @@
 package app.core4;
 
-public final class LoggerBridge extends fn.a_2 {
+import io.github.aakira.napier.Antilog;
+import io.github.aakira.napier.DebugAntilog;
+import io.github.aakira.napier.LogLevel;
 
-  public final fn.b_2 logger = new fn.b_2();
+public final class LoggerBridge extends Antilog {
+
+  public final DebugAntilog logger = new DebugAntilog();
 
   @Override
-  public final void a(fn.c_2 level, String tag, Throwable t, String message) {
+  protected final void performLog(LogLevel level, String tag, Throwable t, String message) {
     try {
-      fn.b_2 logger = this.logger;
-      logger.a(level, tag, t, message);
+      DebugAntilog logger = this.logger;
+      logger.log(level, tag, t, message);
       // Error-level messages are rethrown after being logged
-      if (level == fn.c_2.ERROR) {
+      if (level == LogLevel.ERROR) {
         if (t != null) {
           throw t;
         }

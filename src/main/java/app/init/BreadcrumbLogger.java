@@ -1,14 +1,13 @@
 package app.init;
 
-import bp.n_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import hb.o_2;
-import hb.p_2;
-import hb.v_2;
+import kotlin.Unit;
 
-import mp.q_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class BreadcrumbLogger extends np.l_2 implements q_2 {
+public final class BreadcrumbLogger extends Lambda implements Function3 {
     public static final BreadcrumbLogger instance = new BreadcrumbLogger();
 
     public BreadcrumbLogger() {
@@ -17,22 +16,13 @@ public final class BreadcrumbLogger extends np.l_2 implements q_2 {
 
     // Writes "tag message" to the Crashlytics log
     @Override
-    public final Object d(Object level, Object tag, Object message) {
+    public final Object invoke(Object level, Object tag, Object message) {
         ((Number) level).intValue();
         String tagText = (String) tag;
         String messageText = (String) message;
-        db.f_2 crashlytics = db.f_2.a();
+        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         String combined = tagText + " " + messageText;
-        v_2 core = crashlytics.a;
-        core.getClass();
-        // Timestamp is relative to core.c, e.g. 1500 ms when c was 1500 ms ago.
-        long elapsed = System.currentTimeMillis() - core.c;
-        o_2 logController = core.f;
-        logController.getClass();
-        p_2 logRecord = new p_2(logController, elapsed, combined);
-        hb.f_2 taskQueue = logController.d;
-        // The record is queued rather than written on the caller's thread.
-        taskQueue.a(logRecord);
-        return n_2.a;
+        crashlytics.log(combined);
+        return Unit.INSTANCE;
     }
 }

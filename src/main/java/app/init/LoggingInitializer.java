@@ -2,37 +2,37 @@ package app.init;
 
 import app.diagnostics3.CrashlyticsLogger;
 
-import fn.c_2;
-import fn.d_2;
-import app.core4.g_2;
+import io.github.aakira.napier.LogLevel;
+import io.github.aakira.napier.Napier;
+import app.core4.LoggerBridge;
 
-import np.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoggingInitializer implements Initializer {
 
     @Override
     public final void initialize() {
         // With build type "release" only the WARNING branch runs.
-        if (j_2.a("release", "debug")) {
-            d_2.a(new g_2());
+        if (Intrinsics.areEqual("release", "debug")) {
+            Napier.INSTANCE.base(new LoggerBridge());
         } else {
-            if (j_2.a("release", "staging")) {
+            if (Intrinsics.areEqual("release", "staging")) {
                 // Staging logs from INFO upward, release only from WARNING.
-                c_2 level = c_2.INFO;
+                LogLevel level = LogLevel.INFO;
                 BreadcrumbLogger breadcrumbLogger = BreadcrumbLogger.instance;
                 ExceptionLogger exceptionLogger = ExceptionLogger.instance;
                 CrashlyticsLogger sink = new CrashlyticsLogger(level, breadcrumbLogger, exceptionLogger);
-                d_2.a(sink);
+                Napier.INSTANCE.base(sink);
             } else {
-                if (!j_2.a("release", "release")) {
+                if (!Intrinsics.areEqual("release", "release")) {
                     // Unknown build types stop startup rather than running without a sink.
                     throw new IllegalStateException("Logging not set for release build type");
                 }
-                c_2 level = c_2.WARNING;
+                LogLevel level = LogLevel.WARNING;
                 BreadcrumbLogger breadcrumbLogger = BreadcrumbLogger.instance;
                 ExceptionLogger exceptionLogger = ExceptionLogger.instance;
                 CrashlyticsLogger sink = new CrashlyticsLogger(level, breadcrumbLogger, exceptionLogger);
-                d_2.a(sink);
+                Napier.INSTANCE.base(sink);
             }
         }
     }
