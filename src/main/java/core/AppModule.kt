@@ -10,6 +10,7 @@ import app.init.ConnectivityMonitor
 import app.init.CrashlyticsInitializer
 import app.init.Initializer
 import app.init.LoggingInitializer
+import app.init.SdkKeyInitializer
 import app.init.NetworkMonitor
 import app.network.NetworkStatePublisher
 import app.network.NetworkStatePublisherImpl
@@ -53,6 +54,7 @@ class AppModule(private val application: Application) : (Module) -> Unit {
                 CoilInitializer(get()),
                 CrashlyticsInitializer(),
                 LoggingInitializer(),
+                SdkKeyInitializer(get()),
             )
         }
         single<List<LifecycleObserver>>(named("APP_LIFECYCLE_OBSERVERS")) {
