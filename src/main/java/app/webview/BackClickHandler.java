@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards the back button tap to the fragment's view model.
  */
-public final class BackClickHandler extends Lambda implements Function0<Unit> {
+public final class BackClickHandler extends Lambda<Unit> implements Function0<Unit> {
     public final WebViewFragment this$0;
 
     public BackClickHandler(WebViewFragment webViewFragment) {

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NavigationWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
-        Intrinsics.f(webView, "webView");
-        Intrinsics.f(request, "request");
+        Intrinsics.checkNotNullParameter(webView, "webView");
+        Intrinsics.checkNotNullParameter(request, "request");
         return false;
     }
 }

@@ -9,12 +9,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.binding.WebViewBinding;
 import app.core5.BaseViewModel;
 import app.core5.Outcome;
-import app.logging.SurveysLogHelperKt;
 import app.viewjob.BaseFragment;
 import app.webpage.PageItems;
 import app.webpage.WebViewModel;
@@ -29,8 +28,8 @@ import kotlin.jvm.internal.Lambda;
 
 public final class WebViewFragment extends BaseFragment {
     public static final int STABILITY;
-    public final bp.k_2 pageType$delegate;
-    public final bp.f_2 viewModel$delegate;
+    public final kotlin.Lazy pageType$delegate;
+    public final kotlin.Lazy viewModel$delegate;
 
     static {
         STABILITY = 0;
@@ -56,20 +55,20 @@ public final class WebViewFragment extends BaseFragment {
         @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object p0) {
             LayoutInflater inflater = (LayoutInflater) p0;
-            Intrinsics.f(inflater, "p0");
+            Intrinsics.checkNotNullParameter(inflater, "p0");
             // Each required child is looked up in turn; i tracks the last id tried so the
             // exception names the view that was missing.
             View view = inflater.inflate(eco.getgreen.R.layout.fragment_web_view, null, false);
             int i = eco.getgreen.R.id.back;
-            ImageView back = (ImageView) dq.j_2.R(view, eco.getgreen.R.id.back);
+            ImageView back = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, eco.getgreen.R.id.back);
             if (back != null) {
                 i = eco.getgreen.R.id.header;
-                if ((LinearLayout) dq.j_2.R(view, eco.getgreen.R.id.header) != null) {
+                if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, eco.getgreen.R.id.header) != null) {
                     i = eco.getgreen.R.id.title;
-                    TextView title = (TextView) dq.j_2.R(view, eco.getgreen.R.id.title);
+                    TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, eco.getgreen.R.id.title);
                     if (title != null) {
                         i = eco.getgreen.R.id.web_view;
-                        WebView webView = (WebView) dq.j_2.R(view, eco.getgreen.R.id.web_view);
+                        WebView webView = (WebView) androidx.viewbinding.ViewBindings.findChildViewById(view, eco.getgreen.R.id.web_view);
                         if (webView != null) {
                             return new WebViewBinding((LinearLayout) view, back, title, webView);
                         }
@@ -118,15 +117,15 @@ public final class WebViewFragment extends BaseFragment {
                     throw new NoWhenBranchMatchedException();
             }
             params[0] = pageItems;
-            return ji.a_2.m(params);
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf(params);
         }
     }
 
     public static final class ViewModelFactory extends Lambda implements Function0 {
-        public final j0_2 owner;
+        public final ViewModelStoreOwner owner;
         public final Function0 parameters;
 
-        public ViewModelFactory(j0_2 owner, PageItemsFactory parameters) {
+        public ViewModelFactory(ViewModelStoreOwner owner, PageItemsFactory parameters) {
             super(0);
             this.owner = owner;
             this.parameters = parameters;
@@ -134,9 +133,9 @@ public final class WebViewFragment extends BaseFragment {
 
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            np.d_2 viewModelClass = np.y_2.a(WebViewModel.class);
+            kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WebViewModel.class);
             Function0 params = this.parameters;
-            return gr.c_2.a(this.owner, viewModelClass, params);
+            return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, viewModelClass, params);
         }
     }
 
@@ -156,9 +155,9 @@ public final class WebViewFragment extends BaseFragment {
         }
         // Read lazily because requireArguments cannot be called until the fragment has its
         // arguments.
-        this.pageType$delegate = ag.a_2.g(new PageTypeInitializer());
+        this.pageType$delegate = kotlin.LazyKt.lazy(new PageTypeInitializer());
         PageItemsFactory pageItemsFactory = new PageItemsFactory(this);
-        this.viewModel$delegate = ag.a_2.f(1, new ViewModelFactory(this, pageItemsFactory));
+        this.viewModel$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelFactory(this, pageItemsFactory));
     }
 
     @Override // app.viewjob.BaseFragment
@@ -167,7 +166,7 @@ public final class WebViewFragment extends BaseFragment {
     }
 
     @Override // app.viewjob.BaseFragment
-    public final void bindView(b6.a_2 viewBinding) {
+    public final void bindView(androidx.viewbinding.ViewBinding viewBinding) {
         WebViewBinding webViewBinding = (WebViewBinding) viewBinding;
         WebView webView = webViewBinding.webView;
         webView.setWebViewClient(new NavigationWebViewClient());
@@ -176,15 +175,15 @@ public final class WebViewFragment extends BaseFragment {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         ImageView back = webViewBinding.back;
-        Intrinsics.e(back, "back");
+        Intrinsics.checkNotNullExpressionValue(back, "back");
         setOnClick(back, new BackClickHandler(this));
     }
 
     @Override // app.viewjob.BaseFragment
     public final void render(Outcome state) {
         WebViewState viewState = (WebViewState) state;
-        Intrinsics.f(viewState, "viewState");
-        b6.a_2 currentBinding = this.binding;
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
+        androidx.viewbinding.ViewBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         WebViewBinding binding = (WebViewBinding) currentBinding;
         binding.title.setText(viewState.title);
@@ -194,7 +193,7 @@ public final class WebViewFragment extends BaseFragment {
         if (URLUtil.isNetworkUrl(url)) {
             binding.webView.loadUrl(url);
         } else {
-            SurveysLogHelperKt.logError(Intrinsics.m(url, "Invalid class feedback url: "), null);
+            logging.LoggingKt.logError(Intrinsics.stringPlus(url, "Invalid class feedback url: "), null);
         }
     }
 }

@@ -6,7 +6,6 @@ import android.util.Base64
 import android.view.View
 import android.widget.TextView
 import app.core5.Outcome
-import app.login.LogInState
 import app.login.LogInViewInfo
 import app.login.LogInViewModel
 import app.source.AuthenticationSource
@@ -28,8 +27,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Logging in through the log-in view model (its screen is not in the tree) and resetting a
- * password on the forgot-password screen it opens, against the backend stand-in.
+ * Logging in on the log-in screen the welcome screen opens, and resetting a password on the
+ * forgot-password screen its view model opens, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class LogInTest {
@@ -54,27 +53,44 @@ class LogInTest {
         program.stop()
     }
 
+    /** Opens the log-in screen from the welcome screen's "Log in" link and fills its fields. */
+    private fun logInOnTheScreen(email: String, password: String): WelcomeActivity {
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        program.activity = activity
+        activity.findViewById<View>(R.id.signIn)!!.performClick()
+        program.waitUntil { activity.findViewById<View>(R.id.sign_in_button) != null }
+        activity.findViewById<TextView>(R.id.email)!!.text = email
+        activity.findViewById<TextView>(R.id.password)!!.text = password
+        return activity
+    }
+
     @Test
-    fun loggingInWithEmailAndPasswordShowsTheInitialScreen() {
-        viewModel.logIn(LogInViewInfo(EMAIL, PASSWORD))
-        program.waitUntil { LogInState.LogInCallToAction(true) in states }
-        viewModel.callToAction()
+    fun loggingInOnTheLogInScreenShowsTheInitialScreen() {
+        val activity = logInOnTheScreen(EMAIL, PASSWORD)
+        val button = activity.findViewById<View>(R.id.sign_in_button)!!
+        program.waitUntil { button.isEnabled }
+        button.performClick()
 
         program.waitUntil { program.resolved == 1 }
+        assertEquals(listOf("showLogIn"), program.navigation)
         assertTrue(GlobalContext.get().get<AuthenticationSource>().sessionState.value)
     }
 
     @Test
     fun aWrongPasswordShowsInvalidCredentialsUntilAFieldIsFocused() {
-        viewModel.logIn(LogInViewInfo(EMAIL, "wrong-pass-1"))
-        viewModel.callToAction()
+        val activity = logInOnTheScreen(EMAIL, "wrong-pass-1")
+        val button = activity.findViewById<View>(R.id.sign_in_button)!!
+        program.waitUntil { button.isEnabled }
+        button.performClick()
 
-        program.waitUntil { states.lastOrNull { it is LogInState.CredentialsValidationState } == LogInState.CredentialsValidationState(true) }
-        assertEquals(LogInState.LogInCallToAction(false), states.last { it is LogInState.LogInCallToAction })
+        val error = activity.findViewById<View>(R.id.error_message)!!
+        program.waitUntil { error.visibility == View.VISIBLE }
+        assertEquals(false, button.isEnabled)
         assertEquals(0, program.resolved)
 
-        viewModel.onFieldFocused(app.login.LogInField.PASSWORD)
-        program.waitUntil { states.last { it is LogInState.CredentialsValidationState } == LogInState.CredentialsValidationState(false) }
+        activity.findViewById<View>(R.id.password)!!.requestFocus()
+        program.waitUntil { error.visibility == View.GONE }
+        assertTrue(button.isEnabled)
     }
 
     private fun openForgotPassword(email: String): WelcomeActivity {

@@ -40,6 +40,7 @@ import app.viewmodel3.SearchViewModelFactory2
 import app.welcome2.WelcomeViewModel
 import agency.five.getgreen.androidApp.screen.createaccount.CreateAccountFragment
 import agency.five.getgreen.androidApp.screen.login.ForgotPasswordFragment
+import agency.five.getgreen.androidApp.screen.login.LogInFragment
 import backend.Backend
 import com.facebook.FacebookSdk
 import createaccount.CreateAccountViewModel
@@ -67,7 +68,7 @@ import usecase.settings.ResetPassword
  * modules and its view-model factories, and the few definitions whose modules are not in the build
  * yet (storages, ApiConfig, network state, the authenticators, the use-case holders, the
  * onboarding view model and the dispatcher). The navigator records each call; like the app's navigator it adds the
- * create-account and forgot-password screens to the current activity. The screen resolver, whose
+ * create-account, log-in and forgot-password screens to the current activity. The screen resolver, whose
  * implementation is not in the build, counts its calls.
  */
 class SignInTestProgram {
@@ -82,6 +83,7 @@ class SignInTestProgram {
         navigation += method.name
         when (method.name) {
             "showCreateAccount" -> show(CreateAccountFragment())
+            "showLogIn" -> show(LogInFragment())
             "showForgotPassword" -> show(ForgotPasswordFragment().apply {
                 arguments = bundleOf("INITIAL_EMAIL_KEY" to args[0])
             })

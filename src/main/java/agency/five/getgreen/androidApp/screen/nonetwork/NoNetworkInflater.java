@@ -10,12 +10,12 @@ import app.binding.RootOnlyBinding;
 
 import eco.getgreen.R;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import np.FunctionReferenceImpl;
-import np.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NoNetworkInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, RootOnlyBinding> {
+public final class NoNetworkInflater extends FunctionReferenceImpl implements Function1 {
     public static final NoNetworkInflater INSTANCE = new NoNetworkInflater();
 
     public NoNetworkInflater() {
@@ -23,16 +23,17 @@ public final class NoNetworkInflater extends FunctionReferenceImpl implements Fu
     }
 
     @Override
-    public final RootOnlyBinding invoke(LayoutInflater layoutInflater) {
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent, so the root layout params are not resolved; the root must be
         // the ConstraintLayout the binding expects.
         View view = layoutInflater.inflate(R.layout.activity_no_network_connection, null, false);
         // id of the first required view that is missing
         int missingId = R.id.get_green;
-        if ((ImageView) dq.j_2.R(view, R.id.get_green) != null) {
+        if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.get_green) != null) {
             missingId = R.id.image;
-            if ((ImageView) dq.j_2.R(view, R.id.image) != null) {
+            if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.image) != null) {
                 return new RootOnlyBinding((ConstraintLayout) view);
             }
         }
