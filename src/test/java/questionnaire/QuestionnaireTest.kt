@@ -8,6 +8,7 @@ import agency.five.getgreen.shared.network.model.onboarding.QuestionnaireAnswers
 import agency.five.getgreen.shared.securestorage.model.Tokens
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -18,6 +19,7 @@ import app.core2.FragmentHelpersKt
 import app.core5.ApiConfig
 import app.di.modules.NetworkClientFactory
 import app.di2.module as networkModule
+import app.migration3.PostalCodeHolder
 import app.migration3.QuestionnaireHolder
 import app.network.NetworkStatePublisher
 import app.network.NetworkStatePublisherImpl
@@ -25,6 +27,7 @@ import app.questionnaire.aspects.RoutingViewModel
 import app.questionnaire.viewmodel.QuestionnaireViewModel
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
+import app.routing.RoutingPresenter
 import app.source.ActionsStore
 import app.source.OnboardingSource
 import app.storage3.PlatformSecureStorage
@@ -35,6 +38,7 @@ import app.storage3.PartnerStorageImpl
 import app.di.modules.DataModule.dataModule
 import app.storage3.TokensStorageImpl
 import app.viewmodel3.CommentViewModelFactory
+import app.viewmodel3.ExportViewModelFactory
 import app.viewmodel3.FilterViewModelFactory
 import app.viewmodel3.NotificationViewModelFactory
 import app.viewmodel3.SessionViewModelFactory
@@ -116,6 +120,8 @@ class QuestionnaireTest : KoinComponent {
         viewModel(definition = FilterViewModelFactory.INSTANCE as Definition<RoutingViewModel>)
         viewModel(definition = NotificationViewModelFactory.INSTANCE as Definition<HomeownerViewModel>)
         viewModel(definition = SessionViewModelFactory.INSTANCE as Definition<BaseActivitiesViewModel>)
+        single { PostalCodeHolder(get()) }
+        viewModel(definition = ExportViewModelFactory.INSTANCE as Definition<RoutingPresenter>)
     }
 
     @Before
@@ -172,6 +178,25 @@ class QuestionnaireTest : KoinComponent {
 
         waitUntil("the zip question") { "showQuestionnaireZip" in routes }
         assertEquals(listOf(Answer.WithOptions("q-home", listOf("yes"))), serverAnswers())
+    }
+
+    @Test
+    fun zipPageShowsTheCityAndSendsTheCode() {
+        val page = show(ZipCodeFragment())
+        val input = page.requireView().findViewById<TextView>(R.id.input)!!
+        val done = page.requireView().findViewById<TextView>(R.id.done)!!
+        input.text = "1000"
+        waitUntil("an incomplete code") { !done.isEnabled }
+        input.text = "10001"
+        waitUntil("the city") { done.isEnabled }
+        assertEquals("New York, NY", page.requireView().findViewById<TextView>(R.id.secondary_text)!!.text.toString())
+        done.performClick()
+
+        waitUntil("the aspects question") { "showQuestionnaireAspects" in routes }
+        assertEquals(listOf(Answer.WithText("q-zip", "10001")), serverAnswers())
+
+        page.requireView().findViewById<View>(R.id.back)!!.performClick()
+        waitUntil("the homeowner question") { "replaceWithQuestionnaireHomeowner" in routes }
     }
 
     @Test

@@ -2,12 +2,18 @@ package app.routing
 
 import app.diagnostics3.ActionChannel
 import agency.five.getgreen.shared.network.model.onboarding.Answer
+import agency.five.getgreen.shared.network.model.onboarding.Question
 import app.coroutines.FilterSuccessFlow
 import app.coroutines.MapSuccessFlow
-import app.coroutines.ToSuccessLambda
+import app.coroutines.asResult
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import app.network.NetworkStatePublisher
 import app.migration3.CityFromPostalCodeBlock
 import app.migration3.PostalCodeHolder
@@ -33,7 +39,7 @@ class QuestionnaireZipViewModel(
         MapSuccessFlow(FilterSuccessFlow(flow { emit(questionnaireSource.getZip()) })
     ))
 
-    private val answerInput = ColorUtils.createReplayFlow()
+    private val answerInput = ColorUtils.createReplayFlow<String>()
 
     /**
      * Shared so that the place state and the call-to-action state both use one lookup.
@@ -51,78 +57,68 @@ class QuestionnaireZipViewModel(
                             CityFromPostalCodeBlock(
                                 cityFromPostalCode,
                                 it,
-                                null
-                            )
+                            )::invoke
                         )
-                    ))
-            } else kotlinx.coroutines.flow.g_2(null)
+                    )) as Flow<String?>
+            } else flowOf(null)
         }
     )
 
     init {
         registerState(
-            dataClass = RoutingState.PlaceState::class,
-            lambdaPlace = {
-                flow(
-                    ToSuccessLambda(
-                        SuccessMappingFlow(
-                            NullToEmptyStringFlow(
-                                source = zipResultFlow
-                            )
-                        ),
-                        null
+            RoutingState.PlaceState::class,
+            {
+                SuccessMappingFlow(
+                    NullToEmptyStringFlow(
+                        source = zipResultFlow
                     )
-                )
-            }
+                ).asResult()
+            },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            true,
         )
 
         registerState(
-            dataClass = RoutingState.CallToActionState::class,
-            lambdaPlace = {
-                flow(
-                    ToSuccessLambda(
-                        NonEmptyFlagFlow(
-                            source = zipResultFlow
-                        ),
-                        null
-                    )
-                )
-            }
+            RoutingState.CallToActionState::class,
+            {
+                NonEmptyFlagFlow(
+                    source = zipResultFlow
+                ).asResult()
+            },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            true,
         )
 
         registerState(
-            dataClass = RoutingState.TransientState::class,
-            lambdaPlace = {
-                flow(
-                    ToSuccessLambda(
-                        ActionsAdapter(actionFlow = answerSubmitter.observe()),
-                        null
-                    )
-                )
-            }
+            RoutingState.TransientState::class,
+            {
+                answerSubmitter.observe().map { RoutingState.TransientState(it) }.asResult()
+            },
+            MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
+            true,
         )
     }
 
     override fun backToHomeowner() {
-        navigate(Navigator::backToQuestionnaireHomeowner)
+        navigate(Navigator::replaceWithQuestionnaireHomeowner)
     }
 
-    override fun showMessage(message: String) {
+    override fun selectPlace(message: String) {
         // The text given here becomes the current input. It starts a new city lookup and is the
         // text saved as the answer.
-        answerInput.j(message)
+        answerInput.tryEmit(message)
     }
 
-    override fun clearMessage() {
+    override fun onCallToAction() {
         launch {
             // Suspends until the question has loaded, because the saved answer needs its id.
-            questionFlow.first().apply {
+            (questionFlow.first() as Question.Zip).apply {
                 // The answer text is the latest replayed input, read when the answer is submitted.
                 answerSubmitter.withTransient {
                     questionnaireSource.saveAnswer(
                         Answer.WithText(
-                            questionId = id,
-                            text = answerInput.first()
+                            id,
+                            answerInput.first()
                         )
                     )
                 }

@@ -6,7 +6,7 @@ import app.routing.RoutingActionsDispatcher;
 
 import app.network.NetworkStatePublisher;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter contract for routing screens; subclasses emit RoutingState values through the base
@@ -17,11 +17,13 @@ public abstract class RoutingPresenter extends BaseViewModel<RoutingState> {
         super(routingActionsDispatcher, networkStatePublisher);
         // Both collaborators are required to be non-null; the checks run after the superclass has
         // already received them.
-        Intrinsics.f(routingActionsDispatcher, "routingActionsDispatcher");
-        Intrinsics.f(networkStatePublisher, "networkStatePublisher");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
     }
 
     public abstract void selectPlace(String name);
 
     public abstract void onCallToAction();
+
+    public abstract void backToHomeowner();
 }

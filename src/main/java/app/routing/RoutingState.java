@@ -1,9 +1,9 @@
 package app.routing;
 
 import app.core5.Outcome;
-import app.items.ToStringUtils;
+import app.domain.StringBuilders;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RoutingState extends Outcome {
 
@@ -37,7 +37,7 @@ public abstract class RoutingState extends Outcome {
         }
 
         public String toString() {
-            return ToStringUtils.b(new java.lang.StringBuilder("CallToAction(isEnabled="), this.isEnabled, ')');
+            return StringBuilders.appendSuffixed(new java.lang.StringBuilder("CallToAction(isEnabled="), this.isEnabled, ')');
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class RoutingState extends Outcome {
         public final String name;
 
         public PlaceState(String name) {
-            Intrinsics.f(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
         }
 
@@ -60,7 +60,7 @@ public abstract class RoutingState extends Outcome {
                 return false;
             }
             // Names are compared by value, so two states with equal strings are treated as equal.
-            return Intrinsics.a(this.name, ((PlaceState) other).name);
+            return Intrinsics.areEqual(this.name, ((PlaceState) other).name);
         }
 
         public int hashCode() {
@@ -68,7 +68,7 @@ public abstract class RoutingState extends Outcome {
         }
 
         public String toString() {
-            return com.google.android.gms.measurement.internal.a_2.b(new java.lang.StringBuilder("Place(name="), this.name, ')');
+            return StringBuilders.appendSuffixed(new java.lang.StringBuilder("Place(name="), this.name, ')');
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class RoutingState extends Outcome {
         }
 
         public String toString() {
-            return ToStringUtils.b(new java.lang.StringBuilder("Transient(isTransient="), this.isTransient, ')');
+            return StringBuilders.appendSuffixed(new java.lang.StringBuilder("Transient(isTransient="), this.isTransient, ')');
         }
     }
 }

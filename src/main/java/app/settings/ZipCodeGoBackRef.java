@@ -7,7 +7,7 @@ import app.settings.flow.PlaceViewModel;
  */
 public
 
-final class ZipCodeGoBackRef extends np.h_2 implements mp.a_2 {
+final class ZipCodeGoBackRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public ZipCodeGoBackRef(PlaceViewModel placeViewModel) {
         super(0, placeViewModel, PlaceViewModel.class,
                 "goBack", "goBack()V", 0);
@@ -15,7 +15,7 @@ final class ZipCodeGoBackRef extends np.h_2 implements mp.a_2 {
 
     @Override
     public final Object invoke() {
-        ((PlaceViewModel) this.h).goBack();
-        return bp.n_2.a;
+        ((PlaceViewModel) this.receiver).goBack();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,22 +7,22 @@ import app.settings.flow.PlaceViewModel;
  */
 public
 
-final class ZipCodeViewModelInit extends np.l_2 implements mp.a_2 {
-    public ZipCodeViewModelInit(androidx.lifecycle.j0_2 owner) {
+final class ZipCodeViewModelInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public ZipCodeViewModelInit(androidx.lifecycle.ViewModelStoreOwner owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        return gr.c_2.a(
-                owner,
-                np.y_2.a(PlaceViewModel.class),
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(
+                owner, null,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlaceViewModel.class),
                 null);
     }
 
     /**
      * Owner whose scope the resolved view model belongs to.
      */
-    public final androidx.lifecycle.j0_2 owner;
+    public final androidx.lifecycle.ViewModelStoreOwner owner;
 }

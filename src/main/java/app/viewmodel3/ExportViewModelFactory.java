@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import qr.a_2;
-import tr.b_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory for QuestionnaireZipViewModel, built only from dependencies looked up by
  * class.
  */
-public final class ExportViewModelFactory extends Lambda implements Function2<b_2, a_2, QuestionnaireZipViewModel> {
+public final class ExportViewModelFactory extends Lambda<QuestionnaireZipViewModel> implements Function2<Scope, DefinitionParameters, QuestionnaireZipViewModel> {
    public static final ExportViewModelFactory INSTANCE = new ExportViewModelFactory();
 
    public ExportViewModelFactory() {
@@ -24,12 +24,12 @@ public final class ExportViewModelFactory extends Lambda implements Function2<b_
    }
 
    @Override
-   public final QuestionnaireZipViewModel invoke(b_2 $this$viewModelFactory, a_2 it) {
+   public final QuestionnaireZipViewModel invoke(Scope $this$viewModelFactory, DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$viewModelFactory, "$this$viewModelFactory");
       // The holder argument is unused but must not be null.
       Intrinsics.checkNotNullParameter(it, "it");
       // Onboarding source and postal code holder are passed before the dispatcher and network
       // publisher, matching the constructor positions.
-      return new QuestionnaireZipViewModel(($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(OnboardingSource.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(PostalCodeHolder.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null)));
+      return new QuestionnaireZipViewModel(((OnboardingSource) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(OnboardingSource.class), null, null)), ((PostalCodeHolder) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(PostalCodeHolder.class), null, null)), ((RoutingActionsDispatcher) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null)), ((NetworkStatePublisher) $this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null)));
    }
 }

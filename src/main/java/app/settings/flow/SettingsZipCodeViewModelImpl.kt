@@ -2,8 +2,9 @@ package app.settings.flow
 
 import app.routing.RoutingActionsDispatcher
 import app.network.NetworkStatePublisher
-import app.analytics.Analytics
 import app.analytics.AnalyticsEvent
+import app.config.ConfigHolder
+import app.coroutines.asResult
 import app.migration3.CityFromPostalCode
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -29,7 +31,7 @@ class SettingsZipCodeViewModelImpl(
     querySettings: SettingsQuery,
     routingActionsDispatcher: RoutingActionsDispatcher,
     networkStatePublisher: NetworkStatePublisher
-) : VerificationAdapter(routingActionsDispatcher, networkStatePublisher) {
+) : PlaceViewModel(routingActionsDispatcher, networkStatePublisher) {
     /**
      * Raw text from selectPlace; both the stored zip code and the city lookup derive from it.
      */
@@ -37,8 +39,8 @@ class SettingsZipCodeViewModelImpl(
 
     // Starts with the stored zip code, then follows the user's input.
     private val zipCodeFlow = zipCodeInput
-        .toSuccess()
-        .onStart { emit(querySettings.observe().mapResult { it.zipCode }.first()) }
+        .asResult()
+        .onStart { emit(querySettings().first().map { it.zipCode }) }
         .distinctUntilChanged()
         .let(ColorUtils::shareFlowEagerly)
     private val cityFlow = zipCodeInput
@@ -46,8 +48,8 @@ class SettingsZipCodeViewModelImpl(
             // Only complete postal codes (five characters) are looked up.
             if (it.length == 5) {
                 cityFromPostalCode.invoke(it)
-                    .filterSuccess()
-                    .mapSuccess()
+                    .filter { result -> result.isSuccess }
+                    .map { result -> result.getOrThrow() }
             } else {
                 // Emitting null clears any previous city while the code is incomplete, e.g.
                 // "1234".
@@ -61,7 +63,7 @@ class SettingsZipCodeViewModelImpl(
      */
     private val state = merge(
         isSaving,
-        cityFlow.asPlainFlow().zipCodeValid()
+        cityFlow.zipCodeValid()
     ).distinctUntilChanged().let(ColorUtils::shareFlowEagerly)
 
     init {
@@ -69,28 +71,28 @@ class SettingsZipCodeViewModelImpl(
         // late subscribers get the latest.
         registerState(
             PlaceActionState.CurrentValue::class,
-            { flow { emitAll(zipCodeFlow.mapResult { PlaceActionState.CurrentValue(it) }) } },
+            { flow { emitAll(zipCodeFlow.map { result -> result.map { PlaceActionState.CurrentValue(it) } }) } },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
 
         registerState(
             PlaceActionState.Place::class,
-            { ZipCodeTextFlow(cityFlow).map { PlaceActionState.Place(it) }.toSuccess() },
+            { ZipCodeTextFlow(cityFlow).map { PlaceActionState.Place(it) }.asResult() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
 
         registerState(
             PlaceActionState.CallToAction::class,
-            { state.map { PlaceActionState.CallToAction(it) }.toSuccess() },
+            { state.map { PlaceActionState.CallToAction(it) }.asResult() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
     }
 
-    override fun navigateBack() {
-        Analytics.track(AnalyticsEvent.ScreenEvent.SettingsScreenEvent.SettingsZipCodeEvent)
+    fun navigateBack() {
+        ConfigHolder.track(AnalyticsEvent.ScreenEvent.SettingsScreenEvent.SettingsZipCodeEvent.INSTANCE)
     }
 
     override fun selectPlace(zipCode: String) {
@@ -104,7 +106,7 @@ class SettingsZipCodeViewModelImpl(
             val zipCode = zipCodeInput.first()
             updateZipCode(zipCode)
             // Runs only after updateZipCode returns.
-            finishSave()
+            goBack()
         }
     }
 
