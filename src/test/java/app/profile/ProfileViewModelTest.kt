@@ -5,6 +5,8 @@ import agency.five.getgreen.shared.network.model.actions.body.ActivateDeactivate
 import agency.five.getgreen.shared.network.model.actions.body.ActivateDeactivateSingleActionBody
 import agency.five.getgreen.shared.network.model.actions.body.CompleteActionBody
 import app.actions.ShowActionDetails
+import app.actions.ui.ProfileFragment
+import app.binding.FragmentProfileBinding
 import app.di.modules.OutputFactory
 import app.di.modules.PayloadBuilderFactory
 import app.di.modules.ReaderFactory
@@ -39,9 +41,9 @@ import translations.UpsellButtonTranslations
 import usecase.projects.QuerySubscriptionState
 
 /**
- * The profile's view model as the program's Koin factory builds it, against the backend stand-in.
- * ProfileFragment waits in pending/ (see the report), so the states it would render are read here;
- * the query holders no module of the program holds yet are declared here.
+ * The profile's view model as the program's Koin factory builds it, against the backend stand-in,
+ * and the profile tab (ProfileFragment) rendering it; the query holders no module of the program
+ * holds yet are declared here.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileViewModelTest {
@@ -100,6 +102,27 @@ class ProfileViewModelTest {
         program.waitUntil("the ledger and the offer open") { program.navigatorCalls.size == 2 }
         assertEquals("showRenraRio()", program.navigatorCalls[0])
         assertEquals(true, program.navigatorCalls[1].startsWith("showSubscriptionUpsell("))
+    }
+
+    @Test
+    fun theProfileTabShowsTheUserAndOpensTheLedger() {
+        program.signUp("robin")
+        runBlocking {
+            val actions = program.koin<ActionsApi>()
+            actions.activateActions(ActivateDeactivateActionsBody(listOf(ActivateDeactivateSingleActionBody("a1", Instant.now().toString()))))
+            actions.completeAction("a1", CompleteActionBody(Instant.now().toString()))
+        }
+        val tab = program.show(ProfileFragment())
+        val binding = tab.binding as FragmentProfileBinding
+
+        program.waitUntil("the user and their leaves are shown") {
+            binding.username.text.toString() == "robin" && binding.leavesByCategory.adapter!!.itemCount > 0
+        }
+        assertEquals("5", binding.leavesInPeriodCount.text.toString())
+        binding.leafCountBackground.performClick()
+        binding.settings.performClick()
+        program.waitUntil("the ledger and the settings open") { program.navigatorCalls.size == 2 }
+        assertEquals(listOf("showRenraRio()", "showSettings()"), program.navigatorCalls)
     }
 
     @Test

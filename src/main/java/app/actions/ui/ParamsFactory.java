@@ -1,6 +1,6 @@
 package app.actions.ui;
 
-import app.params.PreferencesHelper;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class ParamsFactory extends Lambda implements Function0 {
         // Reads the guid lazily, so the arguments must be set before the view model is first
         // created.
         params[index] = owner.getOtherUserGuid();
-        return PreferencesHelper.toParams(params);
+        return DefinitionParametersKt.parametersOf(params);
     }
 
     public ParamsFactory(final ProfileFragment owner) {

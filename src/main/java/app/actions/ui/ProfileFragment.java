@@ -19,18 +19,17 @@ import app.binding.SubscriptionUpsellBinding;
 
 import app.core3.BadgeAdapter;
 
-import app.colors.ColorInterpolator;
-
-import app.helpers.EventUtils;
-
-import app.items.CategoryLeaves;
-
 import app.profile.ProfileScreenState;
 import app.profile.ProfileViewModel;
 
 import app.recycler.HorizontalSpacingDecoration;
 
 import app.viewjob.BaseFragment;
+
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import app.core5.Outcome;
 
@@ -140,13 +139,13 @@ public final class ProfileFragment extends BaseFragment {
 
         // The upsell button inside the included layout and the one at the bottom go to separate
         // view model handlers.
-        SubscriptionUpsellButton joinGetGreen = binding.subscriptionUpsell.joinGetGreen;
+        SubscriptionUpsellButton joinGetGreen = binding.subscriptionUpsell.joinGetGreenButton;
         setOnClick(joinGetGreen, new JoinGetGreenPlusCallback(getViewModel()));
         SubscriptionUpsellButton joinGetGreenBottom = binding.joinGetGreenBottom;
         setOnClick(joinGetGreenBottom, new JoinGetGreenPlusInvoker(getViewModel()));
         ActionAdapter actions = (ActionAdapter)actionsAdapter.getValue();
         // Taps on completed actions flow from the adapter's publisher to the view model.
-        observe(actions.getClicksPublisher(), new ShowActionDetailsInvoker(getViewModel()));
+        observe(actions.clicksPublisher, new ShowActionDetailsInvoker(getViewModel()));
         ScrollChangeListener scrollListener = new ScrollChangeListener(this, binding);
         binding.scrollView.setOnScrollChangeListener(scrollListener);
     }
@@ -154,38 +153,38 @@ public final class ProfileFragment extends BaseFragment {
     @Override
     public final void render(Outcome state) {
         ProfileScreenState viewState = (ProfileScreenState) state;
-        if (viewState instanceof ProfileScreenState.ActivityCalendar) {
+        if (viewState instanceof ProfileScreenState.Activity) {
             FragmentProfileBinding activityCalendar = (FragmentProfileBinding) this.binding;
             // Render assumes a live binding; a state delivered after the view is destroyed fails
             // here.
             Intrinsics.checkNotNull(activityCalendar);
-            ProfileScreenState.ActivityCalendar calendarState = (ProfileScreenState.ActivityCalendar) viewState;
-            List calendarItems = calendarState.getCalendarItems();
+            ProfileScreenState.Activity calendarState = (ProfileScreenState.Activity) viewState;
+            List calendarItems = calendarState.calendarItems;
             activityCalendar.calendar.setItems(calendarItems);
         } else if (viewState instanceof ProfileScreenState.ActivitySummary) {
             FragmentProfileBinding summaryBinding = (FragmentProfileBinding) this.binding;
             Intrinsics.checkNotNull(summaryBinding);
             ProfileScreenState.ActivitySummary summary = (ProfileScreenState.ActivitySummary) viewState;
-            String countText = String.valueOf(summary.getActionsCount());
+            String countText = String.valueOf(summary.actionsCount);
             TextView actionsCount = summaryBinding.actionsCount;
             actionsCount.setText(countText);
-            countText = String.valueOf(summary.getLeavesCount());
+            countText = String.valueOf(summary.leavesCount);
             summaryBinding.leavesCount.setText(countText);
         } else if (viewState instanceof ProfileScreenState.CompletedActions) {
             FragmentProfileBinding completedBinding = (FragmentProfileBinding) this.binding;
             Intrinsics.checkNotNull(completedBinding);
             ProfileScreenState.CompletedActions res = (ProfileScreenState.CompletedActions) viewState;
             Group actionsGroup = completedBinding.actionsGroup;
-            boolean visible = res.getCount() > 0;
+            boolean visible = res.count > 0;
             actionsGroup.setVisibility(visible ? 0 : 8);
             View seeAllActions = completedBinding.seeAllActions;
             // "See all" shows only when there is content and the profile is the user's own.
-            visible = res.getCount() > 0 && this.getOtherUserGuid() == null;
+            visible = res.count > 0 && this.getOtherUserGuid() == null;
             seeAllActions.setVisibility(visible ? 0 : 8);
-            ((ActionAdapter) this.actionsAdapter.getValue()).submitList(res.getActions());
+            ((ActionAdapter) this.actionsAdapter.getValue()).submitList(res.actions);
             // The title uses the total count, which can exceed the number of items in the shown
             // list.
-            String title = this.getString(R.string.actions_completed_format, res.getTotalCount());
+            String title = this.getString(R.string.actions_completed_format, res.totalCount);
             TextView titleView = completedBinding.completedActionsTitle;
             titleView.setText(title);
         } else if (viewState instanceof ProfileScreenState.LeavesEarned) {
@@ -193,12 +192,12 @@ public final class ProfileFragment extends BaseFragment {
             Intrinsics.checkNotNull(leavesBinding);
             final ProfileScreenState.LeavesEarned leavesEarned = (ProfileScreenState.LeavesEarned) viewState;
             final Group leavesGroup = leavesBinding.leavesGroup;
-            final boolean visible = !leavesEarned.getLeavesByCategory().isEmpty();
+            final boolean visible = !leavesEarned.leavesByCategory.isEmpty();
             leavesGroup.setVisibility(visible ? 0 : 8);
             final View seeAllLeaves = leavesBinding.seeAllLeaves;
-            final boolean seeAllVisible = !leavesEarned.getLeavesByCategory().isEmpty() && getOtherUserGuid() == null;
+            final boolean seeAllVisible = !leavesEarned.leavesByCategory.isEmpty() && getOtherUserGuid() == null;
             seeAllLeaves.setVisibility(seeAllVisible ? 0 : 8);
-            final int size = leavesEarned.getLeavesByCategory().size();
+            final int size = leavesEarned.leavesByCategory.size();
             List colors;
             // With one category the divisor size - 1 would be zero, so a single category gets the
             // apple color alone.
@@ -213,7 +212,6 @@ public final class ProfileFragment extends BaseFragment {
                     final float fraction = ((IntIterator) iterator).nextInt() / (size - 1.0f);
                     final int start = ((Number) appleColor.getValue()).intValue();
                     final int end = ((Number) emeraldColor.getValue()).intValue();
-                    final int interpolatorFlags = ColorInterpolator.FLAGS;
                     final float part1 = 1.0f - fraction;
                     // Each ARGB channel is blended linearly and truncated to an int, so values
                     // stay within 0..255.
@@ -225,34 +223,34 @@ public final class ProfileFragment extends BaseFragment {
                 }
                 colors = gradientColors;
             } else {
-                colors = EventUtils.listOf(((Number) appleColor.getValue()).intValue());
+                colors = CollectionsKt.listOf(((Number) appleColor.getValue()).intValue());
             }
             // An empty list yields no chart entries and hides the group above, but the chart is
             // still refreshed.
-            Collection leavesByCategory = leavesEarned.getLeavesByCategory();
+            Collection leavesByCategory = leavesEarned.leavesByCategory;
             final ArrayList leafCounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(leavesByCategory, 10));
             final Iterator iterator2 = leavesByCategory.iterator();
             while (iterator2.hasNext()) {
-                final CategoryLeaves categoryLeaves = (CategoryLeaves) iterator2.next();
-                leafCounts.add(categoryLeaves.getLeaves());
+                final app.items.LeavesByCategoryItem categoryLeaves = (app.items.LeavesByCategoryItem) iterator2.next();
+                leafCounts.add(categoryLeaves.leavesCount);
             }
             final DonutChart leavesChart = leavesBinding.leavesChart;
             final ArrayList chartEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(leafCounts, 10));
             for (Object leafCount : leafCounts) {
-                chartEntries.add(new d8.h_2(((Number) leafCount).intValue()));
+                chartEntries.add(new PieEntry(((Number) leafCount).intValue()));
             }
-            final d8.g_2 dataSet = new d8.g_2(chartEntries);
+            final PieDataSet dataSet = new PieDataSet(chartEntries, "");
             // The slice spacing is set to 0, so slices touch.
-            dataSet.t = j8.e_2.c(0.0F);
+            dataSet.setSliceSpace(0.0F);
             // Slice colors follow category order, the same order used for the legend items below.
-            dataSet.a = colors;
-            final d8.c_2 chartData = new d8.f_2(dataSet);
-            for (g8.d_2 chartDataSet : (List<g8.d_2>) chartData.i) {
-                chartDataSet.J();
+            dataSet.setColors(colors);
+            final PieData chartData = new PieData(dataSet);
+            for (IDataSet chartDataSet : chartData.getDataSets()) {
+                chartDataSet.setDrawValues(false);
             }
             leavesChart.setData(chartData);
             leavesChart.invalidate();
-            String leavesCountText = String.valueOf(leavesEarned.getTotalLeavesEarned());
+            String leavesCountText = String.valueOf(leavesEarned.totalLeavesEarned);
             leavesBinding.leavesInPeriodCount.setText(leavesCountText);
             final ProfileCategoryAdapter categoryAdapter = (ProfileCategoryAdapter) leavesAdapter.getValue();
             final Iterator categoryIterator = leavesByCategory.iterator();
@@ -263,37 +261,37 @@ public final class ProfileFragment extends BaseFragment {
             // Pairs each category with the color at the same index, so chart slice and legend row
             // share a color; the shorter list sets the count.
             while (categoryIterator.hasNext() && colorIterator.hasNext()) {
-                final CategoryLeaves categoryLeaves = (CategoryLeaves) categoryIterator.next();
+                final app.items.LeavesByCategoryItem categoryLeaves = (app.items.LeavesByCategoryItem) categoryIterator.next();
                 final int color = ((Number) colorIterator.next()).intValue();
-                items.add(new CategoryLeavesItem(categoryLeaves.getLeaves(), categoryLeaves.getCategory(), color));
+                items.add(new LeavesByCategoryItem(categoryLeaves.leavesCount, categoryLeaves.category, color));
             }
             categoryAdapter.submitList(items);
         } else if (viewState instanceof ProfileScreenState.ProfileInfo) {
             FragmentProfileBinding infoBinding = (FragmentProfileBinding) this.binding;
             Intrinsics.checkNotNull(infoBinding);
             ProfileScreenState.ProfileInfo profileInfo = (ProfileScreenState.ProfileInfo) viewState;
-            String imageUrl = profileInfo.getProfileImageUrl();
-            int leavesThisMonth = profileInfo.getLeavesThisMonth();
+            String imageUrl = profileInfo.profileImageUrl;
+            int leavesThisMonth = profileInfo.leavesThisMonth;
             ProfileImageView profileImage = infoBinding.profileImage;
-            profileImage.bindProfile(profileInfo.getInitials(), imageUrl, leavesThisMonth, profileInfo.isPremium());
+            profileImage.bindProfile(profileInfo.initials, imageUrl, leavesThisMonth, profileInfo.isPremium);
             View profileImageView = infoBinding.profileImage;
             // The image stays hidden until profile info first arrives.
             profileImageView.setVisibility(0);
-            infoBinding.username.setText(profileInfo.getUsername());
-            infoBinding.joinedDate.setText(profileInfo.getJoinedDate());
-            infoBinding.location.setText(profileInfo.getLocation());
+            infoBinding.username.setText(profileInfo.username);
+            infoBinding.joinedDate.setText(profileInfo.joinedDate);
+            infoBinding.location.setText(profileInfo.location);
         } else if (viewState instanceof ProfileScreenState.RecentBadges) {
             FragmentProfileBinding badgesBinding = (FragmentProfileBinding) this.binding;
             Intrinsics.checkNotNull(badgesBinding);
             ProfileScreenState.RecentBadges recentBadges = (ProfileScreenState.RecentBadges) viewState;
-            ((BadgeAdapter) this.badgesAdapter.getValue()).submitList(recentBadges.getItems());
+            ((BadgeAdapter) this.badgesAdapter.getValue()).submitList(recentBadges.items);
             Group badgesGroup = badgesBinding.badgesGroup;
-            boolean visible = !recentBadges.getItems().isEmpty();
+            boolean visible = !recentBadges.items.isEmpty();
             badgesGroup.setVisibility(visible ? 0 : 8);
             View seeAllBadges = badgesBinding.seeAllBadges;
-            visible = !recentBadges.getItems().isEmpty() && this.getOtherUserGuid() == null;
+            visible = !recentBadges.items.isEmpty() && this.getOtherUserGuid() == null;
             seeAllBadges.setVisibility(visible ? 0 : 8);
-            String string = this.getString(R.string.badges_format, recentBadges.getCount());
+            String string = this.getString(R.string.badges_format, recentBadges.count);
             TextView badgesTitle = badgesBinding.badgesTitle;
             badgesTitle.setText(string);
         } else if (viewState instanceof ProfileScreenState.SubscriptionUpsell) {

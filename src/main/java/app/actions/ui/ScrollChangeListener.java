@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding.ProfileBinding;
+import app.binding.FragmentProfileBinding;
 import app.binding.SubscriptionUpsellBinding;
 
 /**
@@ -12,24 +12,24 @@ import app.binding.SubscriptionUpsellBinding;
  * not fully on screen.
  */
 public final class ScrollChangeListener implements View.OnScrollChangeListener {
-    public ScrollChangeListener(ProfileFragment owner, ProfileBinding binding) {
+    public ScrollChangeListener(ProfileFragment owner, FragmentProfileBinding binding) {
         this.owner = owner;
         this.binding = binding;
     }
 
     public final ProfileFragment owner;
-    public final ProfileBinding binding;
+    public final FragmentProfileBinding binding;
 
     @Override
     public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        ProfileBinding currentBinding = this.binding;
+        FragmentProfileBinding currentBinding = this.binding;
         SubscriptionUpsellBinding subscriptionUpsell = currentBinding.subscriptionUpsell;
-        View root = subscriptionUpsell.root;
+        View root = subscriptionUpsell.rootView;
         boolean isRootVisible = root.getVisibility() == View.VISIBLE;
         // Nothing changes while the upsell section is hidden, so the bottom button keeps its last
         // state.
         if (isRootVisible) {
-            View joinGetGreen = subscriptionUpsell.joinGetGreen;
+            View joinGetGreen = subscriptionUpsell.joinGetGreenButton;
             View joinGetGreenBottom = currentBinding.joinGetGreenBottom;
 
             Rect rect = new Rect();

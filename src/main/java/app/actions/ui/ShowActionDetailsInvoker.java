@@ -19,7 +19,7 @@ public final class ShowActionDetailsInvoker extends FunctionReferenceImpl implem
     public final Object invoke(Object p0) {
         String actionId = (String) p0;
         // A null or non-string argument fails here, before the view model is called.
-        Intrinsics.f(actionId, "p0");
+        Intrinsics.checkNotNullParameter(actionId, "p0");
         ((ProfileViewModel) this.receiver).showActionDetails(actionId);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.actions.ui;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +24,7 @@ public final class ViewModelProviderFactory extends Lambda implements Function0 
         // The parameters are passed as a function, so they are built only when the view model is
         // created.
         Function0 params = paramsFactory;
-        return gr.c_2.a(owner, viewModelClass, params);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, viewModelClass, params);
     }
 
     public ViewModelProviderFactory(final ViewModelStoreOwner owner, final ParamsFactory paramsFactory) {

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
 
 public class PieChart extends View {
     private final Legend legend = new Legend();
@@ -16,6 +17,7 @@ public class PieChart extends View {
     private boolean drawEntryLabels = true;
     private boolean drawMarkers = true;
     private float holeRadius = 50f;
+    private PieData data;
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -39,5 +41,9 @@ public class PieChart extends View {
 
     public Description getDescription() {
         return description;
+    }
+
+    public void setData(PieData data) {
+        this.data = data;
     }
 }
