@@ -1,6 +1,7 @@
 package action.details;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,7 +9,8 @@ import app.domain.ViewUtils;
 import app.items.GoalActionItem;
 import app.recycler.BaseListAdapter;
 import app.recycler.PayloadDiffCallback;
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import ui.ColorUtils;
 
 /**
@@ -21,17 +23,18 @@ public final class ActionItemAdapter extends BaseListAdapter<GoalActionItem, Act
      * Row taps and activate-button taps go to separate flows so the screen can route them to
      * different presenter calls.
      */
-    public final kotlinx.coroutines.flow.r0_2 actionClicks = ColorUtils.createEventFlow();
+    public final MutableSharedFlow actionClicks = ColorUtils.createEventFlow();
 
-    public final kotlinx.coroutines.flow.r0_2 activateClicks = ColorUtils.createEventFlow();
+    public final MutableSharedFlow activateClicks = ColorUtils.createEventFlow();
 
     public ActionItemAdapter() {
         super(new PayloadDiffCallback());
     }
 
     @Override
-    public final RecyclerView.b0_2 createViewHolder(RecyclerView parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        RecyclerView parent = (RecyclerView) viewGroup;
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflaterFor = ViewUtils.inflaterFor(parent, "from(parent.context)");
         // All holders share these two flows, so one collector per flow receives events from every
         // row.

@@ -19,33 +19,37 @@ import app.domain.MissionStatus;
 import app.items.GoalActionItem;
 import app.recycler.BaseViewHolder;
 import app.ui.animation.DifficultyIconsKt;
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import eco.getgreen.R;
 import kotlinx.datetime.LocalDate;
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Binds one goal action row: leaf value, title, image, difficulty icon, and either an activate
  * button or a checkmark depending on mission status.
  */
-public final class ActionItemViewHolder extends BaseViewHolder {
-    public final kotlinx.coroutines.flow.m0_2<String> actionClickPublisher;
+public final class ActionItemViewHolder extends BaseViewHolder<Object, ViewBinding> {
+    public final MutableSharedFlow<String> actionClickPublisher;
 
     public final ViewGroup parent;
 
-    public final kotlinx.coroutines.flow.m0_2<String> activateActionClickPublisher;
+    public final MutableSharedFlow<String> activateActionClickPublisher;
 
     public final LoggerHolder dateFormatter;
 
     public ActionItemViewHolder(
             LayoutInflater inflater, RecyclerView parent,
-            kotlinx.coroutines.flow.r0_2 actionClickPublisher,
-            kotlinx.coroutines.flow.r0_2 activateActionClickPublisher
+            MutableSharedFlow actionClickPublisher,
+            MutableSharedFlow activateActionClickPublisher
     ) {
         super(ActionItemBinding.inflate(inflater, parent));
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(actionClickPublisher, "actionClickPublisher");
-        Intrinsics.f(activateActionClickPublisher, "activateActionClickPublisher");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(actionClickPublisher, "actionClickPublisher");
+        Intrinsics.checkNotNullParameter(activateActionClickPublisher, "activateActionClickPublisher");
         this.parent = parent;
         this.actionClickPublisher = actionClickPublisher;
         this.activateActionClickPublisher = activateActionClickPublisher;
@@ -60,7 +64,7 @@ public final class ActionItemViewHolder extends BaseViewHolder {
         GoalActionItem goalActionItem = (GoalActionItem) object;
         // Every view on the binding is written on each bind, because recycled rows keep the
         // previous item's state otherwise.
-        Intrinsics.f(binding, "<this>");
+        Intrinsics.checkNotNullParameter(binding, "<this>");
         ViewGroup parent = this.parent;
         Action action = goalActionItem.action;
         String leafValueText = String.valueOf(action.leafValue);
@@ -68,40 +72,40 @@ public final class ActionItemViewHolder extends BaseViewHolder {
         String title = action.title;
         binding.title.setText(title);
         ShapeableImageView shapeableImageView = binding.image;
-        Intrinsics.e(shapeableImageView, "image");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "image");
         Context context = shapeableImageView.getContext();
-        Intrinsics.e(context, "fun ImageView.load(\n    …ri, imageLoader, builder)");
-        f6.f_2 imageLoader = f6.a_2.f(context);
+        Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    …ri, imageLoader, builder)");
+        ImageLoader imageLoader = Coil.imageLoader(context);
         Context context2 = shapeableImageView.getContext();
-        Intrinsics.e(context2, "context");
-        o6.h_2.a_2 ImageRequestBuilder = new o6.h_2.a_2(context2);
-        ImageRequestBuilder.c = action.imageUrl;
-        ImageRequestBuilder.b(shapeableImageView);
-        imageLoader.a(ImageRequestBuilder.a());
-        ImageView imageView = binding.difficulty;
-        Intrinsics.e(imageView, "difficulty");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
+        ImageRequest.Builder ImageRequestBuilder = new ImageRequest.Builder(context2);
+        ImageRequestBuilder.data(action.imageUrl);
+        ImageRequestBuilder.target(shapeableImageView);
+        imageLoader.enqueue(ImageRequestBuilder.build());
+        ImageView imageView = binding.difficultyIcon;
+        Intrinsics.checkNotNullExpressionValue(imageView, "difficulty");
         DifficultyIconsKt.setDifficultyIcon(imageView, action.difficulty);
-        View activateAction = binding.activateAction;
-        Intrinsics.e(activateAction, "activateAction");
+        View activateAction = binding.activateIcon;
+        Intrinsics.checkNotNullExpressionValue(activateAction, "activateAction");
         MissionStatus missionStatus = goalActionItem.status;
         // Inactive shows only the activate button; any other status shows only the checkmark. The
         // two are never visible together.
         boolean isInactive = missionStatus instanceof MissionStatus.Inactive;
         activateAction.setVisibility(isInactive ? 0 : 8);
         View checkmark = binding.checkmark;
-        Intrinsics.e(checkmark, "checkmark");
+        Intrinsics.checkNotNullExpressionValue(checkmark, "checkmark");
         checkmark.setVisibility(!isInactive ? 0 : 8);
         boolean isCompleted = missionStatus instanceof MissionStatus.Completed;
         // The checkmark is shown for both active and completed actions; the activated state
         // separates completed from merely active.
         checkmark.setActivated(isCompleted);
         TextView completedCount = binding.completedCount;
-        Intrinsics.e(completedCount, "completedCount");
+        Intrinsics.checkNotNullExpressionValue(completedCount, "completedCount");
         // The count is shown only when an action was completed more than once, so a single
         // completion shows just the date.
         completedCount.setVisibility((isCompleted && ((MissionStatus.Completed) missionStatus).completedCount > 1 ? 1 : 0) != 0 ? 0 : 8);
         TextView completedDate = binding.completedDate;
-        Intrinsics.e(completedDate, "completedDate");
+        Intrinsics.checkNotNullExpressionValue(completedDate, "completedDate");
         completedDate.setVisibility(isCompleted ? 0 : 8);
         // Texts are only set for completed items; for other statuses the views are hidden (GONE),
         // so stale text is not seen.
@@ -120,7 +124,7 @@ public final class ActionItemViewHolder extends BaseViewHolder {
             completedDate.setText(string2);
         }
         View root = binding.root;
-        Intrinsics.e(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         // Listeners are replaced on every bind so they capture the current item rather than the
         // one first bound to this holder.
         root.setOnClickListener(new PrimaryActionClickListener(this, goalActionItem));

@@ -1,19 +1,20 @@
 package action.details;
 
 import app.details.RoutingPresenter;
-import bp.Unit;
-import mp.Function1;
-import np.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collector for activate-button taps: forwards the action id to the presenter's activateAction.
  */
-public final class ActivateActionFunction extends np.h_2 implements Function1 {
+public final class ActivateActionFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object object) {
         String actionId = (String) object;
-        Intrinsics.f(actionId, "p0");
-        ((RoutingPresenter) h).activateAction(actionId);
+        Intrinsics.checkNotNullParameter(actionId, "p0");
+        ((RoutingPresenter) receiver).activateAction(actionId);
         return Unit.INSTANCE;
     }
 

@@ -1,16 +1,17 @@
 package action.details;
 
 import app.details.RoutingPresenter;
-import bp.Unit;
-import mp.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Method reference to the presenter's goBack, used as the close button's click handler.
  */
-public final class GoBackFunction extends np.h_2 implements Function0 {
+public final class GoBackFunction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
-        ((RoutingPresenter) h).goBack();
+        ((RoutingPresenter) receiver).goBack();
         return Unit.INSTANCE;
     }
 

@@ -8,26 +8,36 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.FragmentGoalDetailsBinding;
-import app.core.ImageLoader;
-import app.core.ImageLoaderLookup;
+import app.core.ConversionUtils;
 import app.core5.BaseViewModel;
 import app.core5.Outcome;
-import app.details.ActionDetailsViewState;
+import app.details.GoalDetailsViewState;
 import app.details.RoutingPresenter;
 import app.viewjob.BaseFragment;
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import eco.getgreen.R;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
-import mp.Function0;
-import mp.Function1;
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Goal details screen: header with image, badge and texts, plus the list of the goal's actions,
@@ -45,25 +55,25 @@ public final class GoalDetailsFragment extends BaseFragment {
      * Read lazily from the arguments, so it is only accessed after the fragment has arguments; a
      * missing GOAL_ID_KEY throws.
      */
-    public final bp.k_2 goalId = ag.a_2.g(new GoalIdProvider());
+    public final Lazy goalId = LazyKt.lazy(new GoalIdProvider());
 
     /**
      * The presenter is created lazily with the goal id as its parameter, so the id provider runs
      * first on first access.
      */
-    public final bp.f_2 viewModel = ag.a_2.f(1, new GoalViewModelProvider(this, new GoalParametersFactory(this)));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GoalViewModelProvider(this, new GoalParametersFactory(this)));
 
     /**
      * One adapter per fragment instance; it must outlive rebinding, since bind and render both
      * reach the same one.
      */
-    public final bp.k_2 adapter = ag.a_2.g(ActionItemAdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(ActionItemAdapterFactory.INSTANCE);
 
     /**
      * Created on first use because it needs requireContext(), which fails before the fragment is
      * attached.
      */
-    public final bp.k_2 progressDialog = ag.a_2.g(new ProgressDialogProvider());
+    public final Lazy progressDialog = LazyKt.lazy(new ProgressDialogProvider());
 
     public GoalDetailsFragment() {
         super(GoalDetailsBindingInflater.INSTANCE);
@@ -94,17 +104,17 @@ public final class GoalDetailsFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            return ji.a_2.m((String) this.fragment.goalId.getValue());
+            return DefinitionParametersKt.parametersOf((String) this.fragment.goalId.getValue());
         }
     }
 
     public static final class GoalViewModelProvider extends Lambda implements Function0 {
 
-        public final androidx.lifecycle.j0_2 owner;
+        public final ViewModelStoreOwner owner;
 
         public final Function0 factory;
 
-        public GoalViewModelProvider(androidx.lifecycle.j0_2 owner, GoalParametersFactory goalParametersFactory) {
+        public GoalViewModelProvider(ViewModelStoreOwner owner, GoalParametersFactory goalParametersFactory) {
             super(0);
             this.owner = owner;
             this.factory = goalParametersFactory;
@@ -112,7 +122,7 @@ public final class GoalDetailsFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            return gr.c_2.a(this.owner, Reflection.a(RoutingPresenter.class), this.factory);
+            return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(RoutingPresenter.class), this.factory);
         }
     }
 
@@ -151,16 +161,16 @@ public final class GoalDetailsFragment extends BaseFragment {
         // through presenter method references.
         bind.actions.setAdapter((ActionItemAdapter) adapter.getValue());
         ImageView imageView = bind.close;
-        Intrinsics.e(imageView, "close");
+        Intrinsics.checkNotNullExpressionValue(imageView, "close");
         setOnClick(imageView, new GoBackFunction((RoutingPresenter) viewModel.getValue()));
         ImageView imageView2 = bind.share;
-        Intrinsics.e(imageView2, "share");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "share");
         setOnClick(imageView2, new ShareGoalFunction((RoutingPresenter) viewModel.getValue()));
         observe(((ActionItemAdapter) adapter.getValue()).actionClicks, new ShowGoalActionDetailsFunction((RoutingPresenter) viewModel.getValue()));
         observe(((ActionItemAdapter) adapter.getValue()).activateClicks, new ActivateActionFunction((RoutingPresenter) viewModel.getValue()));
     }
 
-    public static final class GoalDetailsBindingInflater extends np.h_2 implements Function1 {
+    public static final class GoalDetailsBindingInflater extends FunctionReferenceImpl implements Function1 {
 
         public static final GoalDetailsBindingInflater INSTANCE = new GoalDetailsBindingInflater();
 
@@ -171,49 +181,49 @@ public final class GoalDetailsFragment extends BaseFragment {
         @Override
         public final Object invoke(Object obj) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            Intrinsics.f(layoutInflater, "p0");
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             // Inflated without a parent; the fragment base is expected to attach the root view.
             View inflate = layoutInflater.inflate(R.layout.fragment_goal_details, null, false);
             // i tracks the id being checked so the exception below names the first view that is
             // missing.
             int i = R.id.actions;
-            RecyclerView actions = (RecyclerView) dq.j_2.R(inflate, R.id.actions);
+            RecyclerView actions = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.actions);
             if (actions != null) {
                 i = R.id.actions_count;
-                TextView actionsCount = (TextView) dq.j_2.R(inflate, R.id.actions_count);
+                TextView actionsCount = (TextView) ViewBindings.findChildViewById(inflate, R.id.actions_count);
                 if (actionsCount != null) {
                     i = R.id.actions_label;
-                    TextView actionsLabel = (TextView) dq.j_2.R(inflate, R.id.actions_label);
+                    TextView actionsLabel = (TextView) ViewBindings.findChildViewById(inflate, R.id.actions_label);
                     if (actionsLabel != null) {
                         i = R.id.badge;
-                        ShapeableImageView badge = (ShapeableImageView) dq.j_2.R(inflate, R.id.badge);
+                        ShapeableImageView badge = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.badge);
                         if (badge != null) {
                             i = R.id.close;
-                            ImageView close = (ImageView) dq.j_2.R(inflate, R.id.close);
+                            ImageView close = (ImageView) ViewBindings.findChildViewById(inflate, R.id.close);
                             if (close != null) {
                                 i = R.id.completed_actions_label;
-                                TextView completedActionsLabel = (TextView) dq.j_2.R(inflate, R.id.completed_actions_label);
+                                TextView completedActionsLabel = (TextView) ViewBindings.findChildViewById(inflate, R.id.completed_actions_label);
                                 if (completedActionsLabel != null) {
                                     i = R.id.description;
-                                    TextView description = (TextView) dq.j_2.R(inflate, R.id.description);
+                                    TextView description = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
                                     if (description != null) {
                                         i = R.id.image;
-                                        ImageView image = (ImageView) dq.j_2.R(inflate, R.id.image);
+                                        ImageView image = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image);
                                         if (image != null) {
                                             i = R.id.leaf;
-                                            ImageView leaf = (ImageView) dq.j_2.R(inflate, R.id.leaf);
+                                            ImageView leaf = (ImageView) ViewBindings.findChildViewById(inflate, R.id.leaf);
                                             if (leaf != null) {
                                                 i = R.id.leaf_count;
-                                                TextView leafCount = (TextView) dq.j_2.R(inflate, R.id.leaf_count);
+                                                TextView leafCount = (TextView) ViewBindings.findChildViewById(inflate, R.id.leaf_count);
                                                 if (leafCount != null) {
                                                     i = R.id.message;
-                                                    TextView message = (TextView) dq.j_2.R(inflate, R.id.message);
+                                                    TextView message = (TextView) ViewBindings.findChildViewById(inflate, R.id.message);
                                                     if (message != null) {
                                                         i = R.id.share;
-                                                        ImageView share = (ImageView) dq.j_2.R(inflate, R.id.share);
+                                                        ImageView share = (ImageView) ViewBindings.findChildViewById(inflate, R.id.share);
                                                         if (share != null) {
                                                             i = R.id.title;
-                                                            TextView title = (TextView) dq.j_2.R(inflate, R.id.title);
+                                                            TextView title = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                                             if (title != null) {
                                                                 return new FragmentGoalDetailsBinding((NestedScrollView) inflate, actions, actionsCount, badge, close, completedActionsLabel, description, image, leafCount, message, share, title);
                                                             }
@@ -244,34 +254,34 @@ public final class GoalDetailsFragment extends BaseFragment {
     public final void render(Outcome outcome) {
         // Each state kind updates only its own part of the screen, so states can arrive in any
         // order without clearing one another.
-        ActionDetailsViewState actionDetailsViewState = (ActionDetailsViewState) outcome;
-        Intrinsics.f(actionDetailsViewState, "viewState");
-        if (actionDetailsViewState instanceof ActionDetailsViewState.Details) {
+        GoalDetailsViewState goalDetailsViewState = (GoalDetailsViewState) outcome;
+        Intrinsics.checkNotNullParameter(goalDetailsViewState, "viewState");
+        if (goalDetailsViewState instanceof GoalDetailsViewState.Details) {
             ViewBinding viewBinding = binding;
             // Render assumes the binding is alive; a state delivered after the view is destroyed
             // throws here.
             Intrinsics.checkNotNull(viewBinding);
             FragmentGoalDetailsBinding bind = (FragmentGoalDetailsBinding) viewBinding;
-            ActionDetailsViewState.Details details = (ActionDetailsViewState.Details) actionDetailsViewState;
+            GoalDetailsViewState.Details details = (GoalDetailsViewState.Details) goalDetailsViewState;
             ImageView imageView = bind.image;
-            f6.f_2 imageLoader = ImageLoaderLookup.forView(imageView, "image", "fun ImageView.load(\n    …ri, imageLoader, builder)");
+            ImageLoader imageLoader = ConversionUtils.loadImage(imageView, "image", "fun ImageView.load(\n    …ri, imageLoader, builder)");
             Context context2 = imageView.getContext();
-            Intrinsics.e(context2, "context");
-            o6.h_2.a_2 ImageRequestBuilder = new o6.h_2.a_2(context2);
-            ImageRequestBuilder.c = details.imageUrl;
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
+            ImageRequest.Builder ImageRequestBuilder = new ImageRequest.Builder(context2);
+            ImageRequestBuilder.data(details.imageUrl);
 
-            ImageLoader.load(ImageRequestBuilder, imageView, imageLoader);
+            imageLoader.enqueue(ImageRequestBuilder.target(imageView).build());
             ShapeableImageView shapeableImageView = bind.badge;
-            Intrinsics.e(shapeableImageView, "badge");
+            Intrinsics.checkNotNullExpressionValue(shapeableImageView, "badge");
             Context context3 = shapeableImageView.getContext();
-            Intrinsics.e(context3, "fun ImageView.load(\n    …ri, imageLoader, builder)");
-            f6.f_2 badgeLoader = f6.a_2.f(context3);
+            Intrinsics.checkNotNullExpressionValue(context3, "fun ImageView.load(\n    …ri, imageLoader, builder)");
+            ImageLoader badgeLoader = Coil.imageLoader(context3);
             Context context4 = shapeableImageView.getContext();
-            Intrinsics.e(context4, "context");
-            o6.h_2.a_2 ImageRequestBuilder2 = new o6.h_2.a_2(context4);
-            ImageRequestBuilder2.c = details.badgeUrl;
-            ImageRequestBuilder2.b(shapeableImageView);
-            badgeLoader.a(ImageRequestBuilder2.a());
+            Intrinsics.checkNotNullExpressionValue(context4, "context");
+            ImageRequest.Builder ImageRequestBuilder2 = new ImageRequest.Builder(context4);
+            ImageRequestBuilder2.data(details.badgeUrl);
+            ImageRequestBuilder2.target(shapeableImageView);
+            badgeLoader.enqueue(ImageRequestBuilder2.build());
             bind.title.setText(details.name);
             bind.description.setText(details.description);
             // The counts are passed as integers to match the numeric placeholders in the format
@@ -279,17 +289,17 @@ public final class GoalDetailsFragment extends BaseFragment {
             bind.actionsCount.setText(getString(R.string.actions_count_format, Integer.valueOf(details.actionsCount)));
             bind.leafCount.setText(getString(R.string.bonus_leaves_format, details.leavesCount));
             bind.message.setText(getString(R.string.complete_following_actions_format, details.name, Integer.valueOf(details.leavesCount)));
-        } else if (actionDetailsViewState instanceof ActionDetailsViewState.Actions) {
+        } else if (goalDetailsViewState instanceof GoalDetailsViewState.Actions) {
             ViewBinding viewBinding2 = binding;
             Intrinsics.checkNotNull(viewBinding2);
             FragmentGoalDetailsBinding bind2 = (FragmentGoalDetailsBinding) viewBinding2;
-            ActionDetailsViewState.Actions actions = (ActionDetailsViewState.Actions) actionDetailsViewState;
+            GoalDetailsViewState.Actions actions = (GoalDetailsViewState.Actions) goalDetailsViewState;
             bind2.completedActionsLabel.setText(getString(R.string.complete_actions_count_format, Integer.valueOf(actions.completedCount), Integer.valueOf(actions.totalCount)));
             ((ActionItemAdapter) adapter.getValue()).submitList(actions.items);
-        } else if (actionDetailsViewState instanceof ActionDetailsViewState.Transient) {
+        } else if (goalDetailsViewState instanceof GoalDetailsViewState.Transient) {
             // Transient toggles the shared progress dialog; the dialog is created even when the
             // first state only dismisses it.
-            if (((ActionDetailsViewState.Transient) actionDetailsViewState).isTransient) {
+            if (((GoalDetailsViewState.Transient) goalDetailsViewState).isTransient) {
                 ((ProgressDialog) progressDialog.getValue()).show();
             } else {
                 ((ProgressDialog) progressDialog.getValue()).dismiss();

@@ -18,6 +18,6 @@ public final class PrimaryActionClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// Primary and secondary use separate flows so receivers can tell them apart.
-		this.owner.primaryActionClicks.j(this.item.action.id);
+		this.owner.actionClickPublisher.tryEmit(this.item.action.id);
 	}
 }

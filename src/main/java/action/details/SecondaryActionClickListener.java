@@ -18,6 +18,6 @@ public final class SecondaryActionClickListener implements View.OnClickListener 
 	@Override
 	public final void onClick(View view) {
 		// Same id as the primary click; only the flow differs.
-		this.owner.secondaryActionClicks.j(this.item.action.id);
+		this.owner.activateActionClickPublisher.tryEmit(this.item.action.id);
 	}
 }

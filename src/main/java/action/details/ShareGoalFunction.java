@@ -1,17 +1,18 @@
 package action.details;
 
 import app.details.RoutingPresenter;
-import bp.Unit;
-import mp.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Method reference to the presenter's shareGoal, wired to the share button in the goal details
  * screen.
  */
-public final class ShareGoalFunction extends np.h_2 implements Function0 {
+public final class ShareGoalFunction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
-        ((RoutingPresenter) h).shareGoal();
+        ((RoutingPresenter) receiver).shareGoal();
         return Unit.INSTANCE;
     }
 

@@ -1,20 +1,21 @@
 package action.details;
 
 import app.details.RoutingPresenter;
-import bp.Unit;
-import mp.Function1;
-import np.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collector for row taps: forwards the action id from the flow to the presenter to open that
  * action.
  */
-public final class ShowGoalActionDetailsFunction extends np.h_2 implements Function1 {
+public final class ShowGoalActionDetailsFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object object) {
         String actionId = (String) object;
-        Intrinsics.f(actionId, "p0");
-        ((RoutingPresenter) h).showActionDetails(actionId);
+        Intrinsics.checkNotNullParameter(actionId, "p0");
+        ((RoutingPresenter) receiver).showActionDetails(actionId);
         return Unit.INSTANCE;
     }
 

@@ -1,11 +1,10 @@
 package app.details;
 
 import app.core5.Outcome;
+import app.domain.HashCombiner;
 import app.domain.StringBuilders;
 import app.items.GoalActionItem;
 import app.items.HashUtils;
-import app.items.ToStringUtils;
-import app.util.StringHashUtils;
 import app.util.TextFormatter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,11 +61,11 @@ public abstract class GoalDetailsViewState extends Outcome {
 
             int hashCode = this.name.hashCode();
 
-            int descriptionHash = StringHashUtils.combineHash(this.description, hashCode * 31, 31);
+            int descriptionHash = HashCombiner.combineHash(this.description, hashCode * 31, 31);
 
-            int imageUrlHash = StringHashUtils.combineHash(this.imageUrl, descriptionHash, 31);
+            int imageUrlHash = HashCombiner.combineHash(this.imageUrl, descriptionHash, 31);
 
-            int badgeUrlHash = StringHashUtils.combineHash(this.badgeUrl, imageUrlHash, 31);
+            int badgeUrlHash = HashCombiner.combineHash(this.badgeUrl, imageUrlHash, 31);
 
             // leavesCount is added last without a further multiply, matching the usual data-class
             // hash scheme.
@@ -99,7 +98,7 @@ public abstract class GoalDetailsViewState extends Outcome {
 
             final String badgeUrl = this.badgeUrl;
 
-            return TextFormatter.appendAndBuild(stringBuilder.append(badgeUrl).append(", actionsCount=").append(actionsCount).append(", leavesCount="), leavesCount, ')');
+            return TextFormatter.appendIntAndChar(stringBuilder.append(badgeUrl).append(", actionsCount=").append(actionsCount).append(", leavesCount="), leavesCount, ')');
         }
 
 
@@ -251,7 +250,7 @@ public abstract class GoalDetailsViewState extends Outcome {
         @Override
         public final String toString() {
 
-            return ToStringUtils.appendAndBuild(new StringBuilder("Transient(isTransient="), this.isTransient, ')');
+            return new StringBuilder("Transient(isTransient=").append(this.isTransient).append(')').toString();
         }
 
 

@@ -1,7 +1,9 @@
 package app.details
 
+import app.domain.Action
 import app.domain.Goal
 import app.items.GoalActionItem
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -16,7 +18,7 @@ class GoalFlatMapLatestResult (private val viewModel: GoalDetailsViewModelImpl) 
         // goal.missions by position.
         result.fold(
             onSuccess = { goal ->
-                val actions = viewModel.actionRepository.observeActions(goal.missions.map { it.actionId })
+                val actions = viewModel.actionRepository.actionFlow(goal.actionStatuses.map { it.id }) as Flow<Result<List<Action>>>
                 collector.emitAll(flow(GoalZipResult(actions, goal)))
             },
             onFailure = { collector.emit(Result.failure(it)) }

@@ -2,7 +2,7 @@ package app.details
 
 import app.domain.Goal
 import app.items.GoalActionItem
-import app.result.asResult
+import app.coroutines.asResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map

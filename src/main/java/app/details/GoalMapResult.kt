@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Builds the action counts and list shown for a goal, passing failures through.
  */
-class GoalMapResult (private val upstream: Flow<Result<Pair<List<GoalActionItem>, Goal>>>) : suspend (FlowCollector<Result<ActionDetailsViewState.Actions>>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Result<ActionDetailsViewState.Actions>>) {
+class GoalMapResult (private val upstream: Flow<Result<Pair<List<GoalActionItem>, Goal>>>) : suspend (FlowCollector<Result<GoalDetailsViewState.Actions>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result<GoalDetailsViewState.Actions>>) {
         upstream.collect { result ->
             collector.emit(result.map { (items, goal) ->
                 val completedCount = items.filter { it.status is MissionStatus.Completed }.size
@@ -19,10 +19,10 @@ class GoalMapResult (private val upstream: Flow<Result<Pair<List<GoalActionItem>
                 val totalCount = items.size
                 var shownItems = items
                 // A goal in state 3 shows every action as inactive
-                if (goal.state == 3) {
-                    shownItems = items.map { it.copy(status = MissionStatus.Inactive(it.actionId)) }
+                if (goal.status == 3) {
+                    shownItems = items.map { GoalActionItem.withStatus(it, MissionStatus.Inactive(it.id)) }
                 }
-                ActionDetailsViewState.Actions(completedCount, totalCount, shownItems)
+                GoalDetailsViewState.Actions(completedCount, totalCount, shownItems)
             })
         }
     }

@@ -15,7 +15,7 @@ class GoalZipResult (private val upstream: Flow<Result<List<Action>>>, private v
         // are dropped silently.
         upstream.collect { result ->
             collector.emit(result.map { actions ->
-                goal.missions.zip(actions).map { (status, action) -> GoalActionItem(action, status) } to goal
+                goal.actionStatuses.zip(actions).map { (status, action) -> GoalActionItem(action, status) } to goal
             })
         }
     }

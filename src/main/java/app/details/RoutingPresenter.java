@@ -6,21 +6,21 @@ import app.routing.RoutingActionsDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Base for presenters of the action details screen; subclasses supply dismiss, screen and URL
- * routing.
+ * Base for presenters of the goal details screen; subclasses supply starting an action, sharing
+ * the goal and opening an action.
  */
-public abstract class RoutingPresenter extends BaseViewModel<ActionDetailsViewState> {
+public abstract class RoutingPresenter extends BaseViewModel<GoalDetailsViewState> {
 
-    public abstract void dismiss();
+    public abstract void activateAction(String actionId);
 
-    public abstract void openScreen(String screen);
+    public abstract void shareGoal();
 
-    public abstract void openUrl(String url);
+    public abstract void showActionDetails(String actionId);
 
     public RoutingPresenter(RoutingActionsDispatcher routingActionsDispatcher, NetworkStatePublisher networkStatePublisher) {
-        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
-        Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
         // Both collaborators must be non-null and are handed on to the base view model.
         super(routingActionsDispatcher, networkStatePublisher);
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
     }
 }

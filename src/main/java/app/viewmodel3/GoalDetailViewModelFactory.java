@@ -5,15 +5,15 @@ import app.actions.ActionFlowUseCase;
 import app.actions.ActivateAction;
 import app.actions.ShowActionDetails;
 import app.routing.RoutingActionsDispatcher;
-import i3.GoalSource;
-import i3.GoalStore;
-import mp.Function2;
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
+import app.usecase.goals.ShareGoal;
+import i3.GoalListSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.network.NetworkStatePublisher;
-import qr.SavedStateViewModelFactoryBase;
-import tr.StateHolder;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the goal details view model for one goal id taken from the saved-state arguments.
@@ -27,23 +27,23 @@ public final class GoalDetailViewModelFactory extends Lambda implements Function
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        StateHolder stateHolder = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase savedStateViewModelFactoryBase = (SavedStateViewModelFactoryBase) arguments;
+        Scope stateHolder = (Scope) receiver;
+        DefinitionParameters savedStateViewModelFactoryBase = (DefinitionParameters) arguments;
         Intrinsics.checkNotNullParameter(stateHolder, "$this$viewModelFactory");
         Intrinsics.checkNotNullParameter(savedStateViewModelFactoryBase, "$dstr$goalId");
         // The goal id is looked up by type String, so the arguments must carry exactly one String
         // for this lookup to be unambiguous.
-        String goalId = (String) savedStateViewModelFactoryBase.get(Reflection.getOrCreateKotlinClass(String.class));
-        GoalSource goalSource = (GoalSource) stateHolder.get(null, Reflection.getOrCreateKotlinClass(GoalSource.class), null);
-        ActivateAction activateAction = (ActivateAction) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ActivateAction.class), null);
-        // GoalStore is resolved before ActionFlowUseCase here but passed after ShowActionDetails
+        String goalId = (String) savedStateViewModelFactoryBase.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
+        GoalListSource goalSource = (GoalListSource) stateHolder.get(Reflection.getOrCreateKotlinClass(GoalListSource.class), null, null);
+        ActivateAction activateAction = (ActivateAction) stateHolder.get(Reflection.getOrCreateKotlinClass(ActivateAction.class), null, null);
+        // ShareGoal is resolved before ActionFlowUseCase here but passed after ShowActionDetails
         // below; lookup order and constructor order differ on purpose of the constructor
         // signature.
-        GoalStore goalStore = (GoalStore) stateHolder.get(null, Reflection.getOrCreateKotlinClass(GoalStore.class), null);
-        ActionFlowUseCase actionFlowUseCase = (ActionFlowUseCase) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ActionFlowUseCase.class), null);
-        ShowActionDetails showActionDetails = (ShowActionDetails) stateHolder.get(null, Reflection.getOrCreateKotlinClass(ShowActionDetails.class), null);
-        RoutingActionsDispatcher routingActionsDispatcher = (RoutingActionsDispatcher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null);
-        NetworkStatePublisher networkStatePublisher = (NetworkStatePublisher) stateHolder.get(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null);
+        ShareGoal goalStore = (ShareGoal) stateHolder.get(Reflection.getOrCreateKotlinClass(ShareGoal.class), null, null);
+        ActionFlowUseCase actionFlowUseCase = (ActionFlowUseCase) stateHolder.get(Reflection.getOrCreateKotlinClass(ActionFlowUseCase.class), null, null);
+        ShowActionDetails showActionDetails = (ShowActionDetails) stateHolder.get(Reflection.getOrCreateKotlinClass(ShowActionDetails.class), null, null);
+        RoutingActionsDispatcher routingActionsDispatcher = (RoutingActionsDispatcher) stateHolder.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null);
+        NetworkStatePublisher networkStatePublisher = (NetworkStatePublisher) stateHolder.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null);
         // Argument order follows the GoalDetailsViewModelImpl constructor, not the lookup order
         // above.
         return new GoalDetailsViewModelImpl(goalId, goalSource, activateAction, actionFlowUseCase, showActionDetails, goalStore, routingActionsDispatcher, networkStatePublisher);

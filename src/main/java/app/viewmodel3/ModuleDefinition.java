@@ -202,6 +202,15 @@ public final class ModuleDefinition extends Lambda implements Function1 {
 
         ModuleExtKt.setIsViewModel(beanDefinition18);
 
+        GoalDetailViewModelFactory goalDetailViewModelFactory = GoalDetailViewModelFactory.INSTANCE;
+        Options optionsFactory36 = m.makeOptions(false, false);
+
+        BeanDefinition beanDefinition35 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(app.details.RoutingPresenter.class), null, goalDetailViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory36, new Properties());
+
+        ModuleKt.addDefinition(definitions, beanDefinition35);
+
+        ModuleExtKt.setIsViewModel(beanDefinition35);
+
         ShareViewModelFactory shareViewModelFactory = ShareViewModelFactory.INSTANCE;
         Options optionsFactory21 = m.makeOptions(false, false);
 
