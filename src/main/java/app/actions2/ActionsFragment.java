@@ -4,44 +4,44 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.actions4.ActionFilter;
-import app.actions4.ActionListItem;
-import app.actions4.AnalyticsEvent;
+import actionslist.ActionsListViewState;
+import actionslist.ActionsListType;
 import app.actions4.BaseActionsViewModel;
 import app.binding.FragmentListBinding;
 import app.core5.BaseViewModel;
 import app.core5.Outcome;
 import app.viewjob.BaseFragment;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import cp.s_2;
+import kotlin.collections.EmptyList;
 
 import eco.getgreen.R;
 
-import ji.PreferencesHelper;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mp.Function0;
-import mp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ActionsFragment extends BaseFragment {
-    public final bp.k_2 actionsListType;
+    public final kotlin.Lazy actionsListType;
     public static final int VERSION;
-    public final bp.k_2 adapter;
+    public final kotlin.Lazy adapter;
 
-    public final bp.f_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
-    public final bp.k_2 actionsList;
+    public final kotlin.Lazy actionsList;
 
     static {
         VERSION = 0;
@@ -54,13 +54,13 @@ public final class ActionsFragment extends BaseFragment {
         super(InflateFunction.INSTANCE);
         // The list-type initializer reads this list for the similar-actions type, so both rely on
         // the arguments being set by then.
-        actionsList = ag.a_2.g(new ActionsListInitializer());
-        actionsListType = ag.a_2.g(new ActionsListTypeInitializer());
+        actionsList = kotlin.LazyKt.lazy(new ActionsListInitializer());
+        actionsListType = kotlin.LazyKt.lazy(new ActionsListTypeInitializer());
         ListTypeProvider listTypeProvider = new ListTypeProvider(this);
         // The view model is built with input derived from the list type, which needs the
         // fragment's arguments.
-        viewModel = ag.a_2.f(1, new ViewModelInitializer(this, listTypeProvider));
-        adapter = ag.a_2.g(AdapterFactory.INSTANCE);
+        viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, listTypeProvider));
+        adapter = kotlin.LazyKt.lazy(AdapterFactory.INSTANCE);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ActionsFragment extends BaseFragment {
         public final Object invoke() {
             // Forces the list type to be computed, so a missing type argument throws here on first
             // view-model access.
-            return PreferencesHelper.m((AnalyticsEvent) fragment.actionsListType.getValue());
+            return DefinitionParametersKt.parametersOf((ActionsListType) fragment.actionsListType.getValue());
         }
     }
 
@@ -101,10 +101,10 @@ public final class ActionsFragment extends BaseFragment {
             if (stringArray == null) {
                 list = null;
             } else {
-                list = cp.j_2.J0(stringArray);
+                list = kotlin.collections.ArraysKt.toList(stringArray);
             }
             // A missing string array gives the fallback value instead of null.
-            return list == null ? s_2.g : list;
+            return list == null ? EmptyList.INSTANCE : list;
         }
     }
 
@@ -116,7 +116,7 @@ public final class ActionsFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            AnalyticsEvent event;
+            ActionsListType event;
             ActionsFragment fragment = ActionsFragment.this;
 
             String type = fragment.requireArguments().getString("ACTIONS_LIST_TYPE_KEY");
@@ -127,27 +127,27 @@ public final class ActionsFragment extends BaseFragment {
             } else {
                 switch (type) {
                     case "TRENDING":
-                        event = AnalyticsEvent.Refreshed.INSTANCE;
+                        event = ActionsListType.Trending.INSTANCE;
                         break;
                     case "SIMILAR_ACTIONS":
-                        event = new AnalyticsEvent.SimilarActionsEvent((List) fragment.actionsList.getValue());
+                        event = new ActionsListType.SimilarActions((List) fragment.actionsList.getValue());
                         break;
                     case "RECOMMENDED":
-                        event = AnalyticsEvent.Closed.INSTANCE;
+                        event = ActionsListType.Recommended.INSTANCE;
                         break;
                     case "PARTNER":
-                        event = AnalyticsEvent.Opened.INSTANCE;
+                        event = ActionsListType.Partner.INSTANCE;
                         break;
                     case "SAVED":
-                        event = AnalyticsEvent.Loaded.INSTANCE;
+                        event = ActionsListType.Saved.INSTANCE;
                         break;
                     case "POPULAR":
-                        event = AnalyticsEvent.Cleared.INSTANCE;
+                        event = ActionsListType.Popular.INSTANCE;
                         break;
                     // Any unrecognised type string is treated as a category name, so a misspelt
                     // constant becomes a category.
                     default:
-                        event = new AnalyticsEvent.CategoryEvent(type);
+                        event = new ActionsListType.Category(type);
                         break;
                 }
             }
@@ -160,10 +160,10 @@ public final class ActionsFragment extends BaseFragment {
 
 
     public static final class ViewModelInitializer extends Lambda implements Function0 {
-        public final j0_2 owner;
+        public final ViewModelStoreOwner owner;
         public final Function0 provider;
 
-        public ViewModelInitializer(j0_2 owner,  ListTypeProvider provider) {
+        public ViewModelInitializer(ViewModelStoreOwner owner,  ListTypeProvider provider) {
             super(0);
             this.owner = owner;
             this.provider = provider;
@@ -171,19 +171,19 @@ public final class ActionsFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            return gr.c_2.a( owner, Reflection.a(BaseActionsViewModel.class), provider);
+            return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(owner, null, Reflection.getOrCreateKotlinClass(BaseActionsViewModel.class), provider);
         }
     }
 
     @Override
     public final void bindView(ViewBinding viewBinding) {
         FragmentListBinding fragmentListBinding =  (FragmentListBinding) viewBinding;
-        bp.k_2 adapter = this.adapter;
+        kotlin.Lazy adapter = this.adapter;
         // The adapter is lazy and created once, so rebinding the view reuses the same adapter and
         // its clicks flow.
         fragmentListBinding.itemsList.setAdapter((ActionsAdapter) adapter.getValue());
         ImageView imageView = fragmentListBinding.backButton;
-        Intrinsics.e(imageView, "back");
+        Intrinsics.checkNotNullExpressionValue(imageView, "back");
         setOnClick(imageView, new GoBackAction((BaseActionsViewModel) this.viewModel.getValue()));
         // Row clicks from the adapter's flow open the details of the clicked action.
         observe(((ActionsAdapter) adapter.getValue()).clicks, new ShowDetailsFunction((BaseActionsViewModel) this.viewModel.getValue()));
@@ -191,26 +191,26 @@ public final class ActionsFragment extends BaseFragment {
 
     @Override
     public final void render(Outcome state) {
-        ActionListItem state2 =  (ActionListItem) state;
-        Intrinsics.f(state2, "viewState");
-        if (state2 instanceof ActionListItem.Actions) {
-            ((ActionsAdapter) this.adapter.getValue()).submitList(((ActionListItem.Actions) state2).items);
-        } else if (state2 instanceof ActionListItem.Header) {
+        ActionsListViewState state2 =  (ActionsListViewState) state;
+        Intrinsics.checkNotNullParameter(state2, "viewState");
+        if (state2 instanceof ActionsListViewState.Actions) {
+            ((ActionsAdapter) this.adapter.getValue()).submitList(((ActionsListViewState.Actions) state2).items);
+        } else if (state2 instanceof ActionsListViewState.Header) {
             ViewBinding vb = this.binding;
             // The binding is required here; rendering after the view is destroyed fails this
             // check.
-            Intrinsics.c(vb);
-            ((FragmentListBinding) vb).title.setText(((ActionListItem.Header) state2).title);
+            Intrinsics.checkNotNull(vb);
+            ((FragmentListBinding) vb).title.setText(((ActionsListViewState.Header) state2).title);
         } else {
-            if (!(state2 instanceof ActionListItem.Filter)) {
+            if (!(state2 instanceof ActionsListViewState.Filter)) {
                 throw new NoWhenBranchMatchedException();
             }
-            ActionListItem.Filter filterType = (ActionListItem.Filter) state2;
+            ActionsListViewState.Filter filterType = (ActionsListViewState.Filter) state2;
             // A null filter hides both filter chips; otherwise both are shown with their counts.
             if (filterType.filter != null) {
                 String string = getString(R.string.one_time_actions_format, Integer.valueOf(filterType.oneTimeActionsCount));
                 ViewBinding vb2 = this.binding;
-                Intrinsics.c(vb2);
+                Intrinsics.checkNotNull(vb2);
                 TextView textView = ((FragmentListBinding) vb2).oneTimeActionsFilter;
                 textView.setText(string);
                 textView.setVisibility(0);
@@ -218,7 +218,7 @@ public final class ActionsFragment extends BaseFragment {
                 textView.setSelected(filterType.filter == ActionFilter.ONE_TIME);
                 textView.setOnClickListener(new OneTimeClickListener(this,  0));
                 ViewBinding vb3 = this.binding;
-                Intrinsics.c(vb3);
+                Intrinsics.checkNotNull(vb3);
                 TextView textView2 = ((FragmentListBinding) vb3).repeatingActionsFilter;
                 textView2.setText(getString(R.string.repeating_actions_format, Integer.valueOf(filterType.repeatingActionsCount)));
                 textView2.setVisibility(0);
@@ -227,15 +227,15 @@ public final class ActionsFragment extends BaseFragment {
                 return;
             }
             ViewBinding vb4 = this.binding;
-            Intrinsics.c(vb4);
+            Intrinsics.checkNotNull(vb4);
             ((FragmentListBinding) vb4).oneTimeActionsFilter.setVisibility(8);
             ViewBinding vb5 = this.binding;
-            Intrinsics.c(vb5);
+            Intrinsics.checkNotNull(vb5);
             ((FragmentListBinding) vb5).repeatingActionsFilter.setVisibility(8);
         }
     }
     
-    public static final class InflateFunction extends np.h_2 implements Function1 {
+    public static final class InflateFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
 
        public static final InflateFunction INSTANCE = new InflateFunction();
 
@@ -248,7 +248,7 @@ public final class ActionsFragment extends BaseFragment {
         @Override
         public final Object invoke(Object obj) {
             LayoutInflater layoutInflater =  (LayoutInflater) obj;
-            Intrinsics.f(layoutInflater, "p0");
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             return FragmentListBinding.inflate(layoutInflater);
         }
     }

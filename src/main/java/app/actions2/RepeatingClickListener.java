@@ -8,7 +8,7 @@ import app.actions4.BaseActionsViewModel;
 import callbacks.CallbackOwner;
 import callbacks.CallbackScreen;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepeatingClickListener implements View.OnClickListener {
     public final int kind;
@@ -29,7 +29,7 @@ public final class RepeatingClickListener implements View.OnClickListener {
                 ActionsFragment fragment = (ActionsFragment) target;
                 // static read kept for class initialisation
                 int version = ActionsFragment.VERSION;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                ((BaseActionsViewModel) fragment.viewModel.getValue()).applyFilter(ActionFilter.REPEATING);
                 break;
                 

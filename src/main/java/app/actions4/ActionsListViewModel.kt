@@ -1,28 +1,30 @@
 package app.actions4
 
-import actionlist.ActionsListType.Category
-import actionlist.ActionsListType.Partner
-import actionlist.ActionsListType.Popular
-import actionlist.ActionsListType.Recommended
-import actionlist.ActionsListType.Saved
-import actionlist.ActionsListType.Similar
-import actionlist.ActionsListType.Trending
-import actionlist.ActionsListViewState.Actions
-import actionlist.ActionsListViewState.Filter
-import actionlist.ActionsListViewState.Header
+import actionslist.ActionsListType.Category
+import actionslist.ActionsListType.Partner
+import actionslist.ActionsListType.Popular
+import actionslist.ActionsListType.Recommended
+import actionslist.ActionsListType.Saved
+import actionslist.ActionsListType.SimilarActions
+import actionslist.ActionsListType.Trending
+import actionslist.ActionsListViewState.Actions
+import actionslist.ActionsListViewState.Filter
+import actionslist.ActionsListViewState.Header
 import app.actions.ActionFlowUseCase
 import app.actions.BudgetActionsUseCase
 import app.actions.NotificationActionsUseCase
 import app.actions.ProgressActionsUseCase
+import app.actions.ListActionsUseCase
 import app.actions.QueryActionsByCategoryInvoker
 import app.actions.SearchActionsUseCase
 import app.actions.SettingsActionsUseCase
 import app.actions.ShowActionDetails
-import analytics.AnalyticsEvent.Screen.ActionDetailsScreenEvent.ActionDetailsSource
-import analytics.AnalyticsEvent.Screen.ActionsListScreenEvent
-import analytics.AnalyticsEvent.Screen.ActionsListScreenEvent.ActionsListCategory
-import analytics.AnalyticsEvent.Screen.ActionsListScreenEvent.ActionsListSource
-import analytics.AnalyticsParameter
+import actionslist.ActionsListType
+import app.analytics.AnalyticsEvent.ScreenEvent.ActionDetailsScreenEvent.ActionDetailsSource
+import app.analytics.AnalyticsEvent.ScreenEvent.ActionsListScreenEvent
+import app.analytics.AnalyticsEvent.ScreenEvent.ActionsListScreenEvent.ActionsListCategory
+import app.analytics.AnalyticsEvent.ScreenEvent.ActionsListScreenEvent.ActionsListSource
+import app.analytics.KeyValue
 import app.domain.Action
 import explore.ExploreTranslations
 import flows.asSuccessResults
@@ -35,12 +37,12 @@ import kotlinx.coroutines.flow.flow
 import app.network.NetworkStatePublisher
 import app.partners.query.PartnerRepositoryHolder
 import app.routing.RoutingActionsDispatcher
-import tracking.ConfigHolder
+import app.config.ConfigHolder
 
 class ActionsListViewModel(
     actionsListType: ActionsListType,
     showActionDetails: ShowActionDetails,
-    queryActionsByCategory: QueryActionsByCategoryInvoker,
+    queryActionsByCategory: ListActionsUseCase,
     queryPartner: PartnerRepositoryHolder,
     queryPartnerActions: NotificationActionsUseCase,
     queryRecommendedActions: SettingsActionsUseCase,
@@ -62,11 +64,11 @@ class ActionsListViewModel(
      * Starts on ONE_TIME; applyFilter replaces it, and both the Saved list and the Filter state
      * react to the change.
      */
-    private val statusFilter: MutableStateFlow<Credentials> =
-        MutableStateFlow(Credentials.ONE_TIME)
+    private val statusFilter: MutableStateFlow<ActionFilter> =
+        MutableStateFlow(ActionFilter.ONE_TIME)
 
     private val allQueryableCardActions: Flow<Result<List<Action>>> =
-        queryActiveActions.repository.activeActions()
+        queryActiveActions.actionsSource.activeActions
 
     init {
         // The header title is one of three queries started here; each keeps only its latest value,
@@ -87,24 +89,24 @@ class ActionsListViewModel(
         registerState(
             containerKClass = Actions::class,
             flowProvider = {
-                val actions = when (val type = listType) {
+                val actions: Flow<Result<List<Action>>> = when (val type = listType) {
                     is Category ->
-                        queryActionsByCategory(type.category)
+                        QueryActionsByCategoryInvoker(queryActionsByCategory, type.category)()
                     is Partner ->
-                        queryPartnerActions.repository.partnerActions()
+                        queryPartnerActions.actionsSource.featuredActionsFlow
                     is Recommended ->
-                        queryRecommendedActions.repository.recommendedActions()
+                        queryRecommendedActions.actionsSource.recommendedActions
                     is Trending ->
-                        queryTrendingActions.repository.trendingActions()
+                        queryTrendingActions.actionsSource.suggestedActionsFlow
                     is Popular ->
-                        queryPopularActions.repository.popularActions()
+                        queryPopularActions.actionsSource.popularActions
                     is Saved ->
                         // Saved actions follow the selected status filter.
                         combine(statusFilter, allQueryableCardActions) { filter, actionsResult ->
                             actionsResult.map { list -> list.filter { it.matches(filter) } }
                         }
-                    is Similar ->
-                        queryActionsByIds.actionFlow(type.actionIds)
+                    is SimilarActions ->
+                        queryActionsByIds.actionFlow(type.actionIds) as Flow<Result<List<Action>>>
                 }
                 flow {
                     // Successful lists are wrapped in Actions while failures pass through
@@ -139,21 +141,21 @@ class ActionsListViewModel(
 
     override fun trackScreen() {
         val listSource = when (listType) {
-            is Category -> ActionsListSource.ExploreBrowseByCategorySource
-            is Partner -> ActionsListSource.ExplorePartnerSource
-            is Recommended -> ActionsListSource.ExploreRecommendedSource
-            is Trending -> ActionsListSource.ExploreTrendingSource
-            is Popular -> ActionsListSource.ExplorePopularSource
-            is Saved -> ActionsListSource.SavedSource
-            is Similar -> ActionsListSource.ViewSimilarActionsSource
+            is Category -> ActionsListSource.ExploreBrowseByCategorySource.INSTANCE
+            is Partner -> ActionsListSource.ExplorePartnerSource.INSTANCE
+            is Recommended -> ActionsListSource.ExploreRecommendedSource.INSTANCE
+            is Trending -> ActionsListSource.ExploreTrendingSource.INSTANCE
+            is Popular -> ActionsListSource.ExplorePopularSource.INSTANCE
+            is Saved -> ActionsListSource.SavedSource.INSTANCE
+            is SimilarActions -> ActionsListSource.ViewSimilarActionsSource.INSTANCE
         }
 
         // Only Category lists add a second parameter, the category name; all other list types send
         // the source alone.
-        val screenEventFactory = ActionsListScreenEvent
+        val screenEventFactory = ActionsListScreenEvent.INSTANCE
         val actionListEvent = when (listType) {
-            is Category -> arrayOf<AnalyticsParameter>(listSource, ActionsListCategory((listType as Category).category))
-            else -> arrayOf<AnalyticsParameter>(listSource)
+            is Category -> arrayOf<KeyValue>(listSource, ActionsListCategory((listType as Category).category))
+            else -> arrayOf<KeyValue>(listSource)
         }
         ConfigHolder.track(
             screenEventFactory,
@@ -161,19 +163,19 @@ class ActionsListViewModel(
         )
     }
 
-    override fun applyFilter(filter: Credentials) {
+    override fun applyFilter(filter: ActionFilter) {
         // Setting a value equal to the current one does not re-emit, because StateFlow skips equal
         // values.
         statusFilter.value = filter
     }
 
-    override fun onActionChanged(action: Action) {
+    override fun showActionDetails(action: Action) {
         // The details screen opens through execute and is reported with the actions-list source,
         // whatever list type this is.
         launch {
             showActionDetails(
                 actionId = action.id,
-                source = ActionDetailsSource.ActionDetailsActionsListSource
+                source = ActionDetailsSource.ActionDetailsActionsListSource.INSTANCE
             )
         }
     }

@@ -1,12 +1,12 @@
 package app.actions4
 
-import actionlist.ActionsListType.Category
-import actionlist.ActionsListType.Partner
-import actionlist.ActionsListType.Popular
-import actionlist.ActionsListType.Recommended
-import actionlist.ActionsListType.Saved
-import actionlist.ActionsListType.Similar
-import actionlist.ActionsListType.Trending
+import actionslist.ActionsListType.Category
+import actionslist.ActionsListType.Partner
+import actionslist.ActionsListType.Popular
+import actionslist.ActionsListType.Recommended
+import actionslist.ActionsListType.Saved
+import actionslist.ActionsListType.SimilarActions
+import actionslist.ActionsListType.Trending
 import explore.ExploreTranslations
 import app.coroutines.FilterSuccessFlow
 import app.coroutines.MapSuccessFlow
@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
 import app.partners.query.PartnerRepositoryHolder
+import app.domain.Business
 
 /**
  * Emits the screen title that matches the list type of the view model.
@@ -35,10 +36,10 @@ class ActionsTitleFlow(
             is Partner -> {
                 // Only the first successful partner result is used; if the source completes
                 // without a success, firstOrNull returns null and the !! throws.
-                val partner = MapSuccessFlow(FilterSuccessFlow(partnerSource.get())).firstOrNull()
-                " Featured" + partner!!.name
+                val partner = MapSuccessFlow(FilterSuccessFlow(partnerSource())).firstOrNull()
+                " Featured" + (partner as Business?)!!.name
             }
-            is Similar -> translations.similar()
+            is SimilarActions -> translations.similar()
             is Recommended -> translations.closed()
         }
         collector.emit(title)

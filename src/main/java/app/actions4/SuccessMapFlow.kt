@@ -1,6 +1,6 @@
 package app.actions4
 
-import actionlist.ActionsListViewState.Header
+import actionslist.ActionsListViewState.Header
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -2,6 +2,7 @@ package app.viewmodel3;
 
 import java.util.HashSet;
 
+import app.actions4.BaseActionsViewModel;
 import app.allset2.AllSetViewModel;
 import app.details.ActionDetailsViewModel;
 import app.explore.ActionsPresenter;
@@ -201,6 +202,15 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         ModuleKt.addDefinition(definitions, beanDefinition18);
 
         ModuleExtKt.setIsViewModel(beanDefinition18);
+
+        ActionsViewModelFactory actionsViewModelFactory = ActionsViewModelFactory.INSTANCE;
+        Options optionsFactory20 = m.makeOptions(false, false);
+
+        BeanDefinition beanDefinition19 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(BaseActionsViewModel.class), null, actionsViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory20, new Properties());
+
+        ModuleKt.addDefinition(definitions, beanDefinition19);
+
+        ModuleExtKt.setIsViewModel(beanDefinition19);
 
         ShareViewModelFactory shareViewModelFactory = ShareViewModelFactory.INSTANCE;
         Options optionsFactory21 = m.makeOptions(false, false);

@@ -1,0 +1,52 @@
+package app.actions2
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.actions.ListActionsUseCase
+import app.binding.FragmentListBinding
+import app.explore.TestProgram
+import app.items.ActionItem
+import app.screens.ScreenModules
+import eco.getgreen.R
+import explore.ExploreTranslations
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The actions list screen, its view model built by the program's view-model module, over the
+ * actions the backend stand-in serves. The list's use case and the titles have no module in the
+ * build yet, so they are declared here.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ActionsFragmentTest {
+    private val program = TestProgram()
+
+    @After
+    fun stop() = program.stop()
+
+    @Test
+    fun aCategoryListShowsItsActionsAndARowOpensItsDetails() {
+        program.start(ScreenModules.module, module {
+            single { ListActionsUseCase(get()) }
+            single { ExploreTranslations() }
+        })
+        program.signUp()
+
+        val fragment = program.show(ActionsFragment(), bundleOf("ACTIONS_LIST_TYPE_KEY" to "Energy", "ACTIONS_LIST_KEY" to arrayOf<String>()))
+        val adapter = fragment.adapter.value as ActionsAdapter
+        program.awaitUntil { adapter.itemCount == 2 }
+        assertEquals(listOf("a4", "a5"), adapter.currentList.map { (it as ActionItem).id })
+        assertEquals("Energy", (fragment.binding as FragmentListBinding).title.text.toString())
+
+        val items = fragment.requireView().findViewById<RecyclerView>(R.id.items)!!
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        items.layout(0, 0, 1080, 2000)
+        items.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        program.awaitUntil { "showActionDetails(a5)" in program.navigations }
+    }
+}
