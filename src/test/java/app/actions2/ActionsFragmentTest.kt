@@ -8,8 +8,10 @@ import app.binding.FragmentListBinding
 import app.explore.TestProgram
 import app.items.ActionItem
 import app.screens.ScreenModules
+import app.source.UserActionsSource
 import eco.getgreen.R
 import explore.ExploreTranslations
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,12 +31,14 @@ class ActionsFragmentTest {
     @After
     fun stop() = program.stop()
 
+    private fun start() = program.start(ScreenModules.module, module {
+        single { ListActionsUseCase(get()) }
+        single { ExploreTranslations() }
+    })
+
     @Test
     fun aCategoryListShowsItsActionsAndARowOpensItsDetails() {
-        program.start(ScreenModules.module, module {
-            single { ListActionsUseCase(get()) }
-            single { ExploreTranslations() }
-        })
+        start()
         program.signUp()
 
         val fragment = program.show(ActionsFragment(), bundleOf("ACTIONS_LIST_TYPE_KEY" to "Energy", "ACTIONS_LIST_KEY" to arrayOf<String>()))
@@ -48,5 +52,25 @@ class ActionsFragmentTest {
         items.layout(0, 0, 1080, 2000)
         items.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         program.awaitUntil { "showActionDetails(a5)" in program.navigations }
+    }
+
+    @Test
+    fun theSavedListShowsTheChosenKindOfActiveActionsWithTheCountOfEach() {
+        start()
+        program.signUp()
+        runBlocking { listOf("a4", "a1", "a6").forEach { program.get<UserActionsSource>().activate(it) } }
+
+        val fragment = program.show(ActionsFragment(), bundleOf("ACTIONS_LIST_TYPE_KEY" to "SAVED"))
+        val adapter = fragment.adapter.value as ActionsAdapter
+        val binding = fragment.binding as FragmentListBinding
+        program.awaitUntil { adapter.itemCount == 1 && binding.oneTimeActionsFilter.visibility == View.VISIBLE }
+        assertEquals("a4", (adapter.currentList.single() as ActionItem).id)
+        assertEquals("One-time actions (1)", binding.oneTimeActionsFilter.text.toString())
+        assertEquals("Repeating actions (2)", binding.repeatingActionsFilter.text.toString())
+
+        binding.repeatingActionsFilter.performClick()
+        program.awaitUntil { adapter.itemCount == 2 }
+        assertEquals(setOf("a1", "a6"), adapter.currentList.map { (it as ActionItem).id }.toSet())
+        assertEquals(true, binding.repeatingActionsFilter.isSelected)
     }
 }
