@@ -8,13 +8,12 @@ import app.actions4.BaseActionsViewModel;
 import callbacks.CallbackOwner;
 import callbacks.CallbackScreen;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OneTimeClickListener implements View.OnClickListener {
+public final class RepeatingClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
-
-    public OneTimeClickListener(Object target, int kind) {
+    public RepeatingClickListener(Object target, int kind) {
         this.kind = kind;
         this.target=target;
     }
@@ -23,28 +22,26 @@ public final class OneTimeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int kind = this.kind;
         Object target = this.target;
-
-         // Kind 0 expects an ActionsFragment as target; any other kind expects a CallbackOwner,
-         // and a mismatched target fails with a ClassCastException on click.
-         switch(kind) {
+        // Same dispatch as the one-time listener; kind 0 expects an ActionsFragment, other kinds a
+        // CallbackOwner.
+        switch (kind) {
             case 0:
                 ActionsFragment fragment = (ActionsFragment) target;
                 // static read kept for class initialisation
                 int version = ActionsFragment.VERSION;
-                Intrinsics.f(fragment, "this$0");
-                ((BaseActionsViewModel) fragment.viewModel.getValue()).applyFilter(ActionFilter.ONE_TIME);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+               ((BaseActionsViewModel) fragment.viewModel.getValue()).applyFilter(ActionFilter.REPEATING);
                 break;
-                     
+                
             default:
-                CallbackOwner owner = (CallbackOwner) target;
+                 CallbackOwner owner = (CallbackOwner) target;
                 // static read kept for class initialisation
                 int marker = CallbackScreen.MARKER;
-                // The owner's callback runs on every click; this listener does not track earlier
-                // clicks.
+                // The owner's callback runs on every click; a wrong target type fails on click,
+                // not at construction.
                 owner.callback.run();
                 break;
-        }
+         }
+        
     }
-    
-    
 }
