@@ -6,12 +6,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
 import app.viewjob.BindingActivity
 import coil.load
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.segment.analytics.Analytics
-import app.core.CallbackRouter
 import app.dynamiclinks.LinkCallback
 import eco.getgreen.BuildConfig
 import features.FeatureFlags
@@ -21,6 +21,7 @@ import app.network.NetworkStatePublisher
 import org.koin.android.ext.android.inject
 import app.startup.CallbackScheduler
 import app.startup.NoOpAction
+import app.storage3.PartnerStorage
 
 class StartActivity : BindingActivity<ActivityStartBinding>(ActivityStartBinding::inflate) {
 
@@ -32,8 +33,10 @@ class StartActivity : BindingActivity<ActivityStartBinding>(ActivityStartBinding
 
     private val featureFlags: FeatureFlags by inject()
 
-    override fun ActivityStartBinding.onBindingReady() {
-        background.load(
+    private val partnerSettings: PartnerStorage by inject()
+
+    override fun onBindingReady(viewBinding: ViewBinding) {
+        (viewBinding as ActivityStartBinding).background.load(
             uri = "https://images.splash-assets.example/images/GetGreen_Splash.jpg",
         )
     }
@@ -64,7 +67,7 @@ class StartActivity : BindingActivity<ActivityStartBinding>(ActivityStartBinding
                 // seconds and repeats the scheduling and link handling below; false emissions are
                 // skipped.
                 delay(3000)
-                preferences.schedule(NoOpAction)
+                preferences.schedule(NoOpAction.instance)
 
                 FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
                     .addOnSuccessListener(this@StartActivity) { pendingDynamicLinkData ->
@@ -150,7 +153,10 @@ class StartActivity : BindingActivity<ActivityStartBinding>(ActivityStartBinding
         initAnalytics()
 
         Branch.sessionBuilder(this)
-            .withCallback(CallbackRouter(this))
+            .withCallback { referringParams, _ ->
+                // A link without a partner, or no link data, stores the default partner.
+                partnerSettings.setPartnerId(referringParams?.optString("PartnerID", "PT0000") ?: "PT0000")
+            }
             .withData(intent?.data)
             .init()
     }

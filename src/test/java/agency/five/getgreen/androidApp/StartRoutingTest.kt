@@ -3,10 +3,12 @@ package agency.five.getgreen.androidApp
 import agency.five.getgreen.shared.network.model.account.SignUpBody
 import agency.five.getgreen.shared.network.model.onboarding.Answer
 import agency.five.getgreen.shared.securestorage.model.Tokens
+import android.Manifest
 import android.os.Looper
 import app.core5.ApiConfig
 import app.di.ProviderFactory
 import app.migration3.QuestionnaireStore
+import app.network.NetworkStatePublisher
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
 import app.source.ActionsStore
@@ -15,6 +17,10 @@ import app.startup.CallbackScheduler
 import app.startup.NoOpAction
 import app.storage3.SecureStorage
 import backend.Backend
+import com.segment.analytics.Analytics
+import com.segment.analytics.ConnectionFactory
+import io.branch.referral.Branch
+import java.time.Duration
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import network.api.SignUpApi
@@ -28,7 +34,9 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import usecase.projects.QuerySubscriptionState
@@ -92,9 +100,34 @@ class StartRoutingTest {
         assertEquals(listOf("showHome"), start())
     }
 
+    @Test
+    fun launchingTheAppOpensWelcomeForALoggedOutUser() {
+        // Branch and Segment as the app sets them up, sending their requests to the backend stand-in.
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.INTERNET)
+        Branch.setAPIUrl(backend.baseUrl() + "/")
+        Branch.getAutoInstance(application, "key_test_local")
+        Analytics.setSingletonInstance(Analytics.Builder(application, "local-write-key").connectionFactory(object : ConnectionFactory() {
+            override fun openConnection(url: String) = super.openConnection(backend.baseUrl())
+        }).build())
+
+        // Robolectric's network is not validated: the device comes online.
+        koin.get<NetworkStatePublisher>().publish(true)
+        Robolectric.buildActivity(StartActivity::class.java).setup()
+        // Online, the start waits three seconds before it routes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        // Its first route; the token refresher's log-outs of the signed-out user may follow.
+        assertEquals("openWelcome", awaitNavigation().first())
+    }
+
     /** What StartActivity does once online: schedules the initial screen; returns the navigation. */
     private fun start(): List<String> {
         koin.get<CallbackScheduler>().schedule(NoOpAction.instance)
+        return awaitNavigation()
+    }
+
+    private fun awaitNavigation(): List<String> {
         val end = System.currentTimeMillis() + 10_000
         while (navigation.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

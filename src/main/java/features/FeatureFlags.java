@@ -1,0 +1,7 @@
+package features;
+
+/**
+ * The feature switches StartActivity injects; it reads none of them.
+ */
+public interface FeatureFlags {
+}
