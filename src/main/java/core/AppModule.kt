@@ -27,6 +27,27 @@ import app.storage3.TokensStorageImpl
 import app.storage3.UpsellStorage
 import app.storage3.UpsellStorageImpl
 import eco.getgreen.BuildConfig
+import app.actions.ActivateAction
+import app.actions.ProfileSourceHolder
+import app.actions.ShowActionDetails
+import app.migration3.QuestionnaireHolder
+import app.migration3.QuestionnaireStore
+import app.profile.query.ProfileQuery
+import i3.GoalListSource
+import profile.usecase.RefreshProfile
+import translations.UpsellButtonTranslations
+import usecase.projects.QueryActiveProject
+import usecase.projects.QueryAllProjects
+import usecase.projects.QueryProjectById
+import usecase.projects.QuerySubscriptionState
+import usecase.settings.ChangePassword
+import usecase.settings.ResetPassword
+import usecase.settings.SettingsQuery
+import usecase.settings.UpdateCategoriesOfInterest
+import usecase.settings.UpdateEmail
+import usecase.settings.UpdateFirstName
+import usecase.settings.UpdateNeighbourhood
+import usecase.settings.UpdateUsername
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
@@ -48,6 +69,29 @@ class AppModule(private val application: Application) : (Module) -> Unit {
         single<LocationStorage> { LocationStorageImpl(get()) }
         single<UpsellStorage> { UpsellStorageImpl(get()) }
         single { ConnectivityMonitor(NetworkStatePublisherImpl(), get()) } bind NetworkStatePublisher::class bind NetworkMonitor::class
+        // The use cases and queries the screens ask for; their registrar, app.di.AppModules, waits
+        // in pending/ with factories that are in no file.
+        single { ActivateAction(get(), get()) }
+        single { ProfileSourceHolder(get()) }
+        single { ShowActionDetails(get(), get()) }
+        single { QueryAllProjects(get()) }
+        single { QuestionnaireHolder(get()) }
+        single { QuestionnaireStore(get()) }
+        single { ProfileQuery(get()) }
+        single { GoalListSource(get()) }
+        single { RefreshProfile(get(), get()) }
+        single { UpsellButtonTranslations() }
+        single { QueryActiveProject(get()) }
+        single { QueryProjectById(get()) }
+        single { QuerySubscriptionState(get(), get()) }
+        single { SettingsQuery(get()) }
+        single { ChangePassword(get()) }
+        single { ResetPassword(get()) }
+        single { UpdateCategoriesOfInterest(get()) }
+        single { UpdateEmail(get()) }
+        single { UpdateFirstName(get()) }
+        single { UpdateNeighbourhood(get()) }
+        single { UpdateUsername(get(), get()) }
         single<List<Initializer>>(named("APP_CONFIGS")) {
             listOf(
                 Initializer { get<NetworkMonitor>().startMonitoring() },
