@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding.DialogNotificationsPermissionBinding;
+import app.binding.BackgroundLocationBinding;
 
 import eco.getgreen.R;
 
@@ -18,17 +18,18 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the notifications permission dialog and binds its views, failing fast when any required
  * child is absent.
  */
-public final class NotificationsPermissionDialogBinder extends FunctionReferenceImpl implements Function1<LayoutInflater, DialogNotificationsPermissionBinding> {
+public final class NotificationsPermissionDialogBinder extends FunctionReferenceImpl implements Function1 {
     public static final NotificationsPermissionDialogBinder Instance = new NotificationsPermissionDialogBinder();
 
     @Override // kotlin.jvm.functions.Function1
-    public final DialogNotificationsPermissionBinding invoke(LayoutInflater layoutInflater) {
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         // Inflated without a parent, so the root's layout params come only from the layout file
         // itself.
         View view = layoutInflater.inflate(R.layout.dialog_notifications_permission, null, false);
@@ -36,22 +37,22 @@ public final class NotificationsPermissionDialogBinder extends FunctionReference
         int missingId = R.id.dialog;
         // Children are checked in a fixed order, so the exception names the first missing id; for
         // example, dialog and image present but no_thanks absent reports no_thanks.
-        if ((MaterialCardView) ViewLookup.findChildView(view, R.id.dialog) != null) {
+        if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.dialog) != null) {
             missingId = R.id.image;
-            if ((ImageView) ViewLookup.findChildView(view, R.id.image) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.image) != null) {
                 missingId = R.id.no_thanks;
-                TextView noThanks = (TextView) ViewLookup.findChildView(view, R.id.no_thanks);
+                TextView noThanks = (TextView) ViewBindings.findChildViewById(view, R.id.no_thanks);
                 if (noThanks != null) {
                     missingId = R.id.text;
-                    if ((TextView) ViewLookup.findChildView(view, R.id.text) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.text) != null) {
                         missingId = R.id.title;
-                        if ((TextView) ViewLookup.findChildView(view, R.id.title) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.title) != null) {
                             missingId = R.id.turn_on;
-                            Button button = (Button) ViewLookup.findChildView(view, R.id.turn_on);
+                            Button button = (Button) ViewBindings.findChildViewById(view, R.id.turn_on);
                             if (button != null) {
                                 // Only no_thanks and turn_on are kept in the binding; the other
                                 // views are checked for presence but not stored.
-                                return new DialogNotificationsPermissionBinding((ConstraintLayout) view, noThanks, button);
+                                return new BackgroundLocationBinding((ConstraintLayout) view, noThanks, button);
                             }
                         }
                     }
@@ -64,6 +65,6 @@ public final class NotificationsPermissionDialogBinder extends FunctionReference
     }
 
     public NotificationsPermissionDialogBinder() {
-        super(1, DialogNotificationsPermissionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lagency/five/getgreen/androidApp/databinding/DialogNotificationsPermissionBinding;", 0);
+        super(1, BackgroundLocationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lagency/five/getgreen/androidApp/databinding/DialogNotificationsPermissionBinding;", 0);
     }
 }

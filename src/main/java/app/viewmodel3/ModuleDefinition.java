@@ -4,6 +4,8 @@ import java.util.HashSet;
 
 import app.allset2.AllSetViewModel;
 import app.details.ActionDetailsViewModel;
+import app.home.HomeViewModel;
+import app.home2.BaseHomeViewModel;
 import app.explore.ActionsPresenter;
 import app.renrario.LedgerViewModel;
 import app.login.EmailEntryViewModel;
@@ -156,6 +158,24 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         ModuleKt.addDefinition(definitions, beanDefinition11);
 
         ModuleExtKt.setIsViewModel(beanDefinition11);
+
+        PageViewModelFactory pageViewModelFactory = PageViewModelFactory.INSTANCE;
+        Options optionsFactory13 = m.makeOptions(false, false);
+
+        BeanDefinition beanDefinition12 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(BaseHomeViewModel.class), null, pageViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory13, new Properties());
+
+        ModuleKt.addDefinition(definitions, beanDefinition12);
+
+        ModuleExtKt.setIsViewModel(beanDefinition12);
+
+        DashboardViewModelFactory dashboardViewModelFactory = DashboardViewModelFactory.INSTANCE;
+        Options optionsFactory14 = m.makeOptions(false, false);
+
+        BeanDefinition beanDefinition13 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, dashboardViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory14, new Properties());
+
+        ModuleKt.addDefinition(definitions, beanDefinition13);
+
+        ModuleExtKt.setIsViewModel(beanDefinition13);
 
         SettingsViewModelFactory settingsViewModelFactory = SettingsViewModelFactory.INSTANCE;
         Options optionsFactory15 = m.makeOptions(false, false);

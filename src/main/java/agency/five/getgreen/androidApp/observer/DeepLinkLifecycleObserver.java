@@ -6,8 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.robot.DeepLinkRobot;
 
 /**
- * Keeps deep link handling active only while the process lifecycle callback a to c span is in
- * effect.
+ * Keeps deep link handling active only while the owner is resumed.
  */
 public final class DeepLinkLifecycleObserver implements DefaultLifecycleObserver {
 	public final DeepLinkRobot deepLinkRobot;
@@ -17,12 +16,12 @@ public final class DeepLinkLifecycleObserver implements DefaultLifecycleObserver
 	}
 
 	@Override
-	public final void a(LifecycleOwner owner) {
+	public final void onResume(LifecycleOwner owner) {
 		deepLinkRobot.activate();
 	}
 
 	@Override
-	public final void c(LifecycleOwner owner) {
+	public final void onPause(LifecycleOwner owner) {
 		deepLinkRobot.deactivate();
 	}
 }

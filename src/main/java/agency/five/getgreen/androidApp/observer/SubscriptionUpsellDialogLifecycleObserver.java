@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.robot.SubscriptionUpsellDialogRobot;
 
 /**
- * The upsell dialog robot is active only between callbacks a and c, and is deactivated on c.
+ * The upsell dialog robot is active only between onResume and onPause, and is deactivated on onPause.
  */
 public final class SubscriptionUpsellDialogLifecycleObserver implements DefaultLifecycleObserver {
 	public final SubscriptionUpsellDialogRobot subscriptionUpsellDialogRobot;
@@ -16,12 +16,12 @@ public final class SubscriptionUpsellDialogLifecycleObserver implements DefaultL
 	}
 
 	@Override
-	public final void a(LifecycleOwner owner) {
+	public final void onResume(LifecycleOwner owner) {
 		subscriptionUpsellDialogRobot.activate();
 	}
 
 	@Override
-	public final void c(LifecycleOwner owner) {
+	public final void onPause(LifecycleOwner owner) {
 		subscriptionUpsellDialogRobot.deactivate();
 	}
 }
