@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazily supplies the activity's Resources; each invoke reads them again from the captured
  * activity.
  */
-public final class MainActivityResourcesProvider extends Lambda implements Function0<Resources> {
+public final class MainActivityResourcesProvider extends Lambda<Resources> implements Function0<Resources> {
     public final Context $context;
 
     public MainActivityResourcesProvider(MainActivity mainActivity) {

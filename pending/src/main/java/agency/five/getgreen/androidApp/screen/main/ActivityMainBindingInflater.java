@@ -6,19 +6,19 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.binding.ActivityMainBinding;
+import app.binding.MainBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import dq.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import eco.getgreen.R;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 
-import np.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates activity_main and checks that every required child view is present before building the
@@ -26,15 +26,16 @@ import np.FunctionReferenceImpl;
  */
 public final class ActivityMainBindingInflater
 extends FunctionReferenceImpl
-implements Function1<LayoutInflater, ActivityMainBinding> {
+implements Function1 {
     public static final ActivityMainBindingInflater INSTANCE = new ActivityMainBindingInflater();
 
     public ActivityMainBindingInflater() {
-        super(1, ActivityMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lagency/five/getgreen/androidApp/databinding/ActivityMainBinding;", 0);
+        super(1, MainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lagency/five/getgreen/androidApp/databinding/ActivityMainBinding;", 0);
     }
 
     @Override
-    public final ActivityMainBinding invoke(LayoutInflater inflater) {
+    public final Object invoke(Object layoutInflater) {
+        LayoutInflater inflater = (LayoutInflater) layoutInflater;
         // Inflated without a parent; the caller attaches the root.
         View view = inflater.inflate(R.layout.activity_main, null, false);
         // id tracks the view currently being checked so the exception names exactly the first one
@@ -50,7 +51,7 @@ implements Function1<LayoutInflater, ActivityMainBinding> {
                     id = R.id.secondary_container;
                     // The secondary container is required to exist but is not kept in the binding.
                     if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.secondary_container) != null) {
-                        return new ActivityMainBinding((ConstraintLayout) view, bottomNavigation, confetti);
+                        return new MainBinding((ConstraintLayout) view, bottomNavigation, confetti);
                     }
                 }
             }

@@ -9,7 +9,9 @@ import agency.five.getgreen.androidApp.view.dialog.GoalStartedDialogView;
 import agency.five.getgreen.androidApp.view.dialog.NotificationsPermissionDialogView;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.os.Build;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -24,14 +26,10 @@ import androidx.viewbinding.ViewBinding;
 
 import app.actions.ui.ProfileFragment;
 import app.actions.ui2.ExploreFragment;
-import app.adapters.BackStackListener;
-import app.adapters.CrashReportHandler;
-import app.adapters.ReviewCompleteListener;
-import app.adapters.TaskAdapter;
-import app.adapters.WrappedCallback;
-import app.binding.ActivityMainBinding;
+import app.adapters.NotificationPermissionRequest;
+import app.binding.DialogBinding;
 import app.binding.GoalCompletedDialogBinding;
-import app.binding.GoalStartedDialogBinding;
+import app.binding.MainBinding;
 import app.core5.BaseViewModel;
 import app.core5.Outcome;
 import app.goals.ui.ConfettiLauncher;
@@ -46,41 +44,43 @@ import app.robot.SubscriptionUpsellDialogRobot;
 import app.viewjob.BaseActivity;
 import app.viewjob.BaseFragment;
 
-import bp.Lazy;
-import bp.Pair;
-import bp.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
 import eco.getgreen.R;
 
-import f6.Coil;
-import f6.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
-import app.helpers.ScopeProvider;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import ag.LazyKt;
+import kotlin.LazyKt;
 
 import java.io.Serializable;
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.survey.util.Logger;
+import logging.LoggingKt;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 
-import np.Lambda;
-import np.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o6.ImageRequest;
+import coil.request.ImageRequest;
 
-import w3.RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
+import android.util.Log;
 
 /**
  * Hosts the four bottom-navigation pages and the dialogs, confetti, sound and review prompts
@@ -91,27 +91,27 @@ public final class MainActivity extends BaseActivity {
      * The view model is built lazily from the start page, so the intent must be readable when it
      * is first touched.
      */
-    public final Lazy viewModel = LazyKt.lazy(1, new MainViewModelProvider(this, new MainPageArgsProvider(this)));
-    public final SynchronizedLazyImpl keyboardListener = LazyKt.lazy(new KeyboardListenerProvider(this));
-    public final SynchronizedLazyImpl deepLinkObserver = LazyKt.lazy(new DeepLinkObserverProvider(this));
-    public final SynchronizedLazyImpl subscriptionUpsellObserver = LazyKt.lazy(new SubscriptionUpsellObserverProvider(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MainViewModelProvider(this, new MainPageArgsProvider(this)));
+    public final Lazy keyboardListener = LazyKt.lazy(new KeyboardListenerProvider(this));
+    public final Lazy deepLinkObserver = LazyKt.lazy(new DeepLinkObserverProvider(this));
+    public final Lazy subscriptionUpsellObserver = LazyKt.lazy(new SubscriptionUpsellObserverProvider(this));
     public ActivityResultLauncher<String> permissionLauncher;
-    public final SynchronizedLazyImpl soundPlayer = LazyKt.lazy(new ContextHolderProvider(this));
+    public final Lazy soundPlayer = LazyKt.lazy(new ContextHolderProvider(this));
     public static final int defaultIndex = 0;
     /**
      * Read once from the intent; later intent changes do not affect it.
      */
-    public final SynchronizedLazyImpl mainPage = LazyKt.lazy(new MainPageProvider(this));
-    public final SynchronizedLazyImpl goalCompletedDialog = LazyKt.lazy(new GoalCompletedDialogProvider(this));
-    public final SynchronizedLazyImpl goalStartedDialog = LazyKt.lazy(new GoalStartedDialogProvider(this));
-    public final SynchronizedLazyImpl genericDialog = LazyKt.lazy(new GenericSimpleDialogProvider(this));
-    public final SynchronizedLazyImpl notificationsPermissionDialog = LazyKt.lazy(new NotificationsPermissionDialogProvider(this));
+    public final Lazy mainPage = LazyKt.lazy(new MainPageProvider(this));
+    public final Lazy goalCompletedDialog = LazyKt.lazy(new GoalCompletedDialogProvider(this));
+    public final Lazy goalStartedDialog = LazyKt.lazy(new GoalStartedDialogProvider(this));
+    public final Lazy genericDialog = LazyKt.lazy(new GenericSimpleDialogProvider(this));
+    public final Lazy notificationsPermissionDialog = LazyKt.lazy(new NotificationsPermissionDialogProvider(this));
 
     public MainActivity() {
         super(ActivityMainBindingInflater.INSTANCE);
     }
 
-    private static final class MainPageProvider extends Lambda implements Function0<Object> {
+    private static final class MainPageProvider extends Lambda<Object> implements Function0<Object> {
         private final MainActivity activity;
 
         MainPageProvider(MainActivity activity) {
@@ -139,14 +139,14 @@ public final class MainActivity extends BaseActivity {
             if (page == null) {
                 // Logged as an error so a launcher that forgets the page is visible, but startup
                 // continues on HOME.
-                Logger.error("No value passed for page", null);
+                LoggingKt.logError("No value passed for page", null);
                 page = Page.HOME;
             }
             return page;
         }
     }
 
-    private static final class KeyboardListenerProvider extends Lambda implements Function0<Object> {
+    private static final class KeyboardListenerProvider extends Lambda<Object> implements Function0<Object> {
         private final MainActivity activity;
 
         KeyboardListenerProvider(MainActivity activity) {
@@ -160,13 +160,13 @@ public final class MainActivity extends BaseActivity {
             MainActivity activity = this.activity;
             // Needs the binding, so this listener must not be resolved before the view is
             // inflated.
-            ActivityMainBinding binding = (ActivityMainBinding) activity.getBinding();
+            MainBinding binding = (MainBinding) activity.getBinding();
             ActivityMainRootGetter rootGetter = new ActivityMainRootGetter(binding);
             return new MainActivityKeyboardEventListener(activity, rootGetter);
         }
     }
 
-    private static final class DeepLinkObserverProvider extends Lambda implements Function0<Object> {
+    private static final class DeepLinkObserverProvider extends Lambda<Object> implements Function0<Object> {
         private final MainActivity activity;
 
         DeepLinkObserverProvider(MainActivity activity) {
@@ -177,12 +177,12 @@ public final class MainActivity extends BaseActivity {
         @Override
         public final Object invoke() {
             // The robot comes from the activity's scope, so it lives and dies with this activity.
-            return new DeepLinkLifecycleObserver((DeepLinkRobot) ScopeProvider.getScope(activity)
-                    .get(null, Reflection.getOrCreateKotlinClass(DeepLinkRobot.class), null));
+            return new DeepLinkLifecycleObserver((DeepLinkRobot) ComponentCallbackExtKt.getDefaultScope(activity)
+                    .get(Reflection.getOrCreateKotlinClass(DeepLinkRobot.class), null, null));
         }
     }
 
-    private static final class SubscriptionUpsellObserverProvider extends Lambda implements Function0<Object> {
+    private static final class SubscriptionUpsellObserverProvider extends Lambda<Object> implements Function0<Object> {
         private final MainActivity activity;
 
         SubscriptionUpsellObserverProvider(MainActivity activity) {
@@ -192,12 +192,12 @@ public final class MainActivity extends BaseActivity {
 
         @Override
         public final Object invoke() {
-            return new SubscriptionUpsellDialogLifecycleObserver((SubscriptionUpsellDialogRobot) ScopeProvider.getScope(activity)
-                    .get(null, Reflection.getOrCreateKotlinClass(SubscriptionUpsellDialogRobot.class), null));
+            return new SubscriptionUpsellDialogLifecycleObserver((SubscriptionUpsellDialogRobot) ComponentCallbackExtKt.getDefaultScope(activity)
+                    .get(Reflection.getOrCreateKotlinClass(SubscriptionUpsellDialogRobot.class), null, null));
         }
     }
 
-    private static final class ContextHolderProvider extends Lambda implements Function0<Object> {
+    private static final class ContextHolderProvider extends Lambda<Object> implements Function0<Object> {
         private final MainActivity activity;
 
         ContextHolderProvider(MainActivity activity) {
@@ -211,7 +211,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    private static final class GoalCompletedDialogProvider extends Lambda implements Function0<Object> {
+    private static final class GoalCompletedDialogProvider extends Lambda<Object> implements Function0<Object> {
         private final MainActivity activity;
 
         GoalCompletedDialogProvider(MainActivity activity) {
@@ -229,7 +229,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    private static final class GoalStartedDialogProvider extends Lambda implements Function0<Object> {
+    private static final class GoalStartedDialogProvider extends Lambda<Object> implements Function0<Object> {
         private final MainActivity activity;
 
         GoalStartedDialogProvider(MainActivity activity) {
@@ -245,7 +245,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    private static final class GenericSimpleDialogProvider extends Lambda implements Function0<Object> {
+    private static final class GenericSimpleDialogProvider extends Lambda<Object> implements Function0<Object> {
         private final MainActivity activity;
 
         GenericSimpleDialogProvider(MainActivity activity) {
@@ -261,7 +261,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    private static final class NotificationsPermissionDialogProvider extends Lambda implements Function0<Object> {
+    private static final class NotificationsPermissionDialogProvider extends Lambda<Object> implements Function0<Object> {
         private final MainActivity activity;
 
         NotificationsPermissionDialogProvider(MainActivity activity) {
@@ -279,12 +279,15 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onBindingReady(ViewBinding viewBinding) {
-        ActivityMainBinding binding = (ActivityMainBinding) viewBinding;
-        WrappedCallback callback = new WrappedCallback(this);
-        binding.bottomNavigation.setOnItemSelectedListener(callback);
+        MainBinding binding = (MainBinding) viewBinding;
+        binding.bottomNavigation.setOnItemSelectedListener(item -> {
+            int id = item.getItemId();
+            ((BaseHomeViewModel) this.viewModel.getValue()).openPage(id == R.id.explore ? Page.EXPLORE : id == R.id.projects ? Page.PROJECTS : id == R.id.profile ? Page.PROFILE : Page.HOME);
+            return true;
+        });
         // Reselecting the current tab is routed to a separate handler, so it does not rebuild the
         // page.
-        binding.bottomNavigation.setOnItemReselectedListener(new CrashReportHandler(0));
+        binding.bottomNavigation.setOnItemReselectedListener(item -> { });
         this.getLifecycle().addObserver((MainActivityKeyboardEventListener) this.keyboardListener.getValue());
         this.getLifecycle().addObserver((DeepLinkLifecycleObserver) this.deepLinkObserver.getValue());
         this.getLifecycle().addObserver((SubscriptionUpsellDialogLifecycleObserver) this.subscriptionUpsellObserver.getValue());
@@ -337,7 +340,14 @@ public final class MainActivity extends BaseActivity {
             // first page render.
             if (this.getSupportFragmentManager().getFragments().isEmpty()) {
                 // only for the very first page: run once this transaction has been committed
-                fragmentTransaction.runOnCommit(new BackStackListener(this, 0));
+                fragmentTransaction.runOnCommit(() -> {
+                    // Android 13 asks for the notification permission, after the dialog explains it.
+                    if (Build.VERSION.SDK_INT >= 33 && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                        NotificationsPermissionDialogView dialog = (NotificationsPermissionDialogView) this.notificationsPermissionDialog.getValue();
+                        dialog.onTurnOn = new NotificationPermissionRequest(this);
+                        dialog.showAnchoredTo(((MainBinding) this.getBinding()).rootView);
+                    }
+                });
             }
             // The page is added, not replaced, so earlier page fragments remain in the container
             // underneath.
@@ -367,14 +377,14 @@ public final class MainActivity extends BaseActivity {
             }
             // Only updates the selection when it differs, to avoid re-triggering the item-selected
             // callback for the page already shown.
-            if (((ActivityMainBinding) this.getBinding()).bottomNavigation.getSelectedItemId() != itemId) {
-                ((ActivityMainBinding) this.getBinding()).bottomNavigation.setSelectedItemId(itemId);
+            if (((MainBinding) this.getBinding()).bottomNavigation.getSelectedItemId() != itemId) {
+                ((MainBinding) this.getBinding()).bottomNavigation.setSelectedItemId(itemId);
             }
         } else if (viewState instanceof HomeState.Idle) {
-            KonfettiView view = ((ActivityMainBinding) this.getBinding()).confetti;
+            KonfettiView view = ((MainBinding) this.getBinding()).konfettiView;
             // Two bursts from different origins play together with the completion sound.
-            ConfettiLauncher.launch(view, ConfettiLauncher.origin);
-            ConfettiLauncher.launch(view, ConfettiLauncher.topRight);
+            ConfettiLauncher.INSTANCE.launch(view, ConfettiLauncher.INSTANCE.getOrigin());
+            ConfettiLauncher.INSTANCE.launch(view, ConfettiLauncher.INSTANCE.getTopRight());
             MediaPlayer mediaPlayer = MediaPlayer.create(((ContextHolder) this.soundPlayer.getValue()).context, R.raw.action_completion);
             // Each sound creates a new player and frees it when playback ends, so repeated
             // completions do not leak players.
@@ -398,30 +408,30 @@ public final class MainActivity extends BaseActivity {
             builder.target(badge);
             // The badge loads asynchronously; the dialog may appear before the image arrives.
             imageLoader.enqueue(builder.build());
-            dialog.goalId = goalCompleted.goalId;
-            dialog.nextGoalId = goalCompleted.nextGoalId;
-            ConstraintLayout root = ((ActivityMainBinding) this.getBinding()).getRoot();
-            dialog.show(root);
+            dialog.onActionListener = goalCompleted.share;
+            dialog.onDismissListener = goalCompleted.viewAchievements;
+            ConstraintLayout root = ((MainBinding) this.getBinding()).rootView;
+            dialog.showAnchoredTo(root);
         } else if (viewState instanceof HomeState.GoalStartedDialog) {
             HomeState.GoalStartedDialog goalStarted = (HomeState.GoalStartedDialog) viewState;
             GoalStartedDialogView dialog = (GoalStartedDialogView) this.goalStartedDialog.getValue();
-            int actionsCount = goalStarted.actionsCount;
+            int actionsCount = goalStarted.actionCount;
             String goalName = goalStarted.goalName;
             String badgeUrl = goalStarted.badgeUrl;
-            GoalStartedDialogBinding dialogBinding = (GoalStartedDialogBinding) dialog.binding;
+            DialogBinding dialogBinding = (DialogBinding) dialog.binding;
             // The same leaves count fills both the plus-leaves label and the description.
-            dialogBinding.actionsCount.setText(((Resources) dialog.resources.getValue())
+            dialogBinding.titleText.setText(((Resources) dialog.resources.getValue())
                     .getString(R.string.actions_count_format, Integer.valueOf(actionsCount)));
-            TextView leavesView = dialogBinding.leaves;
+            TextView leavesView = dialogBinding.valueText;
             Resources resources = (Resources) dialog.resources.getValue();
             Object[] formatArgs = new Object[1];
-            int leaves = goalStarted.leaves;
+            int leaves = goalStarted.bonusLeaves;
             formatArgs[0] = leaves;
             leavesView.setText(resources.getString(R.string.plus_leaves_format, formatArgs));
-            dialogBinding.description.setText(((Resources) dialog.resources.getValue())
+            dialogBinding.labelText.setText(((Resources) dialog.resources.getValue())
                     .getString(R.string.you_are_on_your_way_format, goalName, Integer.valueOf(leaves)));
-            dialogBinding.goalName.setText(goalName);
-            ShapeableImageView badge = dialogBinding.badge;
+            dialogBinding.captionText.setText(goalName);
+            ShapeableImageView badge = dialogBinding.avatarImage;
             Context context = badge.getContext();
             ImageLoader imageLoader = Coil.imageLoader(context);
             Context requestContext = badge.getContext();
@@ -429,9 +439,9 @@ public final class MainActivity extends BaseActivity {
             builder.data(badgeUrl);
             builder.target(badge);
             imageLoader.enqueue(builder.build());
-            dialog.goalId = goalStarted.goalId;
-            ConstraintLayout root = ((ActivityMainBinding) this.getBinding()).getRoot();
-            dialog.show(root);
+            dialog.onActionListener = goalStarted.viewGoal;
+            ConstraintLayout root = ((MainBinding) this.getBinding()).rootView;
+            dialog.showAnchoredTo(root);
         } else if (viewState instanceof HomeState.ReviewDialog) {
             HomeState.ReviewDialog reviewDialog = (HomeState.ReviewDialog) viewState;
             ReviewManager manager = ReviewManagerFactory.create(this);
@@ -439,7 +449,14 @@ public final class MainActivity extends BaseActivity {
             // no review request is made.
             if (((BaseHomeViewModel) this.viewModel.getValue()).canShowPage(reviewDialog.completedActionsCount)) {
                 Task task = manager.requestReviewFlow();
-                task.addOnCompleteListener(new ReviewCompleteListener(manager, this));
+                task.addOnCompleteListener(request -> {
+                    if (request.isSuccessful()) {
+                        manager.launchReviewFlow(this, (ReviewInfo) request.getResult()).addOnCompleteListener(review -> Log.d("MAIN_PAGE", "renderPlayStoreReview: Finished review"));
+                    } else {
+                        // A failed request is only logged; no review is shown.
+                        Log.d("MAIN_PAGE", "renderPlayStoreReview: ReviewError");
+                    }
+                });
             }
         } else {
             // Dismissed is the only remaining state; any other unhandled subtype fails fast here.
@@ -449,10 +466,10 @@ public final class MainActivity extends BaseActivity {
             GenericSimpleDialogView dialog = (GenericSimpleDialogView) this.genericDialog.getValue();
             String message = this.getResources().getString(R.string.project_supported_dialog);
             String buttonText = this.getResources().getString(R.string.got_it);
-            dialog.setContent(message, buttonText);
+            dialog.setTexts(message, buttonText);
             BaseDialogView dialogView = (GenericSimpleDialogView) this.genericDialog.getValue();
-            ConstraintLayout root = ((ActivityMainBinding) this.getBinding()).getRoot();
-            dialogView.show(root);
+            ConstraintLayout root = ((MainBinding) this.getBinding()).rootView;
+            dialogView.showAnchoredTo(root);
         }
     }
 
@@ -463,14 +480,14 @@ public final class MainActivity extends BaseActivity {
         if (this.getSupportFragmentManager().getBackStackEntryCount() > 0) {
             super.onBackPressed();
         } else {
-            ((BaseHomeViewModel) this.viewModel.getValue()).onBackPressed();
+            ((BaseHomeViewModel) this.viewModel.getValue()).goBack();
         }
     }
 
     @Override
     public final void registerPermissionLauncher() {
         // Must be registered before the activity is started, as the activity result API requires.
-        ActivityResultLauncher<String> activityResultLauncher = this.registerForActivityResult(new RequestPermission(), new TaskAdapter(0));
+        ActivityResultLauncher<String> activityResultLauncher = this.registerForActivityResult(new RequestPermission(), granted -> { });
         this.permissionLauncher = activityResultLauncher;
     }
 

@@ -2,11 +2,11 @@ package agency.five.getgreen.androidApp.screen.main;
 
 import agency.five.getgreen.androidApp.observer.KeyboardEventListener;
 
-import app.binding.ActivityMainBinding;
+import android.view.View;
+
+import app.binding.MainBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import yc.AppUtils;
 
 /**
  * Hides the bottom navigation while the soft keyboard is shown and restores it when hidden.
@@ -20,17 +20,17 @@ public final class MainActivityKeyboardEventListener extends KeyboardEventListen
     }
 
     @Override
-    public final void onKeyboardHidden() {
+    public final void onKeyboardClosed() {
         int defaultIndex = MainActivity.defaultIndex;
         // Reads the binding on each event, so events must arrive only while the view exists.
-        BottomNavigationView bottomNavigation = ((ActivityMainBinding) this.activity.getBinding()).bottomNavigation;
-        AppUtils.setVisible(bottomNavigation, true);
+        BottomNavigationView bottomNavigation = ((MainBinding) this.activity.getBinding()).bottomNavigation;
+        bottomNavigation.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void onKeyboardShown() {
+    public final void onKeyboardOpened() {
         int defaultIndex = MainActivity.defaultIndex;
-        BottomNavigationView bottomNavigation = ((ActivityMainBinding) this.activity.getBinding()).bottomNavigation;
-        AppUtils.hide(bottomNavigation);
+        BottomNavigationView bottomNavigation = ((MainBinding) this.activity.getBinding()).bottomNavigation;
+        bottomNavigation.setVisibility(View.GONE);
     }
 }

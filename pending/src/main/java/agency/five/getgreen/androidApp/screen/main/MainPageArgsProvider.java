@@ -2,17 +2,17 @@ package agency.five.getgreen.androidApp.screen.main;
 
 import app.home2.Page;
 
-import ji.PreferencesHelper;
+import org.koin.core.parameter.DefinitionParametersKt;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import np.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the start page to the view model as its construction parameters.
  */
 public final class MainPageArgsProvider
-extends Lambda
+extends Lambda<Object>
 implements Function0<Object> {
     public final MainActivity activity;
 
@@ -24,6 +24,6 @@ implements Function0<Object> {
     @Override
     public final Object invoke() {
         // Resolves the lazily read page, so this must run after the activity has its intent.
-        return PreferencesHelper.toArgs((Page) this.activity.mainPage.getValue());
+        return DefinitionParametersKt.parametersOf((Page) this.activity.mainPage.getValue());
     }
 }

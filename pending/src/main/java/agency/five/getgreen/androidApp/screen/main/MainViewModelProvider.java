@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.home2.BaseHomeViewModel;
 
-import gr.ViewModelLazyKt;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import np.Lambda;
-import np.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates the home view model scoped to the given store owner, so it survives configuration
  * changes.
  */
 public final class MainViewModelProvider
-extends Lambda
+extends Lambda<Object>
 implements Function0<Object> {
     public final ViewModelStoreOwner owner;
     public final Function0<Object> parameters;
@@ -30,6 +30,6 @@ implements Function0<Object> {
     @Override
     public final Object invoke() {
         // Parameters are passed as a function and read only when the view model is first created.
-        return ViewModelLazyKt.viewModel(this.owner, Reflection.getOrCreateKotlinClass(BaseHomeViewModel.class), this.parameters);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(BaseHomeViewModel.class), (Function0) this.parameters);
     }
 }

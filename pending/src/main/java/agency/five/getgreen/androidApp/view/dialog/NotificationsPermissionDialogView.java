@@ -5,14 +5,14 @@ import agency.five.getgreen.androidApp.screen.main.MainActivity;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.Lifecycle;
 
-import app.binding.DialogNotificationsPermissionBinding;
+import app.binding.BackgroundLocationBinding;
 import app.dialogs.NotificationsPermissionDialogBinder;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rationale dialog for the notification permission; the base class supplies layout and behaviour
@@ -20,7 +20,7 @@ import np.Intrinsics;
  */
 public final class NotificationsPermissionDialogView extends BaseRationaleDialogView {
     
-    public NotificationsPermissionDialogView(final MainActivity mainActivity, final j_2 credentials) {
+    public NotificationsPermissionDialogView(final MainActivity mainActivity, final Lifecycle credentials) {
         super(mainActivity, credentials, NotificationsPermissionDialogBinder.Instance);
     }
     
@@ -28,18 +28,18 @@ public final class NotificationsPermissionDialogView extends BaseRationaleDialog
     public final TextView getNoThanksView(final ViewBinding pBinding) {
         // The parameter is only cast and null-checked; the view is read from the inherited binding
         // field.
-        Intrinsics.f((DialogNotificationsPermissionBinding) pBinding, "<this>");
-        final TextView noThanks = ((DialogNotificationsPermissionBinding) binding).noThanks;
-        Intrinsics.e(noThanks, "binding.noThanks");
+        Intrinsics.checkNotNullParameter((BackgroundLocationBinding) pBinding, "<this>");
+        final TextView noThanks = ((BackgroundLocationBinding) binding).noThanks;
+        Intrinsics.checkNotNullExpressionValue(noThanks, "binding.noThanks");
         return noThanks;
     }
     
     @Override
     public final Button getTurnOnButton(final ViewBinding pBinding) {
         // As above, the returned button comes from the inherited binding, not from the parameter.
-        Intrinsics.f((DialogNotificationsPermissionBinding) pBinding, "<this>");
-        final Button turnOn = ((DialogNotificationsPermissionBinding) binding).turnOn;
-        Intrinsics.e(turnOn, "binding.turnOn");
+        Intrinsics.checkNotNullParameter((BackgroundLocationBinding) pBinding, "<this>");
+        final Button turnOn = ((BackgroundLocationBinding) binding).turnOn;
+        Intrinsics.checkNotNullExpressionValue(turnOn, "binding.turnOn");
         return turnOn;
     }
 }
