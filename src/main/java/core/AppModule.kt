@@ -14,6 +14,8 @@ import app.init.SdkKeyInitializer
 import app.init.NetworkMonitor
 import app.network.NetworkStatePublisher
 import app.network.NetworkStatePublisherImpl
+import app.routing.RoutingActionsDispatcher
+import app.routing.RoutingActionsDispatcherImpl
 import app.storage3.FlowStorage
 import app.storage3.FlowStorageImpl
 import app.storage3.LocationStorage
@@ -33,7 +35,7 @@ import org.koin.dsl.bind
 
 /**
  * The app's own module, declared by the Application: the application and its context, the build
- * variant, the storages, the device's network state, and the two lists the Application runs after
+ * variant, the storages, the device's network state, the routing dispatcher the activities' navigators attach to, and the two lists the Application runs after
  * Koin starts, "APP_CONFIGS" (initializers) and "APP_LIFECYCLE_OBSERVERS" (process observers).
  */
 class AppModule(private val application: Application) : (Module) -> Unit {
@@ -47,6 +49,7 @@ class AppModule(private val application: Application) : (Module) -> Unit {
         single<FlowStorage> { FlowStorageImpl(get(), get()) }
         single<LocationStorage> { LocationStorageImpl(get()) }
         single<UpsellStorage> { UpsellStorageImpl(get()) }
+        single<RoutingActionsDispatcher> { RoutingActionsDispatcherImpl() }
         single { ConnectivityMonitor(NetworkStatePublisherImpl(), get()) } bind NetworkStatePublisher::class bind NetworkMonitor::class
         single<List<Initializer>>(named("APP_CONFIGS")) {
             listOf(

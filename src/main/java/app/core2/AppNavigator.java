@@ -12,7 +12,7 @@ import agency.five.getgreen.androidApp.screen.onboarding.OnboardingActivity;
 import agency.five.getgreen.androidApp.screen.questionnaire.QuestionnaireActivity;
 import agency.five.getgreen.androidApp.screen.subscriptions.SubscriptionFlowActivity;
 import agency.five.getgreen.androidApp.screen.welcome.WelcomeActivity;
-import analytics.AnalyticsEvent;
+import app.analytics.AnalyticsEvent;
 import animations.TransactionAnimations;
 import android.content.Context;
 import android.content.Intent;
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.ledger.LedgerFragment;
 import product.ProductFragment;
-import product.ProductHolder;
+import app.products.SerializableProduct;
 import app.actions.ui.ProfileFragment;
 import app.projects.ProjectListFragment;
 import app.projects.SupportersFragment;
@@ -53,11 +53,10 @@ import questionnaire.ZipCodeFragment;
 import search.SearchFragment;
 import app.settings.CategoriesOfInterestFragment;
 import app.settings.ChangePasswordFragment;
-import settings.SettingsEmailFragment;
-import settings.SettingsFirstNameFragment;
-import settings.SettingsFragment;
-import settings.SettingsNeighbourhoodFragment;
-import settings.SettingsZipCodeFragment;
+import app.settings.SettingsEmailFragment;
+import app.settings.SettingsFirstNameFragment;
+import app.settings.SettingsFragment;
+import app.settings.SettingsNeighbourhoodFragment;
 import app.settings.UsernameEditFragment;
 import app.subscription.flow.OverviewState;
 import app.subscriptions.overview.OverviewSource;
@@ -350,7 +349,7 @@ public final class AppNavigator extends BaseNavigator {
     public final void showSettingsZipCode() {
         FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "SettingsZipCodeFragment", transaction -> {
             TransactionAnimations.applyAddAnimations(transaction);
-            transaction.add(R.id.secondary_container, new SettingsZipCodeFragment(), "SettingsZipCodeFragment");
+            transaction.add(R.id.secondary_container, new app.settings.ZipCodeFragment(), "SettingsZipCodeFragment");
             return transaction;
         });
     }
@@ -592,7 +591,7 @@ public final class AppNavigator extends BaseNavigator {
         FragmentHelpersKt.commitNamedTransaction(this.fragmentManager, "ProductFragment", transaction -> {
             Fragment fragment = new ProductFragment();
             Pair[] pairs = new Pair[1];
-            ProductHolder productHolder = new ProductHolder(product);
+            SerializableProduct productHolder = new SerializableProduct(product);
             pairs[0] = new Pair<>("PRODUCT_KEY", productHolder);
             fragment.setArguments(BundleKt.bundleOf(pairs));
             transaction.add(R.id.secondary_container, fragment, "ProductFragment");
@@ -616,7 +615,7 @@ public final class AppNavigator extends BaseNavigator {
             pairs[0] = new Pair<>("SUBSCRIPTION_FLOW_SCREEN", OverviewStep.OVERVIEW);
             // The analytics source is mapped into an OverviewSource before being put in the
             // bundle.
-            OverviewSource overviewSource = OverviewSource.Companion.from(((OverviewState.Overview) overviewState).source);
+            OverviewSource overviewSource = OverviewSource.OverviewSourceMapper.fromAnalyticsSource(((OverviewState.Overview) overviewState).source);
             pairs[1] = new Pair<>("SUBSCRIPTION_SCREEN_SOURCE", overviewSource);
             intent.putExtra("BUNDLE", BundleKt.bundleOf(pairs));
         } else if (overviewState instanceof OverviewState.Confirmation) {
@@ -646,7 +645,7 @@ public final class AppNavigator extends BaseNavigator {
         FragmentHelpersKt.commitTransaction(this.fragmentManager, transaction -> {
             Fragment fragment = new SubscriptionOverviewFragment();
             Pair[] pairs = new Pair[1];
-            OverviewSource overviewSource = OverviewSource.Companion.from(subscriptionOverviewSource);
+            OverviewSource overviewSource = OverviewSource.OverviewSourceMapper.fromAnalyticsSource(subscriptionOverviewSource);
             pairs[0] = new Pair<>("SUBSCRIPTION_FLOW_SOURCE", overviewSource);
             fragment.setArguments(BundleKt.bundleOf(pairs));
             transaction.add(R.id.main_container, fragment, "SubscriptionOverviewFragment");
@@ -763,7 +762,7 @@ public final class AppNavigator extends BaseNavigator {
         AppCompatActivity activity = this.activity;
         if (activity instanceof MainActivity) {
             MainActivity mainActivity = (MainActivity) activity;
-            ((BaseHomeViewModel) mainActivity.viewModel$delegate.getValue()).openPage(page);
+            ((BaseHomeViewModel) mainActivity.viewModel.getValue()).openPage(page);
             // Returning here matters. Without it MainActivity would also restart itself and drop
             // its current state.
             return;
@@ -837,5 +836,27 @@ public final class AppNavigator extends BaseNavigator {
     public final void showActionsForCategory(String str) {
         Intrinsics.checkNotNullParameter(str, "category");
         showActionsList(new ActionsListType.Category(str));
+    }
+
+    // The settings rows: the paywall and manage-subscription rows open the subscription overview
+    // from the private profile, support opens the FAQ page, and connect-social has no screen.
+    @Override
+    public final void showPaywall(boolean cameFromSettings) {
+        showSubscriptionUpsell(new OverviewState.Overview(AnalyticsEvent.ScreenEvent.SubscriptionOverviewScreenEvent.SubscriptionOverviewSource.SubscriptionOverviewPrivateProfileSource.INSTANCE));
+    }
+
+    @Override
+    public final void showManageSubscription() {
+        showPaywall(true);
+    }
+
+    @Override
+    public final void showSupport(boolean cameFromSettings) {
+        showWebView(WebViewFragment.PageType.FAQ, cameFromSettings);
+    }
+
+    @Override
+    public final void showConnectSocial() {
+        showUnimplementedFeature();
     }
 }

@@ -2,7 +2,7 @@ package app.core2;
 
 import androidx.fragment.app.FragmentManager;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackStackListener implements FragmentManager.OnBackStackChangedListener {
 
@@ -14,7 +14,7 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
         Intrinsics.checkNotNullParameter(router, "this$0");
         // Posting defers the sync to a later main-loop turn instead of running it inside the
         // fragment manager callback.
-        router.handler.post(new DeferredAction(router, 0));
+        router.handler.post(new BackStackSyncAction(router));
     }
 
     public BackStackListener(BaseNavigator router) {

@@ -5,13 +5,13 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentManager;
 
-import bp.Unit;
+import kotlin.Unit;
 
 import app.routing.Navigator;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseNavigator implements Navigator {
 

@@ -1,10 +1,10 @@
 package app.core2;
 
-import bp.Unit;
+import kotlin.Unit;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import np.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClearBackStackAction extends Lambda implements Function0 {
 

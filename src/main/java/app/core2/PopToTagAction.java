@@ -2,21 +2,21 @@ package app.core2;
 
 import androidx.fragment.app.FragmentManager;
 
-import bp.Unit;
+import kotlin.Unit;
 
-import dq.ViewBindings;
+import kotlin.ranges.RangesKt;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import np.Intrinsics;
-import np.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import sp.IntProgressionIterator;
-import sp.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Pops the top fragment entry when it matches tag. Otherwise, records tag in the name stack if tag
@@ -54,15 +54,15 @@ public final class PopToTagAction extends Lambda implements Function0 {
         // Scans indices from 0 up to count exclusive. For example, a count of 3 checks 0, 1 and 2.
         int entryCount = fragmentManager.getBackStackEntryCount();
         int inStack = 0;
-        IntRange range = ViewBindings.until(0, entryCount);
+        IntRange range = RangesKt.until(0, entryCount);
         int inBackStack;
         found: {
             notFound: {
-                if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
-                    IntProgressionIterator iterator = range.iterator();
+                if (!range.isEmpty()) {
+                    IntIterator iterator = range.iterator();
                     int index;
                     do {
-                        if (!iterator.hasNext) {
+                        if (!iterator.hasNext()) {
                             break notFound;
                         }
                         index = iterator.nextInt();

@@ -39,6 +39,18 @@ public abstract class OverviewState {
     }
 
     /**
+     * The confirmation step of the subscription flow; compare with INSTANCE.
+     */
+    public static final class Confirmation extends OverviewState {
+
+        public static final OverviewState.Confirmation INSTANCE = new OverviewState.Confirmation();
+
+        private Confirmation() {
+
+        }
+    }
+
+    /**
      * Empty relies on identity equality, so always use INSTANCE.
      */
     public static final class Empty extends OverviewState {
