@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LifecycleObserver
 import app.core5.ApiConfig
+import app.init.BranchInitializer
 import app.init.CoilInitializer
 import app.init.ConnectivityMonitor
 import app.init.CrashlyticsInitializer
@@ -99,6 +100,7 @@ class AppModule(private val application: Application) : (Module) -> Unit {
             listOf(
                 Initializer { get<NetworkMonitor>().startMonitoring() },
                 CoilInitializer(get()),
+                BranchInitializer(application),
                 CrashlyticsInitializer(),
                 LoggingInitializer(),
                 SdkKeyInitializer(get()),
