@@ -1,6 +1,5 @@
 package action.details;
 
-import app.domain.ExternalLink;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Handles a clicked ExternalLink by opening its url through the fragment's view model.
+ * Handles a clicked link's url by opening it through the fragment's view model.
  */
 public final class ClickedItemHandler extends Lambda implements Function1 {
 	public final ProjectDetailsFragment viewModel;
@@ -20,12 +19,12 @@ public final class ClickedItemHandler extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		ExternalLink externalLink = (ExternalLink) obj;
+		String url = (String) obj;
 		// A null item fails here with an exception instead of reaching showExternalLink.
-		Intrinsics.checkNotNullParameter(externalLink, "it");
+		Intrinsics.checkNotNullParameter(url, "it");
 		// The view model is fetched on every click, not captured, so it comes from the fragment at
 		// click time.
-		this.viewModel.getViewModel().showExternalLink(externalLink.url);
+		this.viewModel.getViewModel().showExternalLink(url);
 		return Unit.INSTANCE;
 	}
 }

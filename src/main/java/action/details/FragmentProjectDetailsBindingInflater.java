@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.FragmentProjectDetailsBinding;
 import app.binding.ItemsListBinding;
 
-import dq.j_2;
+import androidx.viewbinding.ViewBindings;
 
 import eco.getgreen.R;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Inflates the project details layout and checks every view the binding needs, naming the first
  * one that is missing.
  */
-public final class FragmentProjectDetailsBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentProjectDetailsBinding> {
+public final class FragmentProjectDetailsBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final FragmentProjectDetailsBindingInflater INSTANCE = new FragmentProjectDetailsBindingInflater();
 
     public FragmentProjectDetailsBindingInflater() {
@@ -38,104 +38,105 @@ public final class FragmentProjectDetailsBindingInflater extends FunctionReferen
     }
 
     @Override
-    public final FragmentProjectDetailsBinding invoke(LayoutInflater layoutInflater) {
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
         // The view is inflated with no parent and not attached, so the caller decides where it
         // goes.
         View inflate = layoutInflater.inflate(R.layout.fragment_project_details, null, false);
         // Before each lookup, i is set to the id being looked up, so when a check fails it names
         // the first absent view in this order.
         int i = R.id.category;
-        TextView textView = (TextView) j_2.R(inflate, R.id.category);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.category);
         if (textView != null) {
             i = R.id.close;
-            ImageView imageView = (ImageView) j_2.R(inflate, R.id.close);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.close);
             if (imageView != null) {
                 i = R.id.contribution;
-                TextView textView2 = (TextView) j_2.R(inflate, R.id.contribution);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.contribution);
                 if (textView2 != null) {
                     i = R.id.divider;
                     // Views such as this divider are required to exist but are not kept in the
                     // binding.
-                    if (j_2.R(inflate, R.id.divider) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.divider) != null) {
                         i = R.id.first_section;
                         // first_section is checked the same way: it must exist but is not stored.
-                        if ((ConstraintLayout) j_2.R(inflate, R.id.first_section) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.first_section) != null) {
                             i = R.id.image;
-                            ImageView imageView2 = (ImageView) j_2.R(inflate, R.id.image);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image);
                             if (imageView2 != null) {
                                 i = R.id.impact;
-                                TextView textView3 = (TextView) j_2.R(inflate, R.id.impact);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.impact);
                                 if (textView3 != null) {
                                     i = R.id.leaf;
-                                    if ((ImageView) j_2.R(inflate, R.id.leaf) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.leaf) != null) {
                                         i = R.id.leaf_count_progress;
-                                        ProjectProgressBar projectProgressBar = (ProjectProgressBar) j_2.R(inflate, R.id.leaf_count_progress);
+                                        ProjectProgressBar projectProgressBar = (ProjectProgressBar) ViewBindings.findChildViewById(inflate, R.id.leaf_count_progress);
                                         if (projectProgressBar != null) {
                                             i = R.id.learn_more;
                                             // The learn_more view is an included layout wrapped in
                                             // its own ItemsListBinding, so its title and item list
                                             // come from that nested binding.
-                                            View learnMoreView = j_2.R(inflate, R.id.learn_more);
+                                            View learnMoreView = ViewBindings.findChildViewById(inflate, R.id.learn_more);
                                             if (learnMoreView != null) {
                                                 ItemsListBinding bind = ItemsListBinding.bind(learnMoreView);
                                                 i = R.id.location_image;
-                                                ImageView imageView4 = (ImageView) j_2.R(inflate, R.id.location_image);
+                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.location_image);
                                                 if (imageView4 != null) {
                                                     i = R.id.location_label;
-                                                    TextView textView4 = (TextView) j_2.R(inflate, R.id.location_label);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.location_label);
                                                     if (textView4 != null) {
                                                         i = R.id.location_title;
-                                                        if ((TextView) j_2.R(inflate, R.id.location_title) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.location_title) != null) {
                                                             i = R.id.members;
-                                                            TextView textView6 = (TextView) j_2.R(inflate, R.id.members);
+                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.members);
                                                             if (textView6 != null) {
                                                                 i = R.id.overview;
-                                                                TextView textView7 = (TextView) j_2.R(inflate, R.id.overview);
+                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.overview);
                                                                 if (textView7 != null) {
                                                                     i = R.id.overview_title;
-                                                                    if ((TextView) j_2.R(inflate, R.id.overview_title) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.overview_title) != null) {
                                                                         i = R.id.project_tiers;
-                                                                        RecyclerView recyclerView = (RecyclerView) j_2.R(inflate, R.id.project_tiers);
+                                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.project_tiers);
                                                                         if (recyclerView != null) {
                                                                             i = R.id.project_tiers_title;
-                                                                            if ((TextView) j_2.R(inflate, R.id.project_tiers_title) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.project_tiers_title) != null) {
                                                                                 i = R.id.share;
-                                                                                ImageView imageView5 = (ImageView) j_2.R(inflate, R.id.share);
+                                                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.share);
                                                                                 if (imageView5 != null) {
                                                                                     i = R.id.start_date;
-                                                                                    if ((TextView) j_2.R(inflate, R.id.start_date) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.start_date) != null) {
                                                                                         i = R.id.support_project;
-                                                                                        Button button = (Button) j_2.R(inflate, R.id.support_project);
+                                                                                        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.support_project);
                                                                                         if (button != null) {
                                                                                             i = R.id.tier_badge;
-                                                                                            BadgeView badgeView = (BadgeView) j_2.R(inflate, R.id.tier_badge);
+                                                                                            BadgeView badgeView = (BadgeView) ViewBindings.findChildViewById(inflate, R.id.tier_badge);
                                                                                             if (badgeView != null) {
                                                                                                 i = R.id.tier_badge_small;
-                                                                                                BadgeView badgeView2 = (BadgeView) j_2.R(inflate, R.id.tier_badge_small);
+                                                                                                BadgeView badgeView2 = (BadgeView) ViewBindings.findChildViewById(inflate, R.id.tier_badge_small);
                                                                                                 if (badgeView2 != null) {
                                                                                                     i = R.id.tier_leaf_count;
-                                                                                                    TextView textView11 = (TextView) j_2.R(inflate, R.id.tier_leaf_count);
+                                                                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tier_leaf_count);
                                                                                                     if (textView11 != null) {
                                                                                                         i = R.id.tier_remaining_leaves;
-                                                                                                        TextView textView12 = (TextView) j_2.R(inflate, R.id.tier_remaining_leaves);
+                                                                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tier_remaining_leaves);
                                                                                                         if (textView12 != null) {
                                                                                                             i = R.id.title;
-                                                                                                            TextView textView13 = (TextView) j_2.R(inflate, R.id.title);
+                                                                                                            TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                                                                                             if (textView13 != null) {
                                                                                                                 i = R.id.total_leaf_count;
-                                                                                                                TextView textView14 = (TextView) j_2.R(inflate, R.id.total_leaf_count);
+                                                                                                                TextView textView14 = (TextView) ViewBindings.findChildViewById(inflate, R.id.total_leaf_count);
                                                                                                                 if (textView14 != null) {
                                                                                                                     i = R.id.verification_group;
-                                                                                                                    Group group = (Group) j_2.R(inflate, R.id.verification_group);
+                                                                                                                    Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.verification_group);
                                                                                                                     if (group != null) {
                                                                                                                         i = R.id.verification_images;
-                                                                                                                        RecyclerView recyclerView2 = (RecyclerView) j_2.R(inflate, R.id.verification_images);
+                                                                                                                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.verification_images);
                                                                                                                         if (recyclerView2 != null) {
                                                                                                                             i = R.id.verification_text;
-                                                                                                                            TextView textView15 = (TextView) j_2.R(inflate, R.id.verification_text);
+                                                                                                                            TextView textView15 = (TextView) ViewBindings.findChildViewById(inflate, R.id.verification_text);
                                                                                                                             if (textView15 != null) {
                                                                                                                                 i = R.id.verification_title;
-                                                                                                                                if ((TextView) j_2.R(inflate, R.id.verification_title) != null) {
+                                                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.verification_title) != null) {
                                                                                                                                     // The constructor argument order must match
                                                                                                                                     // FragmentProjectDetailsBinding; views that were
                                                                                                                                     // checked but not stored are left out.

@@ -17,6 +17,6 @@ public class MembersAdapterFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new MembersAdapter();
+        return new ExploreCategoryAdapter();
     }
 }

@@ -23,7 +23,7 @@ import app.details.ProjectDetailsViewState;
 import app.domain.ProjectInfo;
 import app.domain.TierProgress;
 import app.domain.TierProgress.ActiveTier;
-import app.domain.TierProgress.OpenTier;
+import app.domain.TierProgress.InactiveTier;
 import app.items.ExternalLinkItem;
 import app.items.ImageLinkItem;
 import app.core5.Outcome;
@@ -37,6 +37,12 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -47,21 +53,21 @@ public final class ProjectDetailsFragment extends BaseFragment {
      * Resolved on first use, which must come after the fragment has its arguments; a missing
      * "PROJECT_ID_KEY" argument throws IllegalStateException rather than passing null on.
      */
-    public final Lazy projectId = ag.a_2.g(new ProjectIdProvider());
+    public final Lazy projectId = LazyKt.lazy(new ProjectIdProvider());
     /**
      * The view model is created through a factory that reads the project id lazily, so the id is
      * looked up only when the view model is first needed.
      */
-    public final bp.f_2 viewModel = ag.a_2.f(1, new ViewModelProviderFactory(this, new ProjectIdArgsProvider(this)));
-    public final Lazy membersAdapter = ag.a_2.g(MembersAdapterFactory.INSTANCE);
-    public final Lazy verificationAdapter = ag.a_2.g(VerificationAdapterFactory.INSTANCE);
-    public final Lazy tierAdapter = ag.a_2.g(TierAdapterFactory.INSTANCE);
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderFactory(this, new ProjectIdArgsProvider(this)));
+    public final Lazy membersAdapter = LazyKt.lazy(MembersAdapterFactory.INSTANCE);
+    public final Lazy verificationAdapter = LazyKt.lazy(VerificationAdapterFactory.INSTANCE);
+    public final Lazy tierAdapter = LazyKt.lazy(TierAdapterFactory.INSTANCE);
     /**
      * One dialog per fragment instance, built from requireContext(), so it must first be touched
      * while the fragment is attached.
      */
-    public final Lazy progressDialog = ag.a_2.g(new ProgressDialogProvider());
-    public final Lazy grassColor = ag.a_2.g(new GrassColorProvider());
+    public final Lazy progressDialog = LazyKt.lazy(new ProgressDialogProvider());
+    public final Lazy grassColor = LazyKt.lazy(new GrassColorProvider());
     /**
      * Assigned in the constructor instead of at its declaration; either way it is lazy and
      * resolves on first use.
@@ -126,7 +132,7 @@ public final class ProjectDetailsFragment extends BaseFragment {
 
     public ProjectDetailsFragment() {
         super(FragmentProjectDetailsBindingInflater.INSTANCE);
-        this.orangeColor = ag.a_2.g(new OrangeColorProvider());
+        this.orangeColor = LazyKt.lazy(new OrangeColorProvider());
     }
 
     @Override
@@ -165,9 +171,9 @@ public final class ProjectDetailsFragment extends BaseFragment {
 
         // Clicks on learn-more items come from membersAdapter; clicks on verification images come
         // from tierAdapter and open their link through the view model.
-        observe(((MembersAdapter) this.membersAdapter.getValue()).clicks, new ClickedItemHandler(this));
+        observe(((ExploreCategoryAdapter) this.membersAdapter.getValue()).clicks, new ClickedItemHandler(this));
 
-        observe(((TierAdapter) this.tierAdapter.getValue()).clicks, new ShowExternalLinkFunction2(getViewModel()));
+        observe(((ImageAdapter) this.tierAdapter.getValue()).clicks, new ShowExternalLinkFunction2(getViewModel()));
     }
 
     @Override
@@ -190,7 +196,7 @@ public final class ProjectDetailsFragment extends BaseFragment {
             // 8 is View.GONE and 0 is View.VISIBLE; an empty list hides the whole learn-more
             // block.
             view.setVisibility(list.isEmpty() ? 8 : 0);
-            ((MembersAdapter) membersAdapter.getValue()).setItems(list);
+            ((ExploreCategoryAdapter) membersAdapter.getValue()).submitList(list);
         } else if (baseViewState2 instanceof ProjectDetailsViewState.Project) {
             FragmentProjectDetailsBinding binding3 = (FragmentProjectDetailsBinding) Objects.requireNonNull(this.binding);
             ProjectInfo projectInfo = ((ProjectDetailsViewState.Project) baseViewState2).projectInfo;
@@ -202,12 +208,12 @@ public final class ProjectDetailsFragment extends BaseFragment {
             String str = projectInfo.imageUrl;
             Context context = imageView.getContext();
 
-            f6.f_2 imageLoader = f6.a_2.f(context);
-            o6.h_2.a_2 builder = new o6.h_2.a_2(imageView.getContext());
+            ImageLoader imageLoader = Coil.imageLoader(context);
+            ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
 
-            builder.c = str;
-            builder.b(imageView);
-            imageLoader.a(builder.a());
+            builder.data(str);
+            builder.target(imageView);
+            imageLoader.enqueue(builder.build());
 
             binding3.title.setText(projectInfo.title);
             binding3.locationLabel.setText(projectInfo.location);
@@ -224,9 +230,9 @@ public final class ProjectDetailsFragment extends BaseFragment {
             binding3.contribution.setVisibility(z2 ? 0 : 8);
             ColorStateList valueOf = ColorStateList.valueOf(z ? ((Number) this.grassColor.getValue()).intValue() : ((Number) this.orangeColor.getValue()).intValue());
             binding3.supportProject.setBackgroundTintList(valueOf);
-            // The button is visible only for a premium user whose project is in an OpenTier, so
+            // The button is visible only for a premium user whose project is in an InactiveTier, so
             // the orange tint applies only while it is hidden.
-            binding3.supportProject.setVisibility(z && tierProgress instanceof OpenTier ? 0 : 8);
+            binding3.supportProject.setVisibility(z && tierProgress instanceof InactiveTier ? 0 : 8);
 
             ProjectProgressBar projectProgressBar = binding3.leafCountProgress;
 
@@ -256,12 +262,12 @@ public final class ProjectDetailsFragment extends BaseFragment {
 
             ImageView imageView2 = binding3.locationImage;
 
-            f6.f_2 imageLoader2 = f6.a_2.f(imageView2.getContext());
-            o6.h_2.a_2 builder2 = new o6.h_2.a_2(imageView2.getContext());
+            ImageLoader imageLoader2 = Coil.imageLoader(imageView2.getContext());
+            ImageRequest.Builder builder2 = new ImageRequest.Builder(imageView2.getContext());
 
-            builder2.c = projectInfo.locationImageUrl;
-            builder2.b(imageView2);
-            imageLoader2.a(builder2.a());
+            builder2.data(projectInfo.locationImageUrl);
+            builder2.target(imageView2);
+            imageLoader2.enqueue(builder2.build());
 
             ImageView imageView3 = binding3.locationImage;
 
@@ -269,7 +275,7 @@ public final class ProjectDetailsFragment extends BaseFragment {
             // projectInfo.
             setOnClick(imageView3, new OpenStateLinkFunction(projectInfo, this));
         } else if (baseViewState2 instanceof ProjectDetailsViewState.ProjectTiers) {
-            ((VerificationAdapter) verificationAdapter.getValue()).setItems(((ProjectDetailsViewState.ProjectTiers) baseViewState2).tiers);
+            ((ProjectTierAdapter) verificationAdapter.getValue()).submitList(((ProjectDetailsViewState.ProjectTiers) baseViewState2).tiers);
         } else if (baseViewState2 instanceof ProjectDetailsViewState.Verification) {
             FragmentProjectDetailsBinding binding4 = (FragmentProjectDetailsBinding) Objects.requireNonNull(this.binding);
 
@@ -279,7 +285,7 @@ public final class ProjectDetailsFragment extends BaseFragment {
             group.setVisibility(list2.isEmpty() ? 8 : 0);
 
             ((FragmentProjectDetailsBinding) Objects.requireNonNull(this.binding)).verificationText.setText(((ProjectDetailsViewState.Verification) baseViewState2).text);
-            ((TierAdapter) tierAdapter.getValue()).setItems(list2);
+            ((ImageAdapter) tierAdapter.getValue()).submitList(list2);
         } else if (baseViewState2 instanceof ProjectDetailsViewState.Transient) {
             // show() and dismiss() act on one shared dialog, so repeated true or false states do
             // not stack dialogs.

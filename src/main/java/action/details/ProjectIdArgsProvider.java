@@ -2,6 +2,7 @@ package action.details;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Supplies the project id as the view model's parameter; reading it resolves the fragment's
@@ -19,6 +20,6 @@ public class ProjectIdArgsProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Reading projectId throws IllegalStateException if the fragment has no project id
         // argument.
-        return ji.a_2.m((String) fragment.projectId.getValue());
+        return DefinitionParametersKt.parametersOf(new Object[]{(String) fragment.projectId.getValue()});
     }
 }

@@ -1,5 +1,7 @@
 package action.details;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 import app.domain.ViewUtils;
 import app.items.ProjectTierItem;
@@ -11,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProjectTierAdapter extends BaseListAdapter<ProjectTierItem, ProjectTierViewHolder> {
 	@Override
-	public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
 		Intrinsics.checkNotNullParameter(recyclerView, "parent");
 		// Type 0 makes the holder inflate the tier layout, not the review layout.
-		return new ProjectTierViewHolder(ViewUtils.inflaterFor(recyclerView, "from(parent.context)"), recyclerView, 0);
+		return new ProjectTierViewHolder(ViewUtils.inflaterFor((RecyclerView) recyclerView, "from(parent.context)"), (RecyclerView) recyclerView, 0);
 	}
 }

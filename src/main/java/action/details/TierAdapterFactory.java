@@ -17,6 +17,6 @@ public class TierAdapterFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new TierAdapter();
+        return new ImageAdapter();
     }
 }

@@ -17,6 +17,6 @@ public class VerificationAdapterFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new VerificationAdapter();
+        return new ProjectTierAdapter();
     }
 }

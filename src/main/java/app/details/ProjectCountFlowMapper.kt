@@ -27,7 +27,7 @@ class ProjectCountFlowMapper(
             val mapped =
                 value.fold(
                     onSuccess = { success ->
-                        Result.success(success.projectInfo.count)
+                        Result.success(success.projectInfo.totalLeafCount)
                     },
                     onFailure = {
                         Result.failure(it)

@@ -1,5 +1,6 @@
 package app.details
 
+import app.items.ExternalLinkItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * conversion.
  */
 internal class ProjectDetailsMapLambda(
-    private val upstream: Flow<Result<List<Any>>>,
+    private val upstream: Flow<Result<List<ExternalLinkItem>>>,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Result<ProjectDetailsViewState.LearnMore>>) {
         upstream.collect(MappingCollector(collector))
@@ -16,8 +17,8 @@ internal class ProjectDetailsMapLambda(
 
     private class MappingCollector(
         private val downstream: FlowCollector<Result<ProjectDetailsViewState.LearnMore>>,
-    ) : FlowCollector<Result<List<Any>>> {
-        override suspend fun emit(value: Result<List<Any>>) {
+    ) : FlowCollector<Result<List<ExternalLinkItem>>> {
+        override suspend fun emit(value: Result<List<ExternalLinkItem>>) {
             // Result.map leaves a failure untouched, so upstream errors reach the view state
             // instead of being thrown.
             downstream.emit(value.map { items ->

@@ -6,17 +6,19 @@ import app.routing.RoutingActionsDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Base for the project details screen, exposing only retry, close, back and link events.
+ * Base for the project details screen, exposing retry, share, support, members and link events.
  */
 public abstract class ProjectDetailsViewModel extends BaseViewModel<ProjectDetailsViewState> {
 
     public abstract void onRetry();
 
-    public abstract void onClose();
+    public abstract void shareProject();
 
-    public abstract void onBackPressed();
+    public abstract void supportProject();
 
-    public abstract void onLinkClick(String url);
+    public abstract void showProjectMembers();
+
+    public abstract void showExternalLink(String url);
 
     public ProjectDetailsViewModel(RoutingActionsDispatcher routingActionsDispatcher, NetworkStatePublisher networkStatePublisher) {
         super(routingActionsDispatcher, networkStatePublisher);

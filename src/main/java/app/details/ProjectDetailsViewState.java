@@ -8,7 +8,6 @@ import app.domain.TierProgress;
 import app.items.ExternalLinkItem;
 import app.items.ImageLinkItem;
 import app.items.ProjectTierItem;
-import app.items.ToStringUtils;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -148,7 +147,7 @@ public abstract class ProjectDetailsViewState extends Outcome {
 
             final boolean isPremiumUser = this.isPremiumUser;
 
-            return ToStringUtils.appendAndBuild(stringBuilder, isPremiumUser, ')');
+            return StringBuilders.appendSuffixed(stringBuilder, isPremiumUser, ')');
         }
 
 
@@ -260,7 +259,7 @@ public abstract class ProjectDetailsViewState extends Outcome {
 
         @Override
         public final String toString() {
-            return ToStringUtils.appendAndBuild(new StringBuilder("Transient(isTransient="), this.isTransient, ')');
+            return StringBuilders.appendSuffixed(new StringBuilder("Transient(isTransient="), this.isTransient, ')');
         }
 
 

@@ -7,7 +7,7 @@ import app.domain.ProjectTierInfo;
 import app.domain.ProjectTierStatus;
 import app.domain.SubscriptionStatus;
 import app.domain.TierProgress;
-import app.tracking.ConfigHolder;
+import app.config.ConfigHolder;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function4;
  * Combines project state, tier list and subscription status into the Project view state.
  */
 @DebugMetadata(c = "agency.five.getgreen.shared.screen.details.ProjectDetailsViewModelImpl$1$1", f = "ProjectDetailsViewModelImpl.kt", l = {}, m = "invokeSuspend")
-public final class ProjectInfoStateMapper extends SuspendLambda implements Function4 {
+public final class ProjectInfoStateMapper extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
-    public final ProjectDetailsViewModelImpl viewModel;
+    public final ProjectDetailsViewModel2 viewModel;
 
     public ProjectState state;
 
@@ -29,7 +29,7 @@ public final class ProjectInfoStateMapper extends SuspendLambda implements Funct
 
     public SubscriptionStatus event;
 
-    public ProjectInfoStateMapper(final ProjectDetailsViewModelImpl projectDetailsViewModel, final Continuation<? super ProjectInfoStateMapper> continuation) {
+    public ProjectInfoStateMapper(final ProjectDetailsViewModel2 projectDetailsViewModel, final Continuation<? super ProjectInfoStateMapper> continuation) {
         super(4, (Continuation<Object>) continuation);
 
         this.viewModel = projectDetailsViewModel;
@@ -39,7 +39,7 @@ public final class ProjectInfoStateMapper extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object object) {
 
-        j4.a_2.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
 
         final ProjectState projectState = this.state;
 
@@ -67,7 +67,7 @@ public final class ProjectInfoStateMapper extends SuspendLambda implements Funct
 
             // This analytics event is sent every time the state is recomputed for a non-premium
             // user, not once per screen.
-            ConfigHolder.track(AnalyticsEvent.PremiumEvent.PremiumButtonShownEvent.INSTANCE, new KeyValue[]{new AnalyticsEvent.PremiumEvent.PremiumButtonShownEvent.PremiumButtonText(this.viewModel.freeTrialText.getText(freeSubscription == null ? false : freeSubscription.isFreeTrialAvailable)), AnalyticsEvent.PremiumEvent.PremiumButtonShownEvent.PremiumScreenLocation.PremiumProjectDetailsLocation.INSTANCE});
+            ConfigHolder.track(AnalyticsEvent.GetGreenPlusEvent.GreenPlusButtonShownEvent.INSTANCE, new KeyValue[]{new AnalyticsEvent.GetGreenPlusEvent.GreenPlusButtonShownEvent.GreenPlusButtonText(this.viewModel.freeTrialText.getText(freeSubscription == null ? false : freeSubscription.isFreeTrialAvailable)), AnalyticsEvent.GetGreenPlusEvent.GreenPlusButtonShownEvent.GreenPlusScreenLocation.GreenPlusProjectDetailsLocation.INSTANCE});
 
             tier = projectState.getTier().toInactive();
 
@@ -76,7 +76,7 @@ public final class ProjectInfoStateMapper extends SuspendLambda implements Funct
         // The next tier is the entry right after the current one; if the current tier is last, get
         // throws IndexOutOfBoundsException, and if it is missing, indexOf returns -1 and the first
         // tier is used.
-        return new ProjectDetailsViewState.Project(projectState.getProjectInfo(), TierProgress.Factory.create(tier, (ProjectTierInfo) tiers.get(tiers.indexOf(tier.getProjectTierInfo()) + 1)), premiumSubscription);
+        return new ProjectDetailsViewState.Project(projectState.getProjectInfo(), TierProgress.TierProgressFactory.create(tier, (ProjectTierInfo) tiers.get(tiers.indexOf(tier.getProjectTierInfo()) + 1)), premiumSubscription);
     }
 
 

@@ -1,6 +1,6 @@
 package app.details
 
-import app.domain.ProjectState
+import app.domain.ImpactMessage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * holder.
  */
 class ProjectStateFlowMapper(
-    private val source: Flow<Result<ProjectState.ImpactMessageHolder>>,
+    private val source: Flow<Result<ImpactMessage>>,
 ) {
     suspend operator fun invoke(upstream: FlowCollector<Result<ProjectDetailsViewState.Impact>>) {
         val collector = ProjectStateCollector(upstream)
@@ -18,12 +18,12 @@ class ProjectStateFlowMapper(
 
     class ProjectStateCollector(
         private val downstream: FlowCollector<Result<ProjectDetailsViewState.Impact>>,
-    ) : FlowCollector<Result<ProjectState.ImpactMessageHolder>> {
+    ) : FlowCollector<Result<ImpactMessage>> {
         /**
          * A success is wrapped whole and a failure keeps its original exception, so downstream
          * sees exactly as many elements as the source emits.
          */
-        override suspend fun emit(value: Result<ProjectState.ImpactMessageHolder>) {
+        override suspend fun emit(value: Result<ImpactMessage>) {
             val mapped =
                 value.fold(
                     onSuccess = { success ->

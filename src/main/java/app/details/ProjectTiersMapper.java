@@ -2,7 +2,6 @@ package app.details;
 
 import app.domain.ProjectState;
 import app.domain.ProjectTierInfo;
-import app.helpers.EventUtils;
 import app.items.ProjectTierItem;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * before the current tier marked reached.
  */
 @DebugMetadata(c = "agency.five.getgreen.shared.screen.details.ProjectDetailsViewModelImpl$5$1", f = "ProjectDetailsViewModelImpl.kt", l = {}, m = "invokeSuspend")
-public final class ProjectTiersMapper extends SuspendLambda implements Function3 {
+public final class ProjectTiersMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public ProjectState state;
 
@@ -47,7 +46,7 @@ public final class ProjectTiersMapper extends SuspendLambda implements Function3
     @Override
     public final Object invokeSuspend(final Object object) {
 
-        j4.a_2.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
 
         final ProjectState projectState = this.state;
 
@@ -71,7 +70,7 @@ public final class ProjectTiersMapper extends SuspendLambda implements Function3
             // Guards against int overflow of the running index on very long iterables.
             if (index < 0) {
 
-                EventUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
 
                 throw null;
             }
@@ -99,7 +98,7 @@ public final class ProjectTiersMapper extends SuspendLambda implements Function3
 
             if (itemIndex < 0) {
 
-                EventUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
 
                 throw null;
             }
@@ -124,7 +123,7 @@ public final class ProjectTiersMapper extends SuspendLambda implements Function3
 
         }
 
-        List readOnlyList = cp.q_2.W((List) filteredList);
+        List readOnlyList = CollectionsKt.toList((List) filteredList);
 
         return new ProjectDetailsViewState.ProjectTiers(readOnlyList);
     }

@@ -8,6 +8,7 @@ import app.explore.ActionsPresenter;
 import app.renrario.LedgerViewModel;
 import app.login.EmailEntryViewModel;
 import app.login.LogInViewModel;
+import app.details.ProjectDetailsViewModel;
 import app.projects2.AllProjectsViewModel;
 import app.projects2.ProjectDetailViewModel;
 import app.projects2.ProjectsPremiumViewModel;
@@ -219,6 +220,18 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         ModuleKt.addDefinition(definitions, beanDefinition21);
 
         ModuleExtKt.setIsViewModel(beanDefinition21);
+
+        ProjectViewModelFactory projectViewModelFactory = ProjectViewModelFactory.INSTANCE;
+        Options optionsFactory23 = m.makeOptions(false, false);
+
+        // Binds ProjectDetailsViewModel from app.details. This is a different class from
+        // ProjectDetailViewModel in app.projects2, which is bound next. The two names differ by a
+        // single letter.
+        BeanDefinition beanDefinition22 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ProjectDetailsViewModel.class), null, projectViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory23, new Properties());
+
+        ModuleKt.addDefinition(definitions, beanDefinition22);
+
+        ModuleExtKt.setIsViewModel(beanDefinition22);
 
         TaskViewModelFactory taskViewModelFactory = TaskViewModelFactory.INSTANCE;
         Options optionsFactory24 = m.makeOptions(false, false);

@@ -2,26 +2,26 @@ package app.viewmodel3;
 
 import app.details.ProjectDetailsViewModel2;
 import app.routing.RoutingActionsDispatcher;
-import app.impact.ImpactMessageQuery;
+import impact.ImpactMessageQuery;
 import app.network.NetworkStatePublisher;
-import app.projects.ProjectMapper;
-import app.projects.ProjectRepository;
-import app.projects.ProjectSorter;
-import app.projects.ProjectSource;
-import app.projects.ProjectsCache;
-import app.repositories.ProjectsRepository;
+import translations.UpsellButtonTranslations;
+import usecase.projects.ActivateProject;
+import usecase.projects.QueryProjectById;
+import usecase.projects.QueryProjectTiersInfo;
+import usecase.projects.QuerySubscriptionState;
+import usecase.projects.ShareProject;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import qr.a_2;
-import tr.b_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory for ProjectDetailsViewModel2, keyed by a project id that the caller passes in
  * the parameter holder.
  */
-public final class ProjectViewModelFactory extends Lambda implements Function2<b_2, a_2, ProjectDetailsViewModel2> {
+public final class ProjectViewModelFactory extends Lambda<ProjectDetailsViewModel2> implements Function2<Scope, DefinitionParameters, ProjectDetailsViewModel2> {
    public static final ProjectViewModelFactory INSTANCE = new ProjectViewModelFactory();
 
    public ProjectViewModelFactory() {
@@ -29,16 +29,15 @@ public final class ProjectViewModelFactory extends Lambda implements Function2<b
    }
 
    @Override
-   public final ProjectDetailsViewModel2 invoke(b_2 $this$viewModelFactory, a_2 $dstr$projectId) {
+   public final ProjectDetailsViewModel2 invoke(Scope $this$viewModelFactory, DefinitionParameters $dstr$projectId) {
       Intrinsics.checkNotNullParameter($this$viewModelFactory, "$this$viewModelFactory");
       // A null holder is rejected before the id is read.
       Intrinsics.checkNotNullParameter($dstr$projectId, "$dstr$projectId");
       // The id is looked up by the String class, so the holder must contain a String value for
       // this lookup to supply one.
-      String projectId = ($dstr$projectId.a(Reflection.getOrCreateKotlinClass(String.class)));
-      // The id goes first, followed by nine dependencies resolved by class; both ProjectRepository
-      // and ProjectsRepository are requested, and each must stay in the constructor slot for its
-      // own type.
-      return new ProjectDetailsViewModel2(projectId, ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(ProjectRepository.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(ProjectsCache.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(ProjectMapper.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(ProjectsRepository.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(ProjectSource.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(ProjectSorter.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(ImpactMessageQuery.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null)));
+      String projectId = ($dstr$projectId.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)));
+      // The id goes first, followed by nine dependencies resolved by class; each must stay in the
+      // constructor slot for its own type.
+      return new ProjectDetailsViewModel2(projectId, ($this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(ActivateProject.class), null, null)), ($this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(QuerySubscriptionState.class), null, null)), ($this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(ShareProject.class), null, null)), ($this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(UpsellButtonTranslations.class), null, null)), ($this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(QueryProjectById.class), null, null)), ($this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(QueryProjectTiersInfo.class), null, null)), ($this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(ImpactMessageQuery.class), null, null)), ($this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null)), ($this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null)));
    }
 }
