@@ -17,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -40,8 +39,6 @@ class GetGreenApplicationTest {
         val application = RuntimeEnvironment.getApplication()
         assertTrue(application is GetGreenApplication)
         val koin = GlobalContext.get()
-        // The navigator's dispatcher is not in the build yet (AppNavigator waits in pending/).
-        loadKoinModules(module { single { RoutingActionsDispatcher { } } })
 
         assertSame(application, koin.get<Context>())
         assertNotNull(koin.get<SettingsSource>())

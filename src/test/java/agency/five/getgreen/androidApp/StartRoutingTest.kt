@@ -6,11 +6,11 @@ import agency.five.getgreen.shared.securestorage.model.Tokens
 import android.Manifest
 import android.os.Looper
 import app.core5.ApiConfig
-import app.di.ProviderFactory
-import app.migration3.QuestionnaireStore
 import app.network.NetworkStatePublisher
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
+import app.routing.RoutingActionsDispatcherImpl
+import agency.five.getgreen.androidApp.screen.welcome.WelcomeActivity
 import app.source.ActionsStore
 import app.source.OnboardingSource
 import app.startup.CallbackScheduler
@@ -30,29 +30,24 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.core.definition.Definition
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import usecase.projects.QuerySubscriptionState
-import usecase.settings.SettingsQuery
 
 /**
  * The start's routing: the Application's Koin graph resolves the initial screen through the
- * scheduler StartActivity calls, against the backend stand-in. The navigator records its calls
- * (AppNavigator is not in the build); QuestionnaireStore and the two queries are declared here as
- * their module (app.di.AppModules) waits in pending/.
+ * scheduler StartActivity calls, against the backend stand-in; the launcher's own route goes
+ * through the activity's navigator.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GetGreenApplication::class)
 class StartRoutingTest {
     private val backend = Backend.start(0)
     private val navigation = mutableListOf<String>()
+    private lateinit var recorder: Navigator
     private val koin get() = GlobalContext.get()
 
     @Before
@@ -62,13 +57,7 @@ class StartRoutingTest {
             navigation += method.name
             null
         } as Navigator
-        @Suppress("UNCHECKED_CAST")
-        loadKoinModules(module {
-            single { RoutingActionsDispatcher { it(navigator) } }
-            single(definition = ProviderFactory.Instance as Definition<QuestionnaireStore>)
-            single { SettingsQuery(get()) }
-            single { QuerySubscriptionState(get(), get()) }
-        })
+        recorder = navigator
         // The intro pages have been seen.
         koin.get<ActionsStore>().resetActions()
     }
@@ -117,12 +106,20 @@ class StartRoutingTest {
         // Online, the start waits three seconds before it routes.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
-        // Its first route; the token refresher's log-outs of the signed-out user may follow.
-        assertEquals("openWelcome", awaitNavigation().first())
+        // Its first route, through the activity's navigator: the welcome screen.
+        val end = System.currentTimeMillis() + 10_000
+        var next = shadowOf(application).nextStartedActivity
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            next = shadowOf(application).nextStartedActivity
+        }
+        assertEquals(WelcomeActivity::class.java.name, next!!.component!!.className)
     }
 
     /** What StartActivity does once online: schedules the initial screen; returns the navigation. */
     private fun start(): List<String> {
+        (koin.get<RoutingActionsDispatcher>() as RoutingActionsDispatcherImpl).attach(recorder)
         koin.get<CallbackScheduler>().schedule(NoOpAction.instance)
         return awaitNavigation()
     }
