@@ -51,6 +51,46 @@ import usecase.settings.UpdateEmail
 import usecase.settings.UpdateFirstName
 import usecase.settings.UpdateNeighbourhood
 import usecase.settings.UpdateUsername
+import app.onboarding2.OnboardingViewModelImpl
+import app.onboarding2.PagerController
+import org.koin.androidx.viewmodel.dsl.viewModel
+import app.actions.ChatActionsUseCase
+import app.actions.CalendarActionsUseCase
+import app.di.CompositeServiceFactory
+import app.profile.logout.ProfileDependencies
+import app.di.WrappedStoreFactory
+import app.settings.query.HomeownerUpdater
+import app.di.CoreRepositoryFactory
+import app.di.RepositoryBinderFactory
+import notification.FcmTokenFetcher
+import app.actions.CompleteAction
+import app.actions.ShowGoalDetails
+import app.migration3.PostalCodeHolder
+import app.partners.query.PartnerRepositoryHolder
+import app.refresh.RefreshGoals
+import app.settings.query.AuthenticationTypeQuery
+import fcm.FcmTokenProvider
+import impact.ImpactMessageQuery
+import profile.usecase.QueryOtherUserProfile
+import usecase.projects.ActivateProject
+import usecase.projects.QueryProjectTiersInfo
+import usecase.settings.RefreshSettings
+import usecase.settings.UpdateZipCode
+import org.koin.core.definition.Definition
+import app.actions.DeactivateAction
+import app.actions.ListActionsUseCase
+import app.actions.ReportActionsUseCase
+import app.actions.SettingsActionsUseCase
+import app.actions.ShareAction
+import app.actions.TaskActionsUseCase
+import app.partners.query.PartnerByIdQuery
+import app.refresh.RefreshProjects
+import app.usecase.goals.ShareGoal
+import explore.ExploreTranslations
+import ledger.QueryEarnedLeavesLedger
+import profile.usecase.IdentifyUser
+import translations.ProfileTranslations
+import usecase.projects.ShareProject
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
@@ -76,7 +116,46 @@ class AppModule(private val application: Application) : (Module) -> Unit {
         // The use cases and queries the screens ask for; their registrar, app.di.AppModules, waits
         // in pending/ with factories that are in no file.
         single { ActivateAction(get(), get()) }
+        // No factory of the tree builds the onboarding view model.
+        viewModel<PagerController> { OnboardingViewModelImpl(get(), get(), get()) }
         single { ProfileSourceHolder(get()) }
+        @Suppress("UNCHECKED_CAST")
+        single(definition = RepositoryBinderFactory.Instance as Definition<ChatActionsUseCase>)
+        @Suppress("UNCHECKED_CAST")
+        single(definition = CoreRepositoryFactory.Instance as Definition<CompleteAction>)
+        @Suppress("UNCHECKED_CAST")
+        single(definition = CompositeServiceFactory.Instance as Definition<ActivateProject>)
+        @Suppress("UNCHECKED_CAST")
+        single(definition = WrappedStoreFactory.Instance as Definition<CalendarActionsUseCase>)
+        single { HomeownerUpdater(get()) }
+        single { ShowGoalDetails(get(), get()) }
+        single { DeactivateAction(get(), get()) }
+        single { ListActionsUseCase(get()) }
+        single { ReportActionsUseCase(get()) }
+        single { SettingsActionsUseCase(get()) }
+        single { TaskActionsUseCase(get()) }
+        single { ShareAction(get(), get(), get()) }
+        single { ShareGoal(get(), get(), get()) }
+        single { ShareProject(get(), get()) }
+        single { PartnerByIdQuery(get()) }
+        single { RefreshProjects(get()) }
+        single { QueryEarnedLeavesLedger(get()) }
+        single { ProfileTranslations() }
+        single { ExploreTranslations() }
+        single { IdentifyUser(get(), get(), get(), get()) }
+        single { PostalCodeHolder(get()) }
+        single { PartnerRepositoryHolder(get(), get()) }
+        single { RefreshGoals(get()) }
+        single { AuthenticationTypeQuery(get()) }
+        single<FcmTokenProvider> { FcmTokenFetcher() }
+        single { ImpactMessageQuery(get()) }
+        single { app.impact.ImpactMessageQuery(get()) }
+        single { app.queries.ImpactMessageQuery(get()) }
+        single { ProfileDependencies(get(), get()) }
+        single { QueryOtherUserProfile(get()) }
+        single { QueryProjectTiersInfo(get()) }
+        single { RefreshSettings(get()) }
+        single { UpdateZipCode(get()) }
         single { ShowActionDetails(get(), get()) }
         single { QueryAllProjects(get()) }
         single { QuestionnaireHolder(get()) }

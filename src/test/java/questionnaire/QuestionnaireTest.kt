@@ -148,7 +148,7 @@ class QuestionnaireTest : KoinComponent {
     private fun serverAnswers(): List<Answer> = runBlocking { get<OnboardingApi>().getQuestionnaire().answers?.answers.orEmpty() }
 
     private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -403,6 +403,69 @@ public final class ModuleDefinition extends Lambda implements Function1 {
 
         // The module is changed only through side effects. Unit is returned to satisfy the
         // Function1 contract.
+        SettingsViewModelFactory2 settingsViewModelFactory2 = SettingsViewModelFactory2.INSTANCE;
+        Options optionsFactory25 = m.makeOptions(false, false);
+
+        BeanDefinition beanDefinition24 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(app.completedactions.RoutingPresenter.class), null, settingsViewModelFactory2, Kind.Factory, CollectionsKt.emptyList(), optionsFactory25, new Properties());
+
+        ModuleKt.addDefinition(definitions, beanDefinition24);
+
+        ModuleExtKt.setIsViewModel(beanDefinition24);
+
+        ScheduleViewModelFactory scheduleViewModelFactory = ScheduleViewModelFactory.INSTANCE;
+        Options optionsFactory38 = m.makeOptions(false, false);
+
+        BeanDefinition beanDefinition37 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(app.badges.GoalsViewModelBase.class), null, scheduleViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory38, new Properties());
+
+        ModuleKt.addDefinition(definitions, beanDefinition37);
+
+        ModuleExtKt.setIsViewModel(beanDefinition37);
+
+        CheckoutViewModelFactory checkoutViewModelFactory = CheckoutViewModelFactory.INSTANCE;
+        Options optionsFactory37 = m.makeOptions(false, false);
+
+        BeanDefinition beanDefinition36 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(goallist.GoalListViewModel.class), null, checkoutViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory37, new Properties());
+
+        ModuleKt.addDefinition(definitions, beanDefinition36);
+
+        ModuleExtKt.setIsViewModel(beanDefinition36);
+
+        ProductViewModelFactory productViewModelFactory = ProductViewModelFactory.INSTANCE;
+        Options optionsFactory34 = m.makeOptions(false, false);
+
+        BeanDefinition beanDefinition33 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(productdetail.SourceViewModel.class), null, productViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory34, new Properties());
+
+        ModuleKt.addDefinition(definitions, beanDefinition33);
+
+        ModuleExtKt.setIsViewModel(beanDefinition33);
+
+        DashboardViewModelFactory3 dashboardViewModelFactory3 = DashboardViewModelFactory3.INSTANCE;
+        Options optionsFactory31 = m.makeOptions(false, false);
+
+        BeanDefinition beanDefinition30 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(app.settings.flow.PlaceViewModel.class), null, dashboardViewModelFactory3, Kind.Factory, CollectionsKt.emptyList(), optionsFactory31, new Properties());
+
+        ModuleKt.addDefinition(definitions, beanDefinition30);
+
+        ModuleExtKt.setIsViewModel(beanDefinition30);
+
+        ExportViewModelFactory exportViewModelFactory = ExportViewModelFactory.INSTANCE;
+        Options optionsFactory9 = m.makeOptions(false, false);
+
+        BeanDefinition beanDefinition8 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(app.routing.RoutingPresenter.class), null, exportViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory9, new Properties());
+
+        ModuleKt.addDefinition(definitions, beanDefinition8);
+
+        ModuleExtKt.setIsViewModel(beanDefinition8);
+
+        WebViewModelFactory webViewModelFactory = WebViewModelFactory.INSTANCE;
+        Options optionsFactory51 = m.makeOptions(false, false);
+
+        BeanDefinition beanDefinition50 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(app.webpage.WebViewModel.class), null, webViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory51, new Properties());
+
+        ModuleKt.addDefinition(definitions, beanDefinition50);
+
+        ModuleExtKt.setIsViewModel(beanDefinition50);
+
         return Unit.INSTANCE;
     }
 

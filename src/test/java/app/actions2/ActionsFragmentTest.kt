@@ -63,7 +63,7 @@ class ActionsFragmentTest {
         val fragment = program.show(ActionsFragment(), bundleOf("ACTIONS_LIST_TYPE_KEY" to "SAVED"))
         val adapter = fragment.adapter.value as ActionsAdapter
         val binding = fragment.binding as FragmentListBinding
-        program.awaitUntil { adapter.itemCount == 1 && binding.oneTimeActionsFilter.visibility == View.VISIBLE }
+        program.awaitUntil { adapter.itemCount == 1 && binding.repeatingActionsFilter.text.toString() == "Repeating actions (2)" }
         assertEquals("a4", (adapter.currentList.single() as ActionItem).id)
         assertEquals("One-time actions (1)", binding.oneTimeActionsFilter.text.toString())
         assertEquals("Repeating actions (2)", binding.repeatingActionsFilter.text.toString())

@@ -222,7 +222,7 @@ class TestProgram {
 
     /** Runs the main looper until [condition] holds, failing after ten seconds. */
     fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return

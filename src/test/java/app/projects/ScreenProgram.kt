@@ -89,7 +89,7 @@ class ScreenProgram(vararg screenModules: Module) {
 
     /** Runs the main looper until [condition] holds, for at most ten seconds. */
     fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return

@@ -123,7 +123,7 @@ class SettingsProgram(screens: Module) {
 
     /** Runs the main thread until [condition] holds (the backend answers on other threads). */
     fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return

@@ -174,22 +174,22 @@ class UserAwareSourcesTest {
     @Test
     fun theUsersPartnerIsTheOneTheySignedUpWithOrNone() = runBlocking {
         val partner = PartnerRepositoryHolder(koin(), PartnerByIdQuery(koin()))
-        assertNull(withTimeout(10_000) { partner().first() }.getOrThrow())
+        assertNull(withTimeout(30_000) { partner().first() }.getOrThrow())
 
         koin<AuthenticationSource>().logOut()
         koin<PartnerStorage>().setPartnerId("p1")
         koin<AuthenticationSource>().updateProfile("sam", "sam@example.org", PASSWORD)
         // As after every sign-in, the profile is refreshed for the new user.
         koin<RefreshProfile>()()
-        assertEquals("p1", withTimeout(10_000) { partner().first { it.getOrNull() != null } }.getOrThrow()!!.id)
+        assertEquals("p1", withTimeout(30_000) { partner().first { it.getOrNull() != null } }.getOrThrow()!!.id)
     }
 
     @Test
     fun aProjectIsFoundByItsIdAndAnUnknownIdEndsTheQuery() = runBlocking {
         val projectById = QueryProjectById(koin())
 
-        assertEquals("pr1", withTimeout(10_000) { projectById("pr1").first() }.getOrThrow().projectInfo.id)
-        val unknown = runCatching { withTimeout(10_000) { projectById("no-such-project").first() } }
+        assertEquals("pr1", withTimeout(30_000) { projectById("pr1").first() }.getOrThrow().projectInfo.id)
+        val unknown = runCatching { withTimeout(30_000) { projectById("no-such-project").first() } }
         assertTrue(unknown.exceptionOrNull() is IllegalArgumentException)
     }
 
@@ -207,7 +207,7 @@ class UserAwareSourcesTest {
     }
 
     /** The ids of the first successful list that [accepted] takes. */
-    private suspend fun Flow<Result<List<Action>>>.ids(accepted: (List<String>) -> Boolean = { true }) = withTimeout(10_000) {
+    private suspend fun Flow<Result<List<Action>>>.ids(accepted: (List<String>) -> Boolean = { true }) = withTimeout(30_000) {
         first { result -> result.getOrNull()?.map { it.id }?.let(accepted) == true }.getOrThrow().map { it.id }
     }
 

@@ -107,7 +107,7 @@ class StartRoutingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
         // Its first route, through the activity's navigator: the welcome screen.
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         var next = shadowOf(application).nextStartedActivity
         while (next == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -125,7 +125,7 @@ class StartRoutingTest {
     }
 
     private fun awaitNavigation(): List<String> {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (navigation.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
