@@ -14,6 +14,7 @@ import explore.ExploreTranslations
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import kotlinx.coroutines.flow.first
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.dsl.module
@@ -58,7 +59,13 @@ class ActionsFragmentTest {
     fun theSavedListShowsTheChosenKindOfActiveActionsWithTheCountOfEach() {
         start()
         program.signUp()
-        runBlocking { listOf("a4", "a1", "a6").forEach { program.get<UserActionsSource>().activate(it) } }
+        runBlocking {
+            listOf("a4", "a1", "a6").forEach { id ->
+                program.get<UserActionsSource>().activate(id)
+                // The next activation builds on the active list that includes this one.
+                program.get<UserActionsSource>().getActiveActions().first { list -> list.getOrNull().orEmpty().any { it.id == id } }
+            }
+        }
 
         val fragment = program.show(ActionsFragment(), bundleOf("ACTIONS_LIST_TYPE_KEY" to "SAVED"))
         val adapter = fragment.adapter.value as ActionsAdapter

@@ -14,6 +14,7 @@ import app.recycler.BaseViewHolder
 import app.viewmodel3.DashboardViewModelFactory
 import databinding.FragmentHomeBinding
 import eco.getgreen.R
+import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,7 +100,11 @@ class HomeFragmentTest {
     }
 
     private fun activate(vararg ids: String) = program.runOffMain {
-        ids.forEach { program.get<ActivateAction>()(it, ActionAddedHomeSource.INSTANCE) }
+        ids.forEach { id ->
+            program.get<ActivateAction>()(id, ActionAddedHomeSource.INSTANCE)
+            // The next activation builds on the active list that includes this one.
+            program.get<app.source.UserActionsSource>().getActiveActions().first { list -> list.getOrNull().orEmpty().any { it.id == id } }
+        }
     }
 
     private fun open() {
