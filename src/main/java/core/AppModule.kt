@@ -149,8 +149,6 @@ class AppModule(private val application: Application) : (Module) -> Unit {
         single { AuthenticationTypeQuery(get()) }
         single<FcmTokenProvider> { FcmTokenFetcher() }
         single { ImpactMessageQuery(get()) }
-        single { app.impact.ImpactMessageQuery(get()) }
-        single { app.queries.ImpactMessageQuery(get()) }
         single { ProfileDependencies(get(), get()) }
         single { QueryOtherUserProfile(get()) }
         single { QueryProjectTiersInfo(get()) }

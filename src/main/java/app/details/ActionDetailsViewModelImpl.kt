@@ -29,7 +29,7 @@ import app.coroutines.combineResults
 import app.coroutines.filterSuccess
 import app.diagnostics3.ActionChannel
 import app.products.ProductsByIdsQuery
-import app.queries.ImpactMessageQuery
+import impact.ImpactMessageQuery
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -32,7 +32,7 @@ import app.domain.Goal
 import app.domain.PaymentFrequencies
 import app.home.HomeViewState.ActiveGoals
 import app.home.HomeViewState.Celebration
-import app.impact.ImpactMessageQuery
+import impact.ImpactMessageQuery
 import app.items.ActionItem
 import app.items.GoalItem
 import app.network.NetworkStatePublisher

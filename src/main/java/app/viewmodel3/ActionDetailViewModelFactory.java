@@ -13,7 +13,7 @@ import app.actions.ShareAction;
 import app.actions.ShowActionDetails;
 import app.categories.CategoriesQuery;
 import app.routing.RoutingActionsDispatcher;
-import app.queries.ImpactMessageQuery;
+import impact.ImpactMessageQuery;
 import app.partners.query.PartnerByIdQuery;
 import app.products.ProductsByIdsQuery;
 import kotlin.jvm.functions.Function2;

@@ -13,7 +13,7 @@ import app.actions.ShowActionDetails;
 import app.actions.ShowGoalDetails;
 import app.routing.RoutingActionsDispatcher;
 import app.actions.NotificationsSource;
-import app.impact.ImpactMessageQuery;
+import impact.ImpactMessageQuery;
 import app.partners.query.PartnerRepositoryHolder;
 import app.source.UserAwareGoalsContract;
 import kotlin.jvm.functions.Function2;

@@ -53,7 +53,7 @@ import app.network.NetworkStatePublisherImpl
 import app.partners.query.PartnerByIdQuery
 import app.partners.query.PartnerRepositoryHolder
 import app.products.ProductsByIdsQuery
-import app.queries.ImpactMessageQuery
+import impact.ImpactMessageQuery
 import app.refresh.RefreshGoals
 import app.refresh.RefreshProjects
 import app.routing.Navigator

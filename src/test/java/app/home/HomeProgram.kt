@@ -37,7 +37,7 @@ import app.di.modules.ViewModelFactory
 import app.di2.module as networkModule
 import app.domain.OperationStatus
 import app.dynamiclinks.LinkService
-import app.impact.ImpactMessageQuery
+import impact.ImpactMessageQuery
 import app.network.NetworkStatePublisher
 import app.network.NetworkStatePublisherImpl
 import app.partners.query.PartnerByIdQuery

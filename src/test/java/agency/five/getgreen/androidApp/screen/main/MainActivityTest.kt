@@ -8,7 +8,6 @@ import app.robot.DeepLinkRobot
 import app.robot.SubscriptionUpsellDialogRobot
 import app.screens.ScreenModules
 import eco.getgreen.R
-import impact.ImpactMessageQuery
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -47,7 +46,6 @@ class MainActivityTest {
             single { QueryAllProjects(get()) }
             single { QueryProjectTiersInfo(get()) }
             single { QueryProjectById(get()) }
-            single { ImpactMessageQuery(get()) }
         })
         loadKoinModules(ScreenModules.module)
     }
