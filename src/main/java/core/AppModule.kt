@@ -82,6 +82,24 @@ import app.actions.ListActionsUseCase
 import app.actions.ReportActionsUseCase
 import app.actions.SettingsActionsUseCase
 import app.actions.ShareAction
+import app.actions.HomeActionsUseCase
+import app.actions.ActionFlowUseCase
+import app.actions.BudgetActionsUseCase
+import app.actions.NotificationActionsUseCase
+import app.actions.ReminderActionsUseCase
+import app.actions.ProgressActionsUseCase
+import app.actions.GoalActionsUseCase
+import app.actions.SearchActionsUseCase
+import app.di.AnalyticsServiceFactory
+import app.categories.CategoriesQuery
+import app.actions.NotificationsSource
+import app.products.ProductsByIdsQuery
+import app.di.StoreBinderFactory
+import app.usecase.goals.QueryGoal
+import app.dynamiclinks.DynamicLinkBuilder
+import app.dynamiclinks2.DynamicLinkCreator
+import app.dynamiclinks.EnqueueDeepLink
+import app.dynamiclinks.SendNotificationOpenedEvent
 import app.actions.TaskActionsUseCase
 import app.partners.query.PartnerByIdQuery
 import app.refresh.RefreshProjects
@@ -137,6 +155,23 @@ class AppModule(private val application: Application) : (Module) -> Unit {
         single { ShareAction(get(), get(), get()) }
         single { ShareGoal(get(), get(), get()) }
         single { ShareProject(get(), get()) }
+        single { HomeActionsUseCase(get()) }
+        @Suppress("UNCHECKED_CAST")
+        single(definition = StoreBinderFactory.Instance as Definition<BudgetActionsUseCase>)
+        single { ActionFlowUseCase(get()) }
+        single { NotificationActionsUseCase(get()) }
+        single { ReminderActionsUseCase(get()) }
+        single { ProgressActionsUseCase(get()) }
+        single { GoalActionsUseCase(get()) }
+        single { SearchActionsUseCase(get()) }
+        @Suppress("UNCHECKED_CAST")
+        single(definition = AnalyticsServiceFactory.Instance as Definition<CategoriesQuery>)
+        single { NotificationsSource() }
+        single { ProductsByIdsQuery(get()) }
+        single { QueryGoal(get()) }
+        single<DynamicLinkBuilder> { DynamicLinkCreator() }
+        single { EnqueueDeepLink(get()) }
+        single { SendNotificationOpenedEvent(get()) }
         single { PartnerByIdQuery(get()) }
         single { RefreshProjects(get()) }
         single { QueryEarnedLeavesLedger(get()) }

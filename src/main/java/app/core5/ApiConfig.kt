@@ -1,5 +1,7 @@
 package app.core5
 
+import eco.getgreen.BuildConfig
+
 /**
  * The build variant: which backend the API clients call, with which api key, and as which platform
  * and app version. The backend address and the api key are settings, read from the system
@@ -16,6 +18,14 @@ sealed class ApiConfig(val appVersion: String, val variantCode: Int = 0) {
      * The platform as RequestHelper.platformName reads it: 1 is iOS, 2 is Android.
      */
     val platform: Int = 2
+
+    /**
+     * The app as shared links name it: its package on Android, the same id as its iOS bundle, and
+     * no App Store id ([buildId]) known to this build.
+     */
+    val packageName: String = BuildConfig.APPLICATION_ID
+    val bundleId: String = packageName
+    val buildId: String? = null
 
     class DevelopConfig(appVersion: String) : ApiConfig(appVersion)
 

@@ -4,5 +4,5 @@ public final class AppModule {
     /**
      * Built once, when this class is first loaded, from AppModuleDefinitions.
      */
-    public static final pr.a_2 MODULE = ok.b_2.n(AppModuleDefinitions.INSTANCE);
+    public static final org.koin.core.module.Module MODULE = org.koin.dsl.ModuleKt.module(false, false, AppModuleDefinitions.INSTANCE);
 }

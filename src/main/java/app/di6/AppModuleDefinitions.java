@@ -2,13 +2,20 @@ package app.di6;
 
 import app.dynamiclinks.LinkCallback;
 import app.dynamiclinks.LinkService;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashSet;
+
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
 
 /**
  * Adds two definitions to the module: LinkService built by ServicesFactory, and LinkCallback built
@@ -19,19 +26,19 @@ public final class AppModuleDefinitions extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object module) {
-        pr.a_2 $this$module = (pr.a_2) module;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) module;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         ServicesFactory serviceFactory$iv = ServicesFactory.INSTANCE;
-        mr.c_2 options$this$definition2$iv = $this$module.a(false);
-        rr.b_2 qualifier$iv = $this$module.a;
+        org.koin.core.definition.Options options$this$definition2$iv = $this$module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier$iv = $this$module.getRootScope();
         // Both definitions pass the same module field a, null, the constant 1 and fresh options
         // from a(false). Only the class and the factory differ.
-        mr.a_2 definition2 = new mr.a_2<>(qualifier$iv, Reflection.getOrCreateKotlinClass(LinkService.class), null, serviceFactory$iv, 1, options$this$definition2$iv);
-        HashSet definitions = $this$module.d;
-        j4.a_2.d(definitions, definition2);
+        BeanDefinition definition2 = new BeanDefinition<>(qualifier$iv, Reflection.getOrCreateKotlinClass(LinkService.class), null, serviceFactory$iv, Kind.Single, CollectionsKt.emptyList(), options$this$definition2$iv, new Properties());
+        HashSet definitions = $this$module.getDefinitions();
+        ModuleKt.addDefinition(definitions, definition2);
         StorageFactory serviceFactory$iv2 = StorageFactory.INSTANCE;
-        mr.c_2 options$this$definition2$iv2 = $this$module.a(false);
-        j4.a_2.d(definitions, new mr.a_2<>(qualifier$iv, Reflection.getOrCreateKotlinClass(LinkCallback.class), null, serviceFactory$iv2, 1, options$this$definition2$iv2));
+        org.koin.core.definition.Options options$this$definition2$iv2 = $this$module.makeOptions(false, false);
+        ModuleKt.addDefinition(definitions, new BeanDefinition<>(qualifier$iv, Reflection.getOrCreateKotlinClass(LinkCallback.class), null, serviceFactory$iv2, Kind.Single, CollectionsKt.emptyList(), options$this$definition2$iv2, new Properties()));
         return Unit.INSTANCE;
     }
 

@@ -1,12 +1,12 @@
 package app.di6;
 
 import app.dynamiclinks.DeepLinkHandlerImpl;
-import errors.ExceptionHandler;
-import functions.Function2;
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
-import scope.ApplicationScope;
+import app.dynamiclinks.EnqueueDeepLink;
+import app.dynamiclinks.SendNotificationOpenedEvent;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory registered in AppModuleDefinitions for LinkCallback. It builds one DeepLinkHandlerImpl.
@@ -16,13 +16,13 @@ public final class StorageFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object single, Object it) {
-        tr.b_2 $this$single = (tr.b_2) single;
-        qr.a_2 parameters = (qr.a_2) it;
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) single;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Both dependencies are fetched by class from $this$single; parameters is only
         // null-checked.
-        return new DeepLinkHandlerImpl((ApplicationScope) $this$single.a(null, Reflection.getOrCreateKotlinClass(ApplicationScope.class), null), (ExceptionHandler) $this$single.a(null, Reflection.getOrCreateKotlinClass(ExceptionHandler.class), null));
+        return new DeepLinkHandlerImpl((EnqueueDeepLink) $this$single.get(Reflection.getOrCreateKotlinClass(EnqueueDeepLink.class), null, null), (SendNotificationOpenedEvent) $this$single.get(Reflection.getOrCreateKotlinClass(SendNotificationOpenedEvent.class), null, null));
     }
 
     public StorageFactory() {

@@ -41,7 +41,7 @@ public final class KoinStartup extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(startKoin, "$this$startKoin");
         // Own scope first, then the shared modules. All of them go into one list that both
         // branches below use.
-        List koinModules = ArraysKt.toList(new Module[]{this.scope, DiModule.module, ScreenModules.module, NetworkModule.module, app.di5.AppModules.module, DataModule.dataModule, app.di.modules2.AppModules.appModule, CoreModule.coreModule});
+        List koinModules = ArraysKt.toList(new Module[]{this.scope, DiModule.module, ScreenModules.module, NetworkModule.module, app.di5.AppModules.module, DataModule.dataModule, app.di.modules2.AppModules.appModule, app.di6.AppModule.MODULE, CoreModule.coreModule});
         org.koin.core.Koin koinApplication = startKoin.getKoin();
         // The timed path runs only when the application logger accepts INFO.
         if (koinApplication.getLogger().isAt(Level.INFO)) {

@@ -1,5 +1,8 @@
 package app.dynamiclinks
 
+import logging.logError
+import logging.logWarning
+import util.TimeUtils
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -21,7 +24,7 @@ class DeepLinkHandlerImpl(
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     private val exceptionHandler = ExceptionHandler()
 
-    override fun handle(url: String, notificationTitle: String?, notificationBody: String?) {
+    override fun onLinkCreated(url: String, notificationTitle: String?, notificationBody: String?) {
         scope.launch(exceptionHandler) {
             // Routes are tried in list order and the first regex that finds a match anywhere in
             // the url wins, so a broad pattern placed early shadows later ones.
@@ -30,11 +33,11 @@ class DeepLinkHandlerImpl(
             }.firstOrNull()
             if (route != null) {
                 val link = route.first.factory(route.second)
-                enqueueDeepLink.queue.enqueue(link)
+                enqueueDeepLink.queue.sendEvent(link)
                 // The opened event is sent only when both title and body are non-empty; a link
                 // without notification text is still enqueued.
                 if (!notificationTitle.isNullOrEmpty() && !notificationBody.isNullOrEmpty()) {
-                    sendNotificationOpenedEvent.sender.send(notificationTitle, notificationBody, defaultOptions())
+                    sendNotificationOpenedEvent.sender.trackOpened(notificationTitle, notificationBody, TimeUtils.currentTimestamp())
                 }
             } else {
                 // Thrown inside the coroutine, so it reaches ExceptionHandler instead of the

@@ -1,7 +1,10 @@
 package app.dynamiclinks
 
 import app.actions.HomeActionsUseCase
+import app.actions.QueryActionInvoker
 import app.core5.ApiConfig
+import app.usecase.goals.QueryGoal
+import usecase.projects.QueryProjectById
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -14,10 +17,10 @@ class DynamicLinkBuilderImpl(
         private val buildVariant: ApiConfig
 ) : LinkService {
 
-    override suspend fun buildProjectDetailsLink(id: String): String {
+    override suspend fun shortenLink(id: String): String {
         // Only the first emission of the flow is used; a failed result is rethrown and the link is
         // never built.
-        val project = queryProjectById.execute(id).first().getOrThrow()
+        val project = queryProjectById(id).first().getOrThrow()
         val projectDetails = LinkDetails.ProjectDetails(id)
         // Title, description and image become the social preview of the shared link.
         val socialMetaTagParams = SocialMetaTagParams(
@@ -37,10 +40,10 @@ class DynamicLinkBuilderImpl(
         }
     }
 
-    override suspend fun buildGoalDetailsLink(id: String): String {
+    override suspend fun fetchPreview(id: String): String {
         // Same first-emission-or-throw rule as the project link, but read through the goal
         // repository.
-        val result = queryGoal.repository.execute(id).first().getOrThrow()
+        val result = queryGoal.repository.getGoal(id).first().getOrThrow()
         val details = LinkDetails.GoalDetails(id)
         val socialMetaTagParams = SocialMetaTagParams(result.name, result.description, result.imageUrl)
         return withContext(Dispatchers.Main) {
@@ -49,9 +52,9 @@ class DynamicLinkBuilderImpl(
         }
     }
 
-    override suspend fun buildActionDetailsLink(id: String): String {
+    override suspend fun expandLink(id: String): String {
         // The action query is invoked directly and follows the same first-emission-or-throw rule.
-        val queryActionResult = queryAction(id).first().getOrThrow()
+        val queryActionResult = QueryActionInvoker(queryAction, id)().first().getOrThrow()
         val actionDetails = LinkDetails.ActionDetails(id)
         val socialMetaTagParams = SocialMetaTagParams(queryActionResult.title, queryActionResult.description, queryActionResult.imageUrl)
         return withContext(Dispatchers.Main) {

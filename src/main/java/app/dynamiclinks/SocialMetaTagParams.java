@@ -1,7 +1,5 @@
 package app.dynamiclinks;
 
-import app.util.DeviceTypeDetector;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +23,7 @@ public final class SocialMetaTagParams {
         public final int hashCode() {
             // Mixes all three fields so that instances that are equal under equals hash the same.
             // Any field added to equals must also be added here.
-            return this.imageUrl.hashCode() + DeviceTypeDetector.combineHash(this.description, this.title.hashCode() * 31, 31);
+            return this.imageUrl.hashCode() + (this.description.hashCode() + this.title.hashCode() * 31) * 31;
         }
 
         @Override

@@ -4,13 +4,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.coroutines.CoroutineHelpers;
 import app.dynamiclinks.AndroidParams;
 import app.dynamiclinks.DynamicLinkBuilder;
 import app.dynamiclinks.IosParams;
 import app.dynamiclinks.LinkDetails;
 import app.dynamiclinks.SocialMetaTagParams;
-import app.linksimpl.ActionsApiImpl;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
@@ -19,6 +17,7 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +29,7 @@ public final class DynamicLinkCreator implements DynamicLinkBuilder {
     public final Object buildLink(LinkDetails linkDetails, AndroidParams androidParams, IosParams iosParams, SocialMetaTagParams socialMetaTagParams, Continuation<? super String> continuation) {
         // If a listener resumes before getOrThrow runs, getOrThrow returns that result directly
         // instead of suspending.
-        SafeContinuation safeContinuation = new SafeContinuation<>(CoroutineHelpers.intercepted(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
         Class<FirebaseDynamicLinks> linksClass = FirebaseDynamicLinks.class;
         FirebaseDynamicLinks firebaseDynamicLinks;
         // inlined FirebaseDynamicLinks.getInstance()
@@ -61,16 +60,13 @@ public final class DynamicLinkCreator implements DynamicLinkBuilder {
             throw new IllegalArgumentException("Missing API key. Set with setApiKey().");
         }
         bundle.putInt("suffix", 2);
-        ActionsApiImpl actionsApiImpl = builder.dynamicLinksImpl;
-        actionsApiImpl.getClass();
         Uri uri = (Uri)bundle.getParcelable("dynamicLink");
         // An empty or absent domainUriPrefix is accepted only when a full dynamicLink Uri is
         // present.
         if(TextUtils.isEmpty(bundle.getString("domainUriPrefix")) && uri == null) {
             throw new IllegalArgumentException("FDL domain is missing. Set with setDomainUriPrefix() or setDynamicLinkDomain().");
         }
-        ActionsApiImpl.AltAspectsSuccess shortLinkCall = new ActionsApiImpl.AltAspectsSuccess(bundle);
-        Task task = actionsApiImpl.api.doWrite(shortLinkCall);
+        Task task = builder.buildShortDynamicLink(2);
         Intrinsics.checkExpressionValueIsNotNull(task, "builder.buildShortDynamicLink(suffix)");
         // Success and failure listeners share one continuation. A Task completes one way only, so
         // exactly one of them resumes it.

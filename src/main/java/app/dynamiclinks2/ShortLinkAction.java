@@ -50,7 +50,7 @@ public final class ShortLinkAction extends Lambda implements Function1 {
         } else if(linkDetails instanceof LinkDetails.ProjectsDetails) {
             string = "projects";
         } else {
-            if(!(linkDetails instanceof LinkDetails.PlusDetails)) {
+            if(!(linkDetails instanceof LinkDetails.PremiumDetails)) {
                 throw new NoWhenBranchMatchedException();
             }
             string = "plus";

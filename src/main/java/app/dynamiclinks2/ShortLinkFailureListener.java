@@ -1,10 +1,9 @@
 package app.dynamiclinks2;
 
-import app.results.ResultFailures;
-
 import com.google.android.gms.tasks.OnFailureListener;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +18,7 @@ public final class ShortLinkFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception result) {
         Intrinsics.checkNotNullParameter(result, "it");
-        Result.Failure createFailure = ResultFailures.createFailure(result);
+        Result.Failure createFailure = (Result.Failure) ResultKt.createFailure(result);
         this.continuation.resumeWith(createFailure);
     }
 

@@ -36,7 +36,11 @@ import app.di.modules.SyncServiceFactory
 import app.di.modules.ViewModelFactory
 import app.di2.module as networkModule
 import app.domain.OperationStatus
-import app.dynamiclinks.LinkService
+import app.actions.HomeActionsUseCase
+import app.dynamiclinks.DynamicLinkBuilder
+import app.dynamiclinks2.DynamicLinkCreator
+import app.usecase.goals.QueryGoal
+import usecase.projects.QueryProjectById
 import impact.ImpactMessageQuery
 import app.network.NetworkStatePublisher
 import app.network.NetworkStatePublisherImpl
@@ -162,16 +166,13 @@ class HomeProgram(extra: Module = module { }) {
             single { PartnerByIdQuery(get()) }
             single { PartnerRepositoryHolder(get(), get()) }
             single { IdentifyUser(get(), get(), get(), get()) }
-            // The dynamic-link builder stands on Firebase and waits in pending/.
-            single<LinkService> {
-                object : LinkService {
-                    override suspend fun shortenLink(link: String) = link
-                    override suspend fun fetchPreview(shortUrl: String) = "https://link.test/$shortUrl"
-                    override suspend fun expandLink(shortUrl: String) = shortUrl
-                }
-            }
+            // What the program's share-link builder (app.di6's LinkService) reads.
+            single { HomeActionsUseCase(get()) }
+            single { QueryProjectById(get()) }
+            single { QueryGoal(get()) }
+            single<DynamicLinkBuilder> { DynamicLinkCreator() }
         }
-        startKoin { modules(networkModule, program, extra) }
+        startKoin { modules(networkModule, program, app.di6.AppModule.MODULE, extra) }
         runBlocking {
             // The app signs a user without a partner up with the default partner code.
             val signUp = get<SignUpApi>().signUp(SignUpBody("robin", "robin@example.org", "secret-1", "PT0000"))

@@ -1,6 +1,9 @@
 package app.home2
 
+import android.content.Intent
+import android.net.Uri
 import app.actions.CompleteAction
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import app.home.HomeProgram
 import app.viewmodel3.PageViewModelFactory
 import java.util.concurrent.CopyOnWriteArrayList
@@ -63,7 +66,10 @@ class MainViewModelTest {
         assertEquals("Greener commute", completed.goalName)
 
         completed.share.invoke()
-        program.await { program.navigation.firstOrNull { it == "shareUrl(https://link.test/g1)" } }
+        // The shared link is a short link that opens the goal.
+        val shared = program.await { program.navigation.firstOrNull { it.startsWith("shareUrl(") } }
+        val opened = Intent(Intent.ACTION_VIEW, Uri.parse(shared.removeSurrounding("shareUrl(", ")")))
+        assertEquals("https://www.appsite.example/goal/g1", FirebaseDynamicLinks.getInstance().getDynamicLink(opened).result!!.link.toString())
         started.viewGoal.invoke()
         program.await { program.navigation.firstOrNull { it == "showGoalDetails(g1)" } }
         completed.viewAchievements.invoke()

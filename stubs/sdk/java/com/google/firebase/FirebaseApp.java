@@ -1,5 +1,5 @@
 // Stand-in for Firebase's FirebaseApp (com.google.firebase:firebase-common): the app's Firebase
-// project can't be had here. Only the member the app calls.
+// project can't be had here. Only the members the app calls.
 package com.google.firebase;
 
 /**
@@ -13,5 +13,15 @@ public final class FirebaseApp {
 
     public static FirebaseApp getInstance() {
         return DEFAULT;
+    }
+
+    /**
+     * The app's Firebase component of the given type; of these, only Dynamic Links is here.
+     */
+    public <T> T get(Class<T> type) {
+        if (type != com.google.firebase.dynamiclinks.FirebaseDynamicLinks.class) {
+            throw new IllegalArgumentException("No Firebase component " + type.getName());
+        }
+        return type.cast(com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance());
     }
 }

@@ -22,7 +22,6 @@ import translations.UpsellButtonTranslations
 import usecase.projects.ActivateProject
 import usecase.projects.QueryActiveProject
 import usecase.projects.QueryAllProjects
-import usecase.projects.QueryProjectById
 import usecase.projects.QueryProjectTiersInfo
 
 /**
@@ -45,7 +44,6 @@ class MainActivityTest {
             single { QueryActiveProject(get()) }
             single { QueryAllProjects(get()) }
             single { QueryProjectTiersInfo(get()) }
-            single { QueryProjectById(get()) }
         })
         loadKoinModules(ScreenModules.module)
     }
