@@ -29,6 +29,9 @@ import app.storage3.TokensStorageImpl
 import backend.Backend
 import java.time.Duration
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -192,6 +195,17 @@ class ApiClientsTest : KoinComponent {
         assertNotEquals(signedUp.accessToken, get<SecureStorage>().tokens.accessToken)
         assertEquals(0, logOutRoutes)
         preferences.unregisterOnSharedPreferenceChangeListener(listener)
+    }
+
+    @Test
+    fun aCallMadeSignedOutIsTurnedDownWithoutALogOut() {
+        start()
+        // The logout routes on the main thread, so the call runs beside it.
+        val call = CoroutineScope(Dispatchers.IO).async { runCatching { get<ProfileApi>().getProfile(null) } }
+        while (call.isActive) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+        assertEquals(401, (runBlocking { call.await() }.exceptionOrNull() as NetworkException).code)
+        assertEquals(0, logOutRoutes)
     }
 
     @Test
