@@ -65,7 +65,7 @@ abstract class BaseFragment<Binding : ViewBinding>(
     override fun back(): Boolean = onBackPressed()
 
     fun setOnClick(view: View, action: () -> Any?) {
-        view.setOnClickListener { action() }
+        viewLifecycleOwner.lifecycleScope.launch { view.onClickThrottled { action() } }
     }
 
     /**

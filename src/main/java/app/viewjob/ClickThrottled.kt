@@ -11,7 +11,7 @@ import ui.ColorUtils
  * lifetime.
  */
 suspend fun View.onClickThrottled(onClick: () -> Unit) {
-    val eventFlow = ColorUtils.createEventFlow()
+    val eventFlow = ColorUtils.createEventFlow<Unit>()
     // Replaces any click listener already set on this view.
     setOnClickListener(DelegatingClickListener(eventFlow, 0))
     return eventFlow

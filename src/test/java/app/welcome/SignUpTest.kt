@@ -86,6 +86,8 @@ class SignUpTest {
         // Editing the field clears its error; the stand-in then answers that the email is taken.
         view<TextView>(R.id.email).text = "sam@example.org"
         program.waitUntil { label.visibility == View.GONE && view<View>(R.id.continue_button).isEnabled }
+        // Clicks on one view closer than 300 ms apart count once.
+        Thread.sleep(310)
         view<View>(R.id.continue_button).performClick()
         program.waitUntil { label.visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.existing_email), label.text)
@@ -102,6 +104,7 @@ class SignUpTest {
         shadowOf(activity).clearNextStartedActivities()
 
         GoogleSignIn.setSignedInAccount(GoogleSignInAccount("google-id-token"))
+        Thread.sleep(310)
         google.performClick()
         program.waitUntil { shadowOf(activity).nextStartedActivityForResult != null }
         shadowOf(activity).receiveResult(Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN"), Activity.RESULT_OK, Intent())

@@ -1,12 +1,12 @@
 package app.ui.animation;
 
+import android.app.Dialog;
 import android.view.View;
 
-import bp.n_2;
-import dialog.CancelableDialog;
-import kotlinx.coroutines.flow.m0_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import np.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared listener class; the id picks which click action runs
 public final class DelegatingClickListener implements View.OnClickListener {
@@ -22,15 +22,14 @@ public final class DelegatingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.listenerId) {
             case 0:
-                m0_2 publisher = (m0_2) target;
-                j_2.f(publisher, "$publisher");
+                MutableSharedFlow publisher = (MutableSharedFlow) target;
+                Intrinsics.checkNotNullParameter(publisher, "$publisher");
                 // Emits a single unit event to the flow.
-                publisher.j(n_2.a);
+                publisher.tryEmit(Unit.INSTANCE);
                 return;
             default:
-                CancelableDialog host = (CancelableDialog) target;
-                int stable = CancelableDialog.stable;
-                j_2.f(host, "this$0");
+                Dialog host = (Dialog) target;
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // Any id other than 0 cancels the dialog.
                 host.cancel();
                 return;
