@@ -2,6 +2,7 @@ package start
 
 import agency.five.getgreen.androidApp.GetGreenApplication
 import agency.five.getgreen.androidApp.StartActivity
+import agency.five.getgreen.androidApp.screen.onboarding.OnboardingActivity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -9,11 +10,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import app.core5.ApiConfig
 import app.network.NetworkStatePublisher
 import backend.Backend
 import com.segment.analytics.Analytics
 import com.segment.analytics.ConnectionFactory
+import eco.getgreen.R
 import io.branch.referral.Branch
 import java.time.Duration
 import org.junit.Test
@@ -58,6 +61,7 @@ class StartExample {
                 activity = Robolectric.buildActivity(screen, next).setup().get()
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
                 print(activity)
+                act(activity)
             }
         } finally {
             stopKoin()
@@ -73,6 +77,15 @@ class StartExample {
             Thread.sleep(20)
         }
         return null
+    }
+
+    /** What a user does on a screen before the next one opens: pages through the intro. */
+    private fun act(activity: Activity) {
+        if (activity !is OnboardingActivity) return
+        val pager = activity.findViewById<ViewPager2>(R.id.view_pager)!!
+        pager.currentItem = pager.adapter!!.itemCount - 1
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.button_next)!!.performClick()
     }
 
     private fun print(activity: Activity) {
