@@ -4,24 +4,22 @@ import agency.five.getgreen.shared.network.model.account.SignUpBody
 import agency.five.getgreen.shared.network.model.onboarding.Answer
 import agency.five.getgreen.shared.securestorage.model.Tokens
 import android.Manifest
+import android.content.Intent
 import android.os.Looper
+import agency.five.getgreen.androidApp.screen.main.MainActivity
+import app.goals.ui.HomeFragment
+import eco.getgreen.R
 import app.core5.ApiConfig
 import app.network.NetworkStatePublisher
-import app.routing.Navigator
-import app.routing.RoutingActionsDispatcher
-import app.routing.RoutingActionsDispatcherImpl
 import agency.five.getgreen.androidApp.screen.welcome.WelcomeActivity
 import app.source.ActionsStore
 import app.source.OnboardingSource
-import app.startup.CallbackScheduler
-import app.startup.NoOpAction
 import app.storage3.SecureStorage
 import backend.Backend
 import com.segment.analytics.Analytics
 import com.segment.analytics.ConnectionFactory
 import io.branch.referral.Branch
 import java.time.Duration
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import network.api.SignUpApi
 import org.junit.After
@@ -38,26 +36,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The start's routing: the Application's Koin graph resolves the initial screen through the
- * scheduler StartActivity calls, against the backend stand-in; the launcher's own route goes
- * through the activity's navigator.
+ * The start's routing: the app launched from StartActivity, with the Application's Koin graph,
+ * against the backend stand-in; the initial screen opens through the activity's navigator.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GetGreenApplication::class)
 class StartRoutingTest {
     private val backend = Backend.start(0)
-    private val navigation = mutableListOf<String>()
-    private lateinit var recorder: Navigator
     private val koin get() = GlobalContext.get()
 
     @Before
     fun setUp() {
         System.setProperty(ApiConfig.BASE_URL_PROPERTY, backend.baseUrl())
-        val navigator = Proxy.newProxyInstance(Navigator::class.java.classLoader, arrayOf(Navigator::class.java)) { _, method, _ ->
-            navigation += method.name
-            null
-        } as Navigator
-        recorder = navigator
         // The intro pages have been seen.
         koin.get<ActionsStore>().resetActions()
     }
@@ -70,12 +60,12 @@ class StartRoutingTest {
     }
 
     @Test
-    fun aLoggedOutUserStartsOnWelcome() {
-        assertEquals(listOf("openWelcome"), start())
+    fun launchingTheAppOpensWelcomeForALoggedOutUser() {
+        assertEquals(WelcomeActivity::class.java.name, launch().component!!.className)
     }
 
     @Test
-    fun aUserWhoAnsweredTheQuestionnaireStartsOnHome() {
+    fun launchingTheAppOpensTheMainScreenOnHomeForAUserWhoAnsweredTheQuestionnaire() {
         runBlocking {
             val signUp = koin.get<SignUpApi>().signUp(SignUpBody("Ana", "ana@example.com", "secret123", "PT0000"))
             koin.get<SecureStorage>().saveTokens(Tokens(signUp.accessToken, signUp.refreshToken))
@@ -86,11 +76,16 @@ class StartRoutingTest {
             questionnaire.saveAnswer(Answer.WithOptions("q-aspects", listOf("Food")))
             questionnaire.saveAnswer(Answer.WithOptions("q-activities", listOf("cycle")))
         }
-        assertEquals(listOf("showHome"), start())
+        val next = launch()
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+
+        // The main screen, built by the program's own modules, shows the home tab.
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        await { main.supportFragmentManager.findFragmentById(R.id.main_container) as? HomeFragment }
     }
 
-    @Test
-    fun launchingTheAppOpensWelcomeForALoggedOutUser() {
+    /** Launches the app as a device does, online; returns the first activity it starts. */
+    private fun launch(): Intent {
         // Branch and Segment as the app sets them up, sending their requests to the backend stand-in.
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application).grantPermissions(Manifest.permission.INTERNET)
@@ -106,30 +101,17 @@ class StartRoutingTest {
         // Online, the start waits three seconds before it routes.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
-        // Its first route, through the activity's navigator: the welcome screen.
-        val end = System.currentTimeMillis() + 30_000
-        var next = shadowOf(application).nextStartedActivity
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            next = shadowOf(application).nextStartedActivity
-        }
-        assertEquals(WelcomeActivity::class.java.name, next!!.component!!.className)
+        // Its first route, through the activity's navigator.
+        return await { shadowOf(application).nextStartedActivity }
     }
 
-    /** What StartActivity does once online: schedules the initial screen; returns the navigation. */
-    private fun start(): List<String> {
-        (koin.get<RoutingActionsDispatcher>() as RoutingActionsDispatcherImpl).attach(recorder)
-        koin.get<CallbackScheduler>().schedule(NoOpAction.instance)
-        return awaitNavigation()
-    }
-
-    private fun awaitNavigation(): List<String> {
+    private fun <T : Any> await(check: () -> T?): T {
         val end = System.currentTimeMillis() + 30_000
-        while (navigation.isEmpty() && System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
+            check()?.let { return it }
             Thread.sleep(20)
         }
-        return navigation
+        throw AssertionError("timed out")
     }
 }
