@@ -1,13 +1,14 @@
 package app.di4;
 
 import app.listener.StateListener;
-import app.profile.QueryProfile;
+import app.profile.query.ProfileQuery;
 import app.robot.GeofenceRobotImpl;
 import app.source.FlagSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
@@ -25,13 +26,13 @@ public final class RepositoryDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object params) {
         Scope holder = (Scope) scope;
-        qr.a_2 it = (qr.a_2) params;
+        DefinitionParameters it = (DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(holder, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments are passed in constructor order: profile, flags, listener.
         return new GeofenceRobotImpl(
-                (QueryProfile) holder.a(null, Reflection.getOrCreateKotlinClass(QueryProfile.class), null),
-                (FlagSource) holder.a(null, Reflection.getOrCreateKotlinClass(FlagSource.class), null),
-                (StateListener) holder.a(null, Reflection.getOrCreateKotlinClass(StateListener.class), null));
+                (ProfileQuery) holder.get(Reflection.getOrCreateKotlinClass(ProfileQuery.class), null, null),
+                (FlagSource) holder.get(Reflection.getOrCreateKotlinClass(FlagSource.class), null, null),
+                (StateListener) holder.get(Reflection.getOrCreateKotlinClass(StateListener.class), null, null));
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
@@ -24,13 +25,13 @@ public final class RoutingDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object params) {
         Scope holder = (Scope) scope;
-        qr.a_2 it = (qr.a_2) params;
+        DefinitionParameters it = (DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(holder, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The publisher is resolved first, but the constructor takes the dispatcher first; keep
         // this order when editing the call.
-        var publisher = (NetworkStatePublisher) holder.a(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null);
-        var dispatcher = (RoutingActionsDispatcher) holder.a(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null);
+        var publisher = (NetworkStatePublisher) holder.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null);
+        var dispatcher = (RoutingActionsDispatcher) holder.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null);
         return new NetworkStateRobotImpl(dispatcher, publisher);
     }
 }

@@ -1,13 +1,14 @@
 package app.di4;
 
 import app.actions.ShowActionDetails;
-import app.deeplink.DeepLinksQuery;
+import app.deeplink.DeepLinkQuery;
 import app.robot.DeepLinkRobotImpl;
 import app.routing.RoutingActionsDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
@@ -25,7 +26,7 @@ public final class SessionDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object params) {
         Scope holder = (Scope) scope;
-        qr.a_2 it = (qr.a_2) params;
+        DefinitionParameters it = (DefinitionParameters) params;
         // The receiver and parameters are checked before any lookup, so a null here throws before
         // any dependency is resolved.
         Intrinsics.checkNotNullParameter(holder, "$this$single");
@@ -33,8 +34,8 @@ public final class SessionDefinition extends Lambda implements Function2 {
         // Constructor argument order matters: query, dispatcher, then details action; swapping
         // types would fail at the cast, not at compile time.
         return new DeepLinkRobotImpl(
-                (DeepLinksQuery) holder.a(null, Reflection.getOrCreateKotlinClass(DeepLinksQuery.class), null),
-                (RoutingActionsDispatcher) holder.a(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null),
-                (ShowActionDetails) holder.a(null, Reflection.getOrCreateKotlinClass(ShowActionDetails.class), null));
+                (DeepLinkQuery) holder.get(Reflection.getOrCreateKotlinClass(DeepLinkQuery.class), null, null),
+                (RoutingActionsDispatcher) holder.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null),
+                (ShowActionDetails) holder.get(Reflection.getOrCreateKotlinClass(ShowActionDetails.class), null, null));
     }
 }

@@ -7,15 +7,16 @@ import app.actions.ReportActionsUseCase;
 import app.actions.RoutingActionsUseCase;
 import app.actions.TaskActionsUseCase;
 import app.foreground.ForegroundStatePublisher;
-import app.goals.GoalsSource;
-import app.profile.ProfileSource;
-import app.queries.ProjectsSource;
+import app.refresh.RefreshGoals;
+import profile.usecase.RefreshProfile;
+import app.refresh.RefreshProjects;
 import app.robot.SubscriptionUpsellRobotImpl;
-import app.settings.SettingsSource;
+import usecase.settings.RefreshSettings;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
@@ -33,21 +34,21 @@ public final class ViewModelDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object params) {
         Scope holder = (Scope) scope;
-        qr.a_2 it = (qr.a_2) params;
+        DefinitionParameters it = (DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(holder, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Eleven dependencies are resolved in constructor order; each one must already be
         // registered in the scope, or resolution fails when this single is first created.
-        return new SubscriptionUpsellRobotImpl((ForegroundStatePublisher) holder.a(null, Reflection.getOrCreateKotlinClass(ForegroundStatePublisher.class), null),
-                (ReportActionsUseCase) holder.a(null, Reflection.getOrCreateKotlinClass(ReportActionsUseCase.class), null),
-                (CalendarActionsUseCase) holder.a(null, Reflection.getOrCreateKotlinClass(CalendarActionsUseCase.class), null),
-                (TaskActionsUseCase) holder.a(null, Reflection.getOrCreateKotlinClass(TaskActionsUseCase.class), null),
-                (MessageActionsUseCase) holder.a(null, Reflection.getOrCreateKotlinClass(MessageActionsUseCase.class), null),
-                (RoutingActionsUseCase) holder.a(null, Reflection.getOrCreateKotlinClass(RoutingActionsUseCase.class), null),
-                (AccountActionsUseCase) holder.a(null, Reflection.getOrCreateKotlinClass(AccountActionsUseCase.class), null),
-                (GoalsSource) holder.a(null, Reflection.getOrCreateKotlinClass(GoalsSource.class), null),
-                (ProfileSource) holder.a(null, Reflection.getOrCreateKotlinClass(ProfileSource.class), null),
-                (ProjectsSource) holder.a(null, Reflection.getOrCreateKotlinClass(ProjectsSource.class), null),
-                (SettingsSource) holder.a(null, Reflection.getOrCreateKotlinClass(SettingsSource.class), null));
+        return new SubscriptionUpsellRobotImpl((ForegroundStatePublisher) holder.get(Reflection.getOrCreateKotlinClass(ForegroundStatePublisher.class), null, null),
+                (ReportActionsUseCase) holder.get(Reflection.getOrCreateKotlinClass(ReportActionsUseCase.class), null, null),
+                (CalendarActionsUseCase) holder.get(Reflection.getOrCreateKotlinClass(CalendarActionsUseCase.class), null, null),
+                (TaskActionsUseCase) holder.get(Reflection.getOrCreateKotlinClass(TaskActionsUseCase.class), null, null),
+                (MessageActionsUseCase) holder.get(Reflection.getOrCreateKotlinClass(MessageActionsUseCase.class), null, null),
+                (RoutingActionsUseCase) holder.get(Reflection.getOrCreateKotlinClass(RoutingActionsUseCase.class), null, null),
+                (AccountActionsUseCase) holder.get(Reflection.getOrCreateKotlinClass(AccountActionsUseCase.class), null, null),
+                (RefreshGoals) holder.get(Reflection.getOrCreateKotlinClass(RefreshGoals.class), null, null),
+                (RefreshProfile) holder.get(Reflection.getOrCreateKotlinClass(RefreshProfile.class), null, null),
+                (RefreshProjects) holder.get(Reflection.getOrCreateKotlinClass(RefreshProjects.class), null, null),
+                (RefreshSettings) holder.get(Reflection.getOrCreateKotlinClass(RefreshSettings.class), null, null));
     }
 }

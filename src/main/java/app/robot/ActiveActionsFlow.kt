@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.FlowCollector
  * downstream collector.
  */
 class ActiveActionsFlow(
-    private val upstream: MapSuccessFlow<SubscriptionStatus>
+    private val upstream: MapSuccessFlow
 ) : Flow<SubscriptionStatus> {
 
     override suspend fun collect(collector: FlowCollector<SubscriptionStatus>) {
         upstream.collect(FilterCollector(collector))
     }
 
-    private inner class FilterCollector(private val downstream: FlowCollector<SubscriptionStatus>) : FlowCollector<SubscriptionStatus> {
-        override suspend fun emit(value: SubscriptionStatus) {
+    private inner class FilterCollector(private val downstream: FlowCollector<SubscriptionStatus>) : FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) {
             // With no else branch, any other SubscriptionStatus matches nothing and is silently
             // ignored.
             when(value) {

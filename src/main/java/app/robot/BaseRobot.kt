@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.r0_2
-import app.survey.util.logWarning
+import kotlinx.coroutines.Dispatchers
+import logging.logWarning
 
 abstract class BaseRobot : Robot {
     override fun activate() {
@@ -15,7 +15,7 @@ abstract class BaseRobot : Robot {
             return
         }
         // The launched job is stored so deactivate can cancel it.
-        state.value = CoroutineScope(r0_2.b).launch {
+        state.value = CoroutineScope(Dispatchers.Default).launch {
             this@BaseRobot.doActivate()
         }
     }

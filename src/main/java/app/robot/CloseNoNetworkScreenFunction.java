@@ -1,10 +1,10 @@
 package app.robot;
 
 import app.routing.Navigator;
-import bp.Unit;
-import mp.Function1;
-import np.FunctionReferenceImpl;
-import np.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton reference to the navigator's closeNoNetworkScreen. Shared across emissions, so no
@@ -21,7 +21,7 @@ public final class CloseNoNetworkScreenFunction extends FunctionReferenceImpl im
     public final Object invoke(Object obj) {
         Navigator navigator = (Navigator) obj;
         // Throws if the navigator is null, before any screen call.
-        Intrinsics.f(navigator, "p0");
+        Intrinsics.checkNotNullParameter(navigator, "p0");
         navigator.finishNoNetwork();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.robot
 
 import app.analytics.AnalyticsEvent.ScreenEvent.ActionDetailsScreenEvent.ActionDetailsSource
+import app.analytics.AnalyticsEvent.ScreenEvent.SubscriptionOverviewScreenEvent.SubscriptionOverviewSource.SubscriptionOverviewDeepLinkSource
 import app.dynamiclinks.LinkDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,24 +24,24 @@ class DeepLinkFlowCollector<T>(
         // Only the action details branch runs on the caller's dispatcher; every routing dispatch
         // is switched to the main thread.
         when (details) {
-            is LinkDetails.ActionDetails -> robot.actionDetailsNavigator.showActionDetails(details.id, ActionDetailsSource.ActionDetailsDeepLinkSource)
+            is LinkDetails.ActionDetails -> robot.showActionDetails(details.id, ActionDetailsSource.ActionDetailsDeepLinkSource.INSTANCE)
             is LinkDetails.ProjectDetails -> withContext(Dispatchers.Main) {
-                robot.routingActionsDispatcher.dispatch { router -> router.openUrl(details.id) }
+                robot.routingActionsDispatcher.dispatch { router -> router.showProjectDetails(details.id) }
             }
             is LinkDetails.GoalDetails -> withContext(Dispatchers.Main) {
-                robot.routingActionsDispatcher.dispatch { router -> router.navigate(details.id) }
+                robot.routingActionsDispatcher.dispatch { router -> router.showGoalDetails(details.id) }
             }
             is LinkDetails.ProfileDetails -> withContext(Dispatchers.Main) {
-                robot.routingActionsDispatcher.dispatch { router -> router.close() }
+                robot.routingActionsDispatcher.dispatch { router -> router.showProfileTab() }
             }
             is LinkDetails.ExploreDetails -> withContext(Dispatchers.Main) {
-                robot.routingActionsDispatcher.dispatch { router -> router.reset() }
+                robot.routingActionsDispatcher.dispatch { router -> router.showExplore() }
             }
             is LinkDetails.ProjectsDetails -> withContext(Dispatchers.Main) {
-                robot.routingActionsDispatcher.dispatch { router -> router.home() }
+                robot.routingActionsDispatcher.dispatch { router -> router.showProjects() }
             }
-            is LinkDetails.GreenPlusDetails -> withContext(Dispatchers.Main) {
-                robot.routingActionsDispatcher.dispatch { router -> router.retry() }
+            is LinkDetails.PremiumDetails -> withContext(Dispatchers.Main) {
+                robot.routingActionsDispatcher.dispatch { router -> router.showSubscriptionOverview(SubscriptionOverviewDeepLinkSource.INSTANCE) }
             }
         }
     }

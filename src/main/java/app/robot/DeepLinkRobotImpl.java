@@ -1,14 +1,14 @@
 package app.robot;
 
 import app.actions.ShowActionDetails;
-import app.coroutines.ToSuccessLambda;
+import app.coroutines.SharedFlowsKt;
 import app.deeplink.DeepLinkQuery;
 import app.routing.RoutingActionsDispatcher;
-import bp.Unit;
-import fp.Continuation;
-import gp.CoroutineSingletons;
-import kotlinx.coroutines.flow.p0_2;
-import np.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes incoming deep links for as long as it stays active.
@@ -20,9 +20,9 @@ public final class DeepLinkRobotImpl extends BaseRobot implements DeepLinkRobot 
 
     public DeepLinkRobotImpl(DeepLinkQuery queryDeepLinks, RoutingActionsDispatcher routingActionsDispatcher, ShowActionDetails showActionDetails) {
         super();
-        Intrinsics.f(queryDeepLinks, "queryDeepLinks");
-        Intrinsics.f(routingActionsDispatcher, "routingActionsDispatcher");
-        Intrinsics.f(showActionDetails, "showActionDetails");
+        Intrinsics.checkNotNullParameter(queryDeepLinks, "queryDeepLinks");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(showActionDetails, "showActionDetails");
         this.queryDeepLinks = queryDeepLinks;
         this.routingActionsDispatcher = routingActionsDispatcher;
         this.showActionDetails = showActionDetails;
@@ -32,12 +32,11 @@ public final class DeepLinkRobotImpl extends BaseRobot implements DeepLinkRobot 
     public final Object doActivate(Continuation continuation) {
         // Deep links are read from the query's source, then wrapped so each emission becomes a
         // success value before collection.
-        kotlinx.coroutines.flow.b_2 fetchflowbox = queryDeepLinks.source.observe();
-        ToSuccessLambda cbbox = new ToSuccessLambda(fetchflowbox, null);
-        p0_2 flowbox = new p0_2<>(cbbox);
+        Flow fetchflowbox = queryDeepLinks.source.observeEvents();
+        Flow flowbox = SharedFlowsKt.asResult(fetchflowbox);
 
         // This only returns after collection ends; until then the suspension marker is passed up.
-        Object obj = flowbox.a(new DeepLinkFlowCollector<>(this), continuation);
+        Object obj = flowbox.collect(new DeepLinkFlowCollector<>(this), continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (obj == coroutineSingletons) {
             return obj;

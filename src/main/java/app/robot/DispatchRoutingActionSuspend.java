@@ -1,18 +1,18 @@
 package app.robot;
 
 import app.routing.Navigator;
-import bp.Unit;
-import fp.Continuation;
-import hp.DebugMetadata;
-import hp.SuspendLambda;
-import mp.Function1;
-import mp.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that sends one navigator action through the robot's routing dispatcher.
  */
 @DebugMetadata(c = "agency.five.getgreen.shared.robot.NetworkStateRobotImpl$dispatchRoutingAction$2", f = "NetworkStateRobot.kt", l = {}, m = "invokeSuspend")
-public final class DispatchRoutingActionSuspend extends SuspendLambda implements Function2 {
+public final class DispatchRoutingActionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NetworkStateRobotImpl robot;
 
@@ -39,7 +39,7 @@ public final class DispatchRoutingActionSuspend extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j4.a_2.E(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The dispatch happens only after the resumed result has been checked.
         this.robot.routingActionsDispatcher.dispatch(this.action);
         return Unit.INSTANCE;

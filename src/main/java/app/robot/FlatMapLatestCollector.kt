@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Builds the per-emission collector chain that turns profile updates into (user id, permission)
  * pairs.
  */
-class FlatMapLatestCollector(private val owner: GeofencingRobotImpl) {
+class FlatMapLatestCollector(private val owner: GeofenceRobotImpl) {
 
     /**
      * Values other than a Boolean for lastEnabled throw on the cast; the flag is sent unchanged
@@ -19,7 +19,7 @@ class FlatMapLatestCollector(private val owner: GeofencingRobotImpl) {
         val hasLocationPermission = lastEnabled as Boolean
 
         // Each profile with geofencing enabled reaches the collector as a (user id, flag) pair
-        owner.queryProfile.observe().collect(
+        owner.queryProfile().collect(
             FilterSuccessCollector(
                 MapSuccessCollector(
                     GeofencingEnabledFilter(

@@ -13,8 +13,7 @@ internal class FlatMapLatestJob(private val owner: SubscriptionUpsellDialogRobot
      */
     suspend operator fun invoke(collector: FlowCollector<Profile>, value: SubscriptionStatus) {
         // Only successful profile results reach the collector, unwrapped.
-        owner.queryProfile
-            .execute()
+        owner.queryProfile()
             .collect(FilterSuccessCollector(MapSuccessCollector(collector)))
     }
 }

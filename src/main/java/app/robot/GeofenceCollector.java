@@ -1,9 +1,9 @@
 package app.robot;
 
 import app.listener.StateListener;
-import bp.Pair;
-import bp.Unit;
-import fp.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -19,8 +19,8 @@ public final class GeofenceCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         Pair result = (Pair) obj;
-        String geofence = (String) result.first;
-        boolean active = (Boolean) result.second;
+        String geofence = (String) result.getFirst();
+        boolean active = (Boolean) result.getSecond();
         StateListener platformGeofencing = this.owner.platformGeofencing;
         // The id is set before visibility, so the listener already knows which item a visibility
         // change refers to.

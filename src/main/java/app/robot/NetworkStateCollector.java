@@ -1,8 +1,8 @@
 package app.robot;
 
-import bp.Unit;
-import fp.Continuation;
-import gp.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -26,9 +26,9 @@ public final class NetworkStateCollector<T> implements FlowCollector {
         Object obj2;
         if (isConnected.booleanValue()) {
             CloseNoNetworkScreenFunction closeScreen = CloseNoNetworkScreenFunction.INSTANCE;
-            kotlinx.coroutines.r0_2 dispatchers = kotlinx.coroutines.r0_2.a;
+            kotlinx.coroutines.Dispatchers dispatchers = kotlinx.coroutines.Dispatchers.INSTANCE;
             // Routing actions run on the main dispatcher
-            obj2 = ok.b_2.x(kotlinx.coroutines.internal.o_2.a, new DispatchRoutingActionSuspend(networkStateRobotImpl, closeScreen, null), cp);
+            obj2 = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, new DispatchRoutingActionSuspend(networkStateRobotImpl, closeScreen, null), cp);
             // A suspended dispatch returns its marker so the emission waits. Any other result is
             // turned into Unit, and the repeated check leaves that value as it is.
             if (obj2 != coroutineSingletons) {
@@ -39,9 +39,9 @@ public final class NetworkStateCollector<T> implements FlowCollector {
             }
         } else {
             ShowNoNetworkScreenFunction showScreen = ShowNoNetworkScreenFunction.INSTANCE;
-            kotlinx.coroutines.r0_2 dispatchers = kotlinx.coroutines.r0_2.a;
+            kotlinx.coroutines.Dispatchers dispatchers = kotlinx.coroutines.Dispatchers.INSTANCE;
             // Same dispatch path as the connected branch, but with the show action.
-            obj2 = ok.b_2.x(kotlinx.coroutines.internal.o_2.a, new DispatchRoutingActionSuspend(networkStateRobotImpl, showScreen, null), cp);
+            obj2 = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, new DispatchRoutingActionSuspend(networkStateRobotImpl, showScreen, null), cp);
             if (obj2 != coroutineSingletons) {
                 obj2 = Unit.INSTANCE;
             }

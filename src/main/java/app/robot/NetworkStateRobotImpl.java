@@ -2,10 +2,10 @@ package app.robot;
 
 import app.network.NetworkStatePublisher;
 import app.routing.RoutingActionsDispatcher;
-import bp.Unit;
-import fp.Continuation;
-import gp.CoroutineSingletons;
-import np.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the no-network screen in step with the published network state while active.
@@ -16,15 +16,15 @@ public final class NetworkStateRobotImpl extends BaseRobot implements NetworkSta
 
     public NetworkStateRobotImpl(RoutingActionsDispatcher routingActionsDispatcher, NetworkStatePublisher networkStatePublisher) {
         super();
-        Intrinsics.f(networkStatePublisher, "networkStatePublisher");
-        Intrinsics.f(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
         this.networkStatePublisher = networkStatePublisher;
         this.routingActionsDispatcher = routingActionsDispatcher;
     }
 
     @Override
     public final Object doActivate(Continuation continuation) {
-        Object result = this.networkStatePublisher.observeState().a(new NetworkStateCollector<>(this), continuation);
+        Object result = this.networkStatePublisher.observeState().collect(new NetworkStateCollector<>(this), continuation);
         // The suspension marker is passed through so the caller waits for the collection. Any
         // other result means collection has ended.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.robot;
 
-import fp.Continuation;
-import hp.ContinuationImpl;
-import hp.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State holder for refreshAll across its ten suspension points. label records where to resume.
@@ -11,10 +11,10 @@ import hp.DebugMetadata;
 public final class RefreshAllContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final RefreshOnForegroundRobotImpl owner;
-    public RefreshOnForegroundRobotImpl spilledRobot;
+    public final SubscriptionUpsellRobotImpl owner;
+    public SubscriptionUpsellRobotImpl spilledRobot;
 
-    public RefreshAllContinuation(RefreshOnForegroundRobotImpl refreshOnForegroundRobotImpl, Continuation<? super RefreshAllContinuation> continuation2) {
+    public RefreshAllContinuation(SubscriptionUpsellRobotImpl refreshOnForegroundRobotImpl, Continuation<? super RefreshAllContinuation> continuation2) {
         super((Continuation) continuation2);
         this.owner = refreshOnForegroundRobotImpl;
     }
@@ -25,6 +25,6 @@ public final class RefreshAllContinuation extends ContinuationImpl {
         // Sets the sign bit so refreshAll knows it is resuming this holder rather than starting
         // fresh. It clears the bit before using the label.
         this.label |= Integer.MIN_VALUE;
-        return RefreshOnForegroundRobotImpl.refreshAll(this.owner, this);
+        return this.owner.refreshAll(this);
     }
 }

@@ -1,17 +1,17 @@
 package app.robot;
 
-import bp.Unit;
-import fp.Continuation;
-import hp.DebugMetadata;
-import hp.SuspendLambda;
-import mp.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block for showing the upsell dialog. It does no work beyond checking the resumed result
  * and finishing with Unit.
  */
 @DebugMetadata(c = "agency.five.getgreen.shared.robot.SubscriptionUpsellDialogRobotImpl$showDialog$2", f = "SubscriptionUpsellDialogRobot.kt", l = {}, m = "invokeSuspend")
-public final class ShowSubscriptionUpsellDialog extends SuspendLambda implements Function2 {
+public final class ShowSubscriptionUpsellDialog extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ShowSubscriptionUpsellDialog(Continuation<? super ShowSubscriptionUpsellDialog> continuation2) {
         super(2, (Continuation) continuation2);
@@ -32,7 +32,7 @@ public final class ShowSubscriptionUpsellDialog extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         // Checks the resumed result before continuing, so a failure passed in is handled here
         // rather than ignored.
-        j4.a_2.E(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import app.actions.ReportActionsUseCase
 import app.actions.RoutingActionsUseCase
 import app.actions.TaskActionsUseCase
 import app.foreground.ForegroundStatePublisher
-import app.goals.GoalsUseCase
-import app.profile.ProfileUseCase
-import app.projects.ProjectsUseCase
-import app.settings.SettingsUseCase
+import app.refresh.RefreshGoals
+import app.refresh.RefreshProjects
+import profile.usecase.RefreshProfile
+import usecase.settings.RefreshSettings
 
 class SubscriptionUpsellRobotImpl(
     private val foregroundStatePublisher: ForegroundStatePublisher,
@@ -20,10 +20,10 @@ class SubscriptionUpsellRobotImpl(
     private val refreshPartnerActions: MessageActionsUseCase,
     private val refreshRecommendedActions: RoutingActionsUseCase,
     private val refreshPopularActions: AccountActionsUseCase,
-    private val refreshGoals: GoalsUseCase,
-    private val refreshProfile: ProfileUseCase,
-    private val refreshProjects: ProjectsUseCase,
-    private val refreshSettings: SettingsUseCase
+    private val refreshGoals: RefreshGoals,
+    private val refreshProfile: RefreshProfile,
+    private val refreshProjects: RefreshProjects,
+    private val refreshSettings: RefreshSettings
 ) : BaseRobot(), RefreshOnForegroundRobot {
 
     /**
@@ -32,7 +32,7 @@ class SubscriptionUpsellRobotImpl(
      */
     override suspend fun doActivate() {
         foregroundStatePublisher.stateFlow()
-            .collect(ForegroundFilterCollector(RefreshOnForegroundCollector(this)))
+            .collect(ForegroundRefreshFilter<Boolean>(RefreshOnForegroundCollector<Boolean>(this)))
     }
 
     /**
@@ -42,17 +42,17 @@ class SubscriptionUpsellRobotImpl(
     suspend fun refreshAll() {
         // The use case names do not match the load calls; each line is bound by the call it makes,
         // not by the field's type.
-        refreshActiveActions.actionsSource.loadActiveActions()
-        refreshCompletedActions.actionsSource.loadCompletedActions()
-        refreshDailyChallenge.actionsSource.loadDailyChallenge()
-        refreshPartnerActions.actionsSource.loadPartnerActions()
-        refreshRecommendedActions.actionsSource.loadRecommendedActions()
-        refreshPopularActions.actionsSource.loadPopularActions()
+        refreshActiveActions.actionsSource.refreshActiveActions()
+        refreshCompletedActions.actionsSource.refreshCompletedActions()
+        refreshDailyChallenge.actionsSource.refreshDailyChallenge()
+        refreshPartnerActions.actionsSource.refreshFeaturedActions()
+        refreshRecommendedActions.actionsSource.refreshSuggestedActions()
+        refreshPopularActions.actionsSource.refreshPopularActions()
         // Goals, profile and projects refresh by invoking the use case itself rather than going
         // through a source.
         refreshGoals()
         refreshProfile()
         refreshProjects()
-        refreshSettings.source.loadSettings()
+        refreshSettings.settingsSource.clearSettings()
     }
 }

@@ -19,7 +19,7 @@ internal class UpsellStateCollector<T>(private val state: SubscriptionUpsellDial
                 // The dialog is shown on the main dispatcher, and the flag is set only after it
                 // returns.
                 withContext(Dispatchers.Main) {
-                    ShowSubscriptionUpsellDialog()
+                    ShowSubscriptionUpsellDialog(null)
                 }
                 state.subscriptionUpsellStorage.isUpsellShown = true
             }
