@@ -98,6 +98,7 @@ import app.di.StoreBinderFactory
 import app.usecase.goals.QueryGoal
 import app.dynamiclinks.DynamicLinkBuilder
 import app.dynamiclinks2.DynamicLinkCreator
+import app.deeplink.DeepLinkQuery
 import app.dynamiclinks.EnqueueDeepLink
 import app.dynamiclinks.SendNotificationOpenedEvent
 import app.actions.TaskActionsUseCase
@@ -171,6 +172,7 @@ class AppModule(private val application: Application) : (Module) -> Unit {
         single { QueryGoal(get()) }
         single<DynamicLinkBuilder> { DynamicLinkCreator() }
         single { EnqueueDeepLink(get()) }
+        single { DeepLinkQuery(get()) }
         single { SendNotificationOpenedEvent(get()) }
         single { PartnerByIdQuery(get()) }
         single { RefreshProjects(get()) }

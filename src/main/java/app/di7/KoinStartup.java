@@ -4,6 +4,7 @@ import app.core4.DiModule;
 import app.di.core.CoreModule;
 import app.di.modules.DataModule;
 import app.di2.NetworkModule;
+import app.di4.SubscriptionModules;
 import app.screens.ScreenModules;
 
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class KoinStartup extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(startKoin, "$this$startKoin");
         // Own scope first, then the shared modules. All of them go into one list that both
         // branches below use.
-        List koinModules = ArraysKt.toList(new Module[]{this.scope, DiModule.module, ScreenModules.module, NetworkModule.module, app.di5.AppModules.module, DataModule.dataModule, app.di.modules2.AppModules.appModule, app.di6.AppModule.MODULE, CoreModule.coreModule});
+        List koinModules = ArraysKt.toList(new Module[]{this.scope, DiModule.module, ScreenModules.module, NetworkModule.module, app.di5.AppModules.module, DataModule.dataModule, app.di.modules2.AppModules.appModule, SubscriptionModules.subscriptionModule, app.di6.AppModule.MODULE, CoreModule.coreModule});
         org.koin.core.Koin koinApplication = startKoin.getKoin();
         // The timed path runs only when the application logger accepts INFO.
         if (koinApplication.getLogger().isAt(Level.INFO)) {

@@ -1,12 +1,16 @@
 package agency.five.getgreen.androidApp.screen.main
 
+import app.deeplink.DeepLinkQuery
 import app.di.CompositeServiceFactory
+import app.di.modules.EmptyServiceFactory
+import app.di4.SubscriptionModules
+import app.dynamiclinks.LinkDetails
 import app.goals.ui.HomeFragment
 import app.home.HomeProgram
 import app.projects.ProjectsFragment
-import app.robot.DeepLinkRobot
-import app.robot.SubscriptionUpsellDialogRobot
 import app.screens.ScreenModules
+import app.source.EventChannelSource
+import app.storage3.UpsellStorage
 import eco.getgreen.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,8 +30,9 @@ import usecase.projects.QueryProjectTiersInfo
 
 /**
  * The main screen with a signed-up user: the page its view model (from the program's view-model
- * module) shows, and the bottom navigation switching pages. The robots' definitions and the
- * projects tab's query holders wait in pending/, so they are declared here (the robots do nothing).
+ * module) shows, and the bottom navigation switching pages; its robots come from the program's
+ * module (app.di4). The projects tab's query holders, the deep-link queue and the upsell flag's
+ * storage are declared here (their modules need the Application), the flag kept in memory.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -37,15 +42,22 @@ class MainActivityTest {
     fun start() {
         @Suppress("UNCHECKED_CAST")
         program = HomeProgram(module {
-            single<DeepLinkRobot> { object : DeepLinkRobot { override fun activate() = Unit; override fun deactivate() = Unit } }
-            single<SubscriptionUpsellDialogRobot> { object : SubscriptionUpsellDialogRobot { override fun activate() = Unit; override fun deactivate() = Unit } }
+            single(definition = EmptyServiceFactory.INSTANCE as Definition<EventChannelSource>)
+            single { DeepLinkQuery(get()) }
+            single<UpsellStorage> {
+                object : UpsellStorage {
+                    private var shown = false
+                    override fun isUpsellShown() = shown
+                    override fun setUpsellShown(shown: Boolean) { this.shown = shown }
+                }
+            }
             single(definition = CompositeServiceFactory.Instance as Definition<ActivateProject>)
             single { UpsellButtonTranslations() }
             single { QueryActiveProject(get()) }
             single { QueryAllProjects(get()) }
             single { QueryProjectTiersInfo(get()) }
         })
-        loadKoinModules(ScreenModules.module)
+        loadKoinModules(listOf(ScreenModules.module, SubscriptionModules.subscriptionModule))
     }
 
     @After
@@ -61,5 +73,14 @@ class MainActivityTest {
         navigation.selectedItemId = R.id.projects
         program.await { activity.supportFragmentManager.findFragmentById(R.id.main_container) as? ProjectsFragment }
         assertEquals(R.id.projects, navigation.selectedItemId)
+    }
+
+    @Test
+    fun aDeepLinkToAGoalQueuedWhileTheMainScreenShowsOpensThatGoal() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().get()
+        program.await { activity.supportFragmentManager.findFragmentById(R.id.main_container) as? HomeFragment }
+
+        program.runOffMain { program.get<EventChannelSource>().sendEvent(LinkDetails.GoalDetails("g1")) }
+        program.await { program.navigation.firstOrNull { it == "showGoalDetails(g1)" } }
     }
 }
