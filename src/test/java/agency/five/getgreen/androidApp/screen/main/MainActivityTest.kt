@@ -83,4 +83,12 @@ class MainActivityTest {
         program.runOffMain { program.get<EventChannelSource>().sendEvent(LinkDetails.GoalDetails("g1")) }
         program.await { program.navigation.firstOrNull { it == "showGoalDetails(g1)" } }
     }
+
+    @Test
+    fun theUpsellFlagIsClearedWhileAFreeUserHasFewerThanFiftyLeavesThisMonth() {
+        program.get<UpsellStorage>().setUpsellShown(true)
+        Robolectric.buildActivity(MainActivity::class.java).create().start().resume().get()
+
+        program.await { true.takeIf { !program.get<UpsellStorage>().isUpsellShown() } }
+    }
 }
