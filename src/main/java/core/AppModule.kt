@@ -89,6 +89,7 @@ import app.actions.NotificationActionsUseCase
 import app.actions.ReminderActionsUseCase
 import app.actions.ProgressActionsUseCase
 import app.actions.GoalActionsUseCase
+import app.actions.GoalDetailsActionsUseCase
 import app.actions.SearchActionsUseCase
 import app.di.AnalyticsServiceFactory
 import app.categories.CategoriesQuery
@@ -164,6 +165,7 @@ class AppModule(private val application: Application) : (Module) -> Unit {
         single { ReminderActionsUseCase(get()) }
         single { ProgressActionsUseCase(get()) }
         single { GoalActionsUseCase(get()) }
+        single { GoalDetailsActionsUseCase(get()) }
         single { SearchActionsUseCase(get()) }
         @Suppress("UNCHECKED_CAST")
         single(definition = AnalyticsServiceFactory.Instance as Definition<CategoriesQuery>)

@@ -91,9 +91,12 @@ class StartRoutingTest {
         shadowOf(application).grantPermissions(Manifest.permission.INTERNET)
         Branch.setAPIUrl(backend.baseUrl() + "/")
         Branch.getAutoInstance(application, "key_test_local")
-        Analytics.setSingletonInstance(Analytics.Builder(application, "local-write-key").connectionFactory(object : ConnectionFactory() {
-            override fun openConnection(url: String) = super.openConnection(backend.baseUrl())
-        }).build())
+        // Segment keeps one client per process; it sends to whichever stand-in runs at the time.
+        runCatching {
+            Analytics.setSingletonInstance(Analytics.Builder(application, "local-write-key").connectionFactory(object : ConnectionFactory() {
+                override fun openConnection(url: String) = super.openConnection(System.getProperty(ApiConfig.BASE_URL_PROPERTY))
+            }).build())
+        }
 
         // Robolectric's network is not validated: the device comes online.
         koin.get<NetworkStatePublisher>().publish(true)
