@@ -90,6 +90,14 @@ import app.actions.ReminderActionsUseCase
 import app.actions.ProgressActionsUseCase
 import app.actions.GoalActionsUseCase
 import app.actions.GoalDetailsActionsUseCase
+import app.actions.MessageActionsUseCase
+import app.actions.RoutingActionsUseCase
+import app.actions.AccountActionsUseCase
+import app.listener.StateListener
+import radar.tracking.TrackingStore
+import agency.five.getgreen.androidApp.observer.NetworkStateLifecycleObserver
+import agency.five.getgreen.androidApp.observer.RefreshOnForegroundLifecycleObserver
+import agency.five.getgreen.androidApp.observer.GeofencingLifecycleObserver
 import app.actions.SearchActionsUseCase
 import app.di.AnalyticsServiceFactory
 import app.categories.CategoriesQuery
@@ -118,7 +126,7 @@ import org.koin.dsl.bind
 /**
  * The app's own module, declared by the Application: the application and its context, the build
  * variant, the storages, the device's network state, the routing dispatcher the activities' navigators attach to, and the two lists the Application runs after
- * Koin starts, "APP_CONFIGS" (initializers) and "APP_LIFECYCLE_OBSERVERS" (process observers).
+ * Koin starts, "APP_CONFIGS" (initializers) and "APP_LIFECYCLE_OBSERVERS" (process observers: foreground state, network state, refresh on foreground, geofencing).
  */
 class AppModule(private val application: Application) : (Module) -> Unit {
 
@@ -166,6 +174,10 @@ class AppModule(private val application: Application) : (Module) -> Unit {
         single { ProgressActionsUseCase(get()) }
         single { GoalActionsUseCase(get()) }
         single { GoalDetailsActionsUseCase(get()) }
+        single { MessageActionsUseCase(get()) }
+        single { RoutingActionsUseCase(get()) }
+        single { AccountActionsUseCase(get()) }
+        single<StateListener> { TrackingStore() }
         single { SearchActionsUseCase(get()) }
         @Suppress("UNCHECKED_CAST")
         single(definition = AnalyticsServiceFactory.Instance as Definition<CategoriesQuery>)
@@ -223,7 +235,7 @@ class AppModule(private val application: Application) : (Module) -> Unit {
             )
         }
         single<List<LifecycleObserver>>(named("APP_LIFECYCLE_OBSERVERS")) {
-            listOf(ForegroundStateLifecycleObserver(get()))
+            listOf(ForegroundStateLifecycleObserver(get()), NetworkStateLifecycleObserver(get()), RefreshOnForegroundLifecycleObserver(get()), GeofencingLifecycleObserver(get()))
         }
         Unit
     }

@@ -44,6 +44,10 @@ class StartExample {
         val backend = Backend.start(0)
         System.setProperty(ApiConfig.BASE_URL_PROPERTY, backend.baseUrl())
         val application = RuntimeEnvironment.getApplication()
+        // Robolectric created the Application before the stand-in's address was set: start it
+        // again, as a device would with the setting in place.
+        stopKoin()
+        application.onCreate()
         shadowOf(application).grantPermissions(Manifest.permission.INTERNET)
         Branch.setAPIUrl(backend.baseUrl() + "/")
         Analytics.setSingletonInstance(Analytics.Builder(application, "local-write-key").connectionFactory(object : ConnectionFactory() {

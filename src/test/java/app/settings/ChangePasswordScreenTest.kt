@@ -54,6 +54,8 @@ class ChangePasswordScreenTest {
 
         binding.currentPassword.setText("secret-12")
         program.await { binding.currentPasswordErrorLabel.visibility == View.GONE && binding.done.isEnabled }
+        // Clicks on one view closer than 300 ms apart count once.
+        Thread.sleep(310)
         binding.done.performClick()
         program.await { program.navigation == listOf("goBack") }
     }

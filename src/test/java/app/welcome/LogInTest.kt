@@ -69,6 +69,8 @@ class LogInTest {
         val activity = logInOnTheScreen(EMAIL, PASSWORD)
         val button = activity.findViewById<View>(R.id.sign_in_button)!!
         program.waitUntil { button.isEnabled }
+        // Clicks on one view closer than 300 ms apart count once.
+        Thread.sleep(310)
         button.performClick()
 
         program.waitUntil { program.resolved == 1 }
@@ -81,6 +83,8 @@ class LogInTest {
         val activity = logInOnTheScreen(EMAIL, "wrong-pass-1")
         val button = activity.findViewById<View>(R.id.sign_in_button)!!
         program.waitUntil { button.isEnabled }
+        // Clicks on one view closer than 300 ms apart count once.
+        Thread.sleep(310)
         button.performClick()
 
         val error = activity.findViewById<View>(R.id.error_message)!!
@@ -106,6 +110,8 @@ class LogInTest {
         activity.findViewById<TextView>(R.id.email)!!.text = email
         val button = activity.findViewById<View>(R.id.reset_password)!!
         program.waitUntil { button.isEnabled }
+        // Clicks on one view closer than 300 ms apart count once.
+        Thread.sleep(310)
         button.performClick()
     }
 

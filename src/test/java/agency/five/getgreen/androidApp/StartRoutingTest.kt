@@ -48,6 +48,10 @@ class StartRoutingTest {
     @Before
     fun setUp() {
         System.setProperty(ApiConfig.BASE_URL_PROPERTY, backend.baseUrl())
+        // The Application started before the stand-in's address was set, and its process observers
+        // built the API clients then: start it again, as the device would with the setting in place.
+        stopKoin()
+        RuntimeEnvironment.getApplication().onCreate()
         // The intro pages have been seen.
         koin.get<ActionsStore>().resetActions()
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.robot.GeofenceRobot;
 
 /**
- * Geofencing stays active from callback b until the process lifecycle is destroyed.
+ * Geofencing stays active from onCreate until the process lifecycle is destroyed.
  */
 public final class GeofencingLifecycleObserver implements DefaultLifecycleObserver {
 	public final GeofenceRobot geofencingRobot;
@@ -16,7 +16,7 @@ public final class GeofencingLifecycleObserver implements DefaultLifecycleObserv
 	}
 
 	@Override
-	public final void b(LifecycleOwner owner) {
+	public final void onCreate(LifecycleOwner owner) {
 		geofencingRobot.activate();
 	}
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.robot.NetworkStateRobot;
 
 /**
- * Network state tracking runs only between callbacks a and c.
+ * Network state tracking runs only between onResume and onPause.
  */
 public final class NetworkStateLifecycleObserver implements DefaultLifecycleObserver {
 	public final NetworkStateRobot networkStateRobot;
@@ -16,12 +16,12 @@ public final class NetworkStateLifecycleObserver implements DefaultLifecycleObse
 	}
 
 	@Override
-	public final void a(LifecycleOwner owner) {
+	public final void onResume(LifecycleOwner owner) {
 		networkStateRobot.activate();
 	}
 
 	@Override
-	public final void c(LifecycleOwner owner) {
+	public final void onPause(LifecycleOwner owner) {
 		networkStateRobot.deactivate();
 	}
 }

@@ -6,15 +6,15 @@ import androidx.lifecycle.LifecycleOwner;
 import app.robot.RefreshOnForegroundRobot;
 
 /**
- * Refreshing stays enabled from callback b until onDestroy, and it is not tied to callbacks a and
- * c.
+ * Refreshing stays enabled from onCreate until onDestroy, and it is not tied to onResume and
+ * onPause.
  */
 public final class RefreshOnForegroundLifecycleObserver implements DefaultLifecycleObserver {
 
 	public final RefreshOnForegroundRobot refreshOnForegroundRobot;
 
 	@Override
-	public final void b(LifecycleOwner owner) {
+	public final void onCreate(LifecycleOwner owner) {
 		refreshOnForegroundRobot.activate();
 	}
 
