@@ -14,13 +14,7 @@ class FilterSuccessFlow(
 
         // Failures are dropped silently, so their exceptions never reach the collector or stop
         // collection.
-        upstream.collect(object : FlowCollector<Result<Any?>> {
-            override suspend fun emit(value: Result<Any?>) {
-                if (value.isSuccess) {
-                    collector.emit(value)
-                }
-            }
-        })
+        upstream.collect(FilterSuccessCollector(collector))
 
     }
 }

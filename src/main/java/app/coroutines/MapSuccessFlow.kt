@@ -9,13 +9,8 @@ class MapSuccessFlow(
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
 
-        upstream.collect(object : FlowCollector<Result<Any?>> {
-            override suspend fun emit(value: Result<Any?>) {
-                // Upstream only passes successes, so getOrThrow unwraps the value here and does
-                // not throw.
-                collector.emit(value.getOrThrow())
-            }
-        })
+        // Upstream only passes successes, so unwrapping them here does not throw.
+        upstream.collect(MapSuccessCollector(collector))
 
     }
 
