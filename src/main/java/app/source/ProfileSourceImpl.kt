@@ -11,7 +11,7 @@ import app.core5.ApiConfig
 import app.domain.Activity2
 import app.domain.Feature
 import app.domain.Profile
-import app.coroutines.asResult
+import app.coroutines.emitCatching
 import ui.ColorUtils
 import network.api.ProfileApi
 
@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.TimeZone
@@ -119,8 +119,9 @@ class ProfileSourceImpl(private val profileApi: ProfileApi, private val buildVar
     }
 
     // Reloads on start and again on every refresh event
+    // (a failed load, say before sign-in, is emitted as a failure and the next refresh loads again)
     private fun <T> buildRefreshingFlow(f: suspend () -> T) =
-        refreshEvents.onStart { emit(CompletedMarker.marker) }.mapLatest { f() }.asResult().let(ColorUtils::shareFlowEagerly)
+        refreshEvents.onStart { emit(CompletedMarker.marker) }.transformLatest<Any, Result<T>> { emitCatching { f() } }.let(ColorUtils::shareFlowEagerly)
 
     /**
      * A null guid is passed straight to the API. Group data is not fetched here, so the profile is

@@ -1,5 +1,27 @@
 package agency.five.getgreen.androidApp
 
+import action.details.GoalDetailsFragment
+import agency.five.getgreen.androidApp.screen.allset.AllSetActivity
+import agency.five.getgreen.shared.network.model.actions.body.ActivateDeactivateActionsBody
+import agency.five.getgreen.shared.network.model.actions.body.ActivateDeactivateSingleActionBody
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.actions.ui.ProfileFragment
+import app.binding.FragmentGoalDetailsBinding
+import app.binding.FragmentProfileBinding
+import app.binding.MainBinding
+import app.ledger.LedgerFragment
+import app.source.AuthenticationSource
+import app.subscriptions.overview.SubscriptionConfirmationFragment
+import badges.AllBadgesFragment
+import completed.CompletedActionsFragment
+import databinding.FragmentHomeBinding
+import java.time.Instant
+import network.api.ActionsApi
+import org.robolectric.shadows.ShadowMediaPlayer
 import agency.five.getgreen.shared.network.model.account.SignUpBody
 import agency.five.getgreen.shared.network.model.onboarding.Answer
 import agency.five.getgreen.shared.securestorage.model.Tokens
@@ -37,7 +59,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The start's routing: the app launched from StartActivity, with the Application's Koin graph,
- * against the backend stand-in; the initial screen opens through the activity's navigator.
+ * against the backend stand-in; the initial screen opens through the activity's navigator. Then a
+ * new user's completed action, followed into its goal and the profile tab's records.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GetGreenApplication::class)
@@ -73,12 +96,7 @@ class StartRoutingTest {
         runBlocking {
             val signUp = koin.get<SignUpApi>().signUp(SignUpBody("Ana", "ana@example.com", "secret123", "PT0000"))
             koin.get<SecureStorage>().saveTokens(Tokens(signUp.accessToken, signUp.refreshToken))
-            val questionnaire = koin.get<OnboardingSource>()
-            questionnaire.completeOnboarding()
-            questionnaire.saveAnswer(Answer.WithOptions("q-home", listOf("yes")))
-            questionnaire.saveAnswer(Answer.WithText("q-zip", "10001"))
-            questionnaire.saveAnswer(Answer.WithOptions("q-aspects", listOf("Food")))
-            questionnaire.saveAnswer(Answer.WithOptions("q-activities", listOf("cycle")))
+            answerTheQuestionnaire()
         }
         val next = launch()
         assertEquals(MainActivity::class.java.name, next.component!!.className)
@@ -86,6 +104,69 @@ class StartRoutingTest {
         // The main screen, built by the program's own modules, shows the home tab.
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         await { main.supportFragmentManager.findFragmentById(R.id.main_container) as? HomeFragment }
+    }
+
+    @Test
+    fun anActionCompletedOnHomeCountsInItsGoalAndShowsOnTheProfile() {
+        // A fresh account, signed up while the app runs (its first loads were refused), with two
+        // actions of the goal "Greener commute" started; all set's button loads the user's data.
+        runBlocking {
+            koin.get<AuthenticationSource>().updateProfile("Ana", "ana@example.com", "secret123")
+            answerTheQuestionnaire()
+            koin.get<ActionsApi>().activateActions(ActivateDeactivateActionsBody(listOf("a1", "a2").map { ActivateDeactivateSingleActionBody(it, Instant.now().toString()) }))
+        }
+        koin.get<NetworkStatePublisher>().publish(true)
+        val allSet = Robolectric.buildActivity(AllSetActivity::class.java).setup().get()
+        await { allSet.findViewById<View>(R.id.start_getting_green) }.performClick()
+        await { allSet.supportFragmentManager.fragments.firstOrNull { it is SubscriptionConfirmationFragment } }
+        // Robolectric's media player plays only what the host describes: the completion sound.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = await { main.shown<HomeFragment>().binding as? FragmentHomeBinding }
+
+        await { row(home.repeatingActions, "Bike to work") }.performClick()
+        await { home.totalLeafCount.text.toString().takeIf { it == "5" } }
+        await { row(home.activeGoals, "Greener commute") }.findViewById<View>(R.id.card_view)!!.performClick()
+        val goal = main.shown<GoalDetailsFragment>().binding as FragmentGoalDetailsBinding
+        await { goal.completedActionsLabel.text.toString().takeIf { it == "1 of 2 actions completed" } }
+        main.onBackPressed()
+        // Taps on one list closer than 300 ms apart count once.
+        Thread.sleep(350)
+        await { row(home.repeatingActions, "Take public transit") }.performClick()
+        // 5 and 3 leaves for the actions, 10 for the goal they complete.
+        await { home.totalLeafCount.text.toString().takeIf { it == "18" } }
+
+        (main.getBinding() as MainBinding).bottomNavigation.selectedItemId = R.id.profile
+        val profile = main.shown<ProfileFragment>().binding as FragmentProfileBinding
+        await { profile.username.text.toString().takeIf { it == "ana" && profile.leavesCount.text.toString() == "18" } }
+        assertEquals(listOf("Actions", "Leaves"), listOf(profile.actionsCountBackground.text.toString(), profile.leafCountBackground.text.toString()))
+        assertEquals(1, profile.leavesByCategory.adapter!!.itemCount)
+        for ((seeAll, screen, entries) in listOf(Triple(profile.seeAllLeaves, LedgerFragment::class.java, 3),
+                Triple(profile.seeAllActions, CompletedActionsFragment::class.java, 3), Triple(profile.seeAllBadges, AllBadgesFragment::class.java, 1))) {
+            seeAll.performClick()
+            val items = await { main.supportFragmentManager.fragments.lastOrNull { screen.isInstance(it) }?.view?.findViewById<RecyclerView>(R.id.items) }
+            await { items.adapter!!.itemCount.takeIf { it == entries } }
+            main.onBackPressed()
+        }
+    }
+
+    private suspend fun answerTheQuestionnaire() {
+        val questionnaire = koin.get<OnboardingSource>()
+        questionnaire.completeOnboarding()
+        questionnaire.saveAnswer(Answer.WithOptions("q-home", listOf("yes")))
+        questionnaire.saveAnswer(Answer.WithText("q-zip", "10001"))
+        questionnaire.saveAnswer(Answer.WithOptions("q-aspects", listOf("Food")))
+        questionnaire.saveAnswer(Answer.WithOptions("q-activities", listOf("cycle")))
+    }
+
+    private inline fun <reified F : Fragment> MainActivity.shown(): F =
+        await { supportFragmentManager.fragments.lastOrNull { it is F && it.view != null } as F? }
+
+    /** The row of [list] whose title is [title], laid out as the screen lays it out. */
+    private fun row(list: RecyclerView, title: String): View? {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return list.children.firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.toString() == title }
     }
 
     /** Launches the app as a device does, online; returns the first activity it starts. */
