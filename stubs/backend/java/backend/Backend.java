@@ -61,6 +61,10 @@ public final class Backend {
 
     private Backend(int port, Path seed, Duration accessTokenLifetime, boolean log) throws IOException {
         this.log = log;
+        // The JDK server writes a response's headers and body apart; with Nagle's algorithm on,
+        // the body waits for the client's delayed ACK of the headers (about 40 ms a request).
+        // Read once, when the JVM's first HttpServer is made.
+        System.setProperty("sun.net.httpserver.nodelay", "true");
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         store = new Store(seed, baseUrl(), accessTokenLifetime);
         new AuthHandler(store).register(this);
