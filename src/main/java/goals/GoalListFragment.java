@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.binding.TitledListBinding;
 import app.core5.Outcome;
-import app.goals.ui.ActionListAdapter;
+import app.goals.ui.GoalListAdapter;
 import app.viewjob.BaseFragment;
 import eco.getgreen.R;
 import goallist.GoalListState;
@@ -30,7 +30,7 @@ public final class GoalListFragment extends BaseFragment {
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () ->
             ViewModelStoreOwnerExtKt.getViewModel(this, null, Reflection.getOrCreateKotlinClass(GoalListViewModel.class), null));
 
-    public final Lazy adapter = LazyKt.lazy(ActionListAdapter::new);
+    public final Lazy adapter = LazyKt.lazy(GoalListAdapter::new);
 
     public GoalListFragment() {
         super(inflater -> TitledListBinding.inflate((LayoutInflater) inflater));
@@ -40,7 +40,7 @@ public final class GoalListFragment extends BaseFragment {
     public final void bindView(ViewBinding binding) {
         TitledListBinding typedBinding = (TitledListBinding) binding;
         GoalListViewModel viewModel = getViewModel();
-        ActionListAdapter goalsAdapter = (ActionListAdapter) adapter.getValue();
+        GoalListAdapter goalsAdapter = (GoalListAdapter) adapter.getValue();
         typedBinding.title.setText(R.string.goals);
         typedBinding.itemsList.setAdapter(goalsAdapter);
         setOnClick(typedBinding.backButton, () -> {
@@ -57,7 +57,7 @@ public final class GoalListFragment extends BaseFragment {
     public final void render(Outcome viewState) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         if (viewState instanceof GoalListState.Success) {
-            ((ActionListAdapter) adapter.getValue()).submitList(((GoalListState.Success) viewState).items);
+            ((GoalListAdapter) adapter.getValue()).submitList(((GoalListState.Success) viewState).items);
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -1,6 +1,7 @@
 package app.details
 
 import app.domain.Goal
+import app.domain.MissionStatus
 import app.items.GoalActionItem
 import app.coroutines.asResult
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,8 +10,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
 /**
- * Re-emits the same items and goal on every refresh event, so downstream recomputes without
- * reloading actions.
+ * Re-emits the items and goal on every refresh event, with the event's mission status applied to
+ * its item (GoalListFlow), so downstream recomputes without reloading actions.
  */
 class GoalFlatMapLatestResultSecond (private val viewModel: GoalDetailsViewModelImpl) : suspend (FlowCollector<Result<Pair<List<GoalActionItem>, Goal>>>, Result<Pair<List<GoalActionItem>, Goal>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Result<Pair<List<GoalActionItem>, Goal>>>, result: Result<Pair<List<GoalActionItem>, Goal>>) {
@@ -20,8 +21,8 @@ class GoalFlatMapLatestResultSecond (private val viewModel: GoalDetailsViewModel
             onSuccess = { (items, goal) ->
                 val updates = viewModel.refreshEvents
                     .onStart(GoalDetailsCollector())
-                    .map { items to goal }
-                collector.emitAll(updates.asResult())
+                    .map { it as MissionStatus? }
+                collector.emitAll(GoalListFlow(updates, items, goal).asResult())
             },
             onFailure = { collector.emit(Result.failure(it)) }
         )

@@ -1,6 +1,7 @@
 package app.goals.ui;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,7 +9,7 @@ import app.items.GoalItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.domain.ViewUtils;
 
@@ -21,12 +22,12 @@ import ui.ColorUtils;
  * List adapter for goal cards.
  */
 public final class GoalListAdapter
-extends BaseListAdapter<GoalItem, GoalViewHolder> {
+extends BaseListAdapter {
 
     /**
      * One event flow for the adapter, handed to every GoalViewHolder it creates.
      */
-    public final SharedFlowImpl actionClickPublisher;
+    public final MutableSharedFlow actionClickPublisher;
 
     public GoalListAdapter() {
         super(new PayloadDiffCallback());
@@ -34,7 +35,8 @@ extends BaseListAdapter<GoalItem, GoalViewHolder> {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateItemViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        RecyclerView parent = (RecyclerView) viewGroup;
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = ViewUtils.inflaterFor(parent, "from(parent.context)");
         // viewType is ignored; every row is a goal card.

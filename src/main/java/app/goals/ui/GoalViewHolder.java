@@ -21,9 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.core.ConversionUtils;
-import core.ImageLoadHelper;
-
-import databinding.ItemGoalListCardBinding;
+import app.binding.ItemGoalListCardBinding;
 
 import eco.getgreen.R;
 
@@ -32,16 +30,15 @@ import app.items.GoalItem;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowImpl;
 
 import app.domain.Goal;
 import app.domain.MissionStatus;
 
 import app.recycler.BaseViewHolder;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import views.AppUtils;
+import androidx.core.view.ViewKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +64,7 @@ public final class GoalViewHolder
     public GoalViewHolder(
       LayoutInflater inflater,
       RecyclerView parent,
-      SharedFlowImpl actionClickPublisher
+      MutableSharedFlow actionClickPublisher
     ) {
         super(createBinding(inflater, parent, actionClickPublisher));
         this.parentView = parent;
@@ -81,7 +78,7 @@ public final class GoalViewHolder
     private static ItemGoalListCardBinding createBinding(
       LayoutInflater inflater,
       RecyclerView parent,
-      SharedFlowImpl actionClickPublisher
+      MutableSharedFlow actionClickPublisher
     ) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(actionClickPublisher, "actionClickPublisher");
@@ -89,37 +86,37 @@ public final class GoalViewHolder
         // missingId always holds the ID being looked up, so the exception below names the first
         // child that was absent.
         int missingId = R.id.actions_count;
-        TextView actionsCount = (TextView) ViewFinder.findChildViewById(view, missingId);
+        TextView actionsCount = (TextView) ViewBindings.findChildViewById(view, missingId);
         if (actionsCount != null) {
             missingId = R.id.badge;
-            ShapeableImageView badge = (ShapeableImageView)ViewFinder.findChildViewById(view, missingId);
+            ShapeableImageView badge = (ShapeableImageView)ViewBindings.findChildViewById(view, missingId);
             if (badge != null) {
                 missingId = R.id.badges_count;
-                TextView badgesCount = (TextView)ViewFinder.findChildViewById(view, missingId);
+                TextView badgesCount = (TextView)ViewBindings.findChildViewById(view, missingId);
                 if (badgesCount != null) {
                     missingId = R.id.card_view;
-                    MaterialCardView cardView = (MaterialCardView)ViewFinder.findChildViewById(view, missingId);
+                    MaterialCardView cardView = (MaterialCardView)ViewBindings.findChildViewById(view, missingId);
                     if (cardView != null) {
                         missingId = R.id.description;
-                        TextView description = (TextView)ViewFinder.findChildViewById(view, missingId);
+                        TextView description = (TextView)ViewBindings.findChildViewById(view, missingId);
                         if (description != null) {
                             missingId = R.id.image;
-                            ImageView image = (ImageView)ViewFinder.findChildViewById(view, missingId);
+                            ImageView image = (ImageView)ViewBindings.findChildViewById(view, missingId);
                             if (image != null) {
                                 missingId = R.id.leaf;
                                 // the leaf view is required but not kept in the binding
-                                if ((ImageView)ViewFinder.findChildViewById(view, missingId) != null) {
+                                if ((ImageView)ViewBindings.findChildViewById(view, missingId) != null) {
                                     missingId = R.id.leaf_count;
-                                    TextView leafCount = (TextView)ViewFinder.findChildViewById(view, missingId);
+                                    TextView leafCount = (TextView)ViewBindings.findChildViewById(view, missingId);
                                     if (leafCount != null) {
                                         missingId = R.id.progress_bars;
-                                        ProgressBarsView progressBars = (ProgressBarsView)ViewFinder.findChildViewById(view, missingId);
+                                        ProgressBarsView progressBars = (ProgressBarsView)ViewBindings.findChildViewById(view, missingId);
                                         if (progressBars != null) {
                                             missingId = R.id.progress_bars_card;
-                                            MaterialCardView progressBarsCard = (MaterialCardView)ViewFinder.findChildViewById(view, missingId);
+                                            MaterialCardView progressBarsCard = (MaterialCardView)ViewBindings.findChildViewById(view, missingId);
                                             if (progressBarsCard != null) {
                                                 missingId = R.id.title;
-                                                TextView title = (TextView)ViewFinder.findChildViewById(view, missingId);
+                                                TextView title = (TextView)ViewBindings.findChildViewById(view, missingId);
                                                 if (title != null) {
                                                     // Reached only when all ten lookups succeed; the
                                                     // root is cast to FrameLayout, so the layout's root
@@ -179,7 +176,7 @@ public final class GoalViewHolder
             Intrinsics.checkNotNullExpressionValue(context, "context");
             ImageRequest.Builder builder = new ImageRequest.Builder(context);
             builder.data(goal.imageUrl);
-            ImageLoadHelper.load(builder, imageView, imageLoader);
+            imageLoader.enqueue(builder.target(imageView).build());
         }
 
         View parentView = this.parentView;
@@ -212,9 +209,9 @@ public final class GoalViewHolder
         // line, never the action count.
         if (goalStatus == 2) {
             Intrinsics.checkNotNullExpressionValue(description, "description");
-            AppUtils.gone(description);
+            ViewKt.setGone(description, true);
             Intrinsics.checkNotNullExpressionValue(progressBarsCard, "progressBarsCard");
-            AppUtils.setVisible(progressBarsCard, true);
+            ViewKt.setVisible(progressBarsCard, true);
 
             // The bar shows total against completed actions. For example, 5 statuses with 2
             // Completed calls setBars(5, 2).
@@ -233,12 +230,12 @@ public final class GoalViewHolder
             shouldShowActionCount = false;
         } else {
             description.setText(goal.description);
-            AppUtils.setVisible(description, true);
+            ViewKt.setVisible(description, true);
 
             Intrinsics.checkNotNullExpressionValue(progressBarsCard, "progressBarsCard");
             // invisible rather than gone, so the card keeps its space and rows of either status
             // keep the same height.
-            AppUtils.invisible(progressBarsCard);
+            ViewKt.setInvisible(progressBarsCard, true);
             // In other statuses the action count shows only while no mission is complete; once one
             // is done, the badges line takes over.
             shouldShowActionCount = completedMissionsCount == 0;
@@ -249,9 +246,9 @@ public final class GoalViewHolder
         if (shouldShowActionCount) {
             // The action count is the size of the status list, not a completed count.
             actionsCount.setText(parentView.getResources().getString(R.string.actions_count_format, actionStatuses.size()));
-            AppUtils.setVisible(actionsCount, true);
+            ViewKt.setVisible(actionsCount, true);
             Intrinsics.checkNotNullExpressionValue(badges, "badgesCount");
-            AppUtils.invisible(badges);
+            ViewKt.setInvisible(badges, true);
         } else {
             // The plural form is chosen by the total action count, while the number shown is
             // completedMissionsCount. For example, 3 actions and 1 completed picks the form for 3.
@@ -259,9 +256,9 @@ public final class GoalViewHolder
               parentView.getResources()
                 .getQuantityString(R.plurals.earned_badges_count, actionStatuses.size(), completedMissionsCount)
             );
-            AppUtils.setVisible(badges, true);
+            ViewKt.setVisible(badges, true);
             Intrinsics.checkNotNullExpressionValue(actionsCount, "actionsCount");
-            AppUtils.invisible(actionsCount);
+            ViewKt.setInvisible(actionsCount, true);
         }
 
         {
