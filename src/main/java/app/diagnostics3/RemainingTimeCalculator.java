@@ -1,11 +1,9 @@
 package app.diagnostics3;
 
-import dq.j_2;
+import kotlin.jvm.functions.Function1;
 
-import mp.Function1;
-
-import np.Lambda;
-import np.LongRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.LongRef;
 
 // true restarts the clock and yields the full duration; false yields what is left of the timeout, never below zero
 public final class RemainingTimeCalculator extends Lambda implements Function1 {
@@ -23,15 +21,15 @@ public final class RemainingTimeCalculator extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        long nowInMillis = j_2.J();
+        long nowInMillis = System.currentTimeMillis();
         LongRef longRef = this.clock;
         if (booleanValue) {
-            longRef.g = nowInMillis;
+            longRef.element = nowInMillis;
             return Long.valueOf(this.remaining);
         }
         // Example: with a timeout of 5000 and 1200 elapsed this gives 3800; with 6000 elapsed the
         // result is clamped to 0.
-        long elapsedTime = nowInMillis - longRef.g;
+        long elapsedTime = nowInMillis - longRef.element;
         long value = this.timeoutMillis;
         long remainingValue = value - elapsedTime;
         return Long.valueOf(Math.max(remainingValue, 0L));

@@ -18,7 +18,7 @@ public final class DefaultRouteLambda extends Lambda implements Function1 {
         Navigator navigator = (Navigator) p1;
         // Fails fast with an exception if the navigator passed in is null.
         Intrinsics.checkNotNullParameter(navigator, "it");
-        navigator.showOverviewState(OverviewState.Empty.INSTANCE);
+        navigator.showSubscriptionUpsell(OverviewState.Empty.INSTANCE);
         return Unit.INSTANCE;
     }
 

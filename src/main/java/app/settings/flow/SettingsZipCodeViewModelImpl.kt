@@ -71,7 +71,7 @@ class SettingsZipCodeViewModelImpl(
         // late subscribers get the latest.
         registerState(
             PlaceActionState.CurrentValue::class,
-            { flow { emitAll(zipCodeFlow.map { result -> result.map { PlaceActionState.CurrentValue(it) } }) } },
+            { zipCodeFlow.errorMap() },
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             true
         )
