@@ -42,18 +42,18 @@ class AllSetViewModelImpl(
             .transformLatest<Result<SubscriptionStatus>, Result<Boolean>> { subscriptionResult ->
                 val error = subscriptionResult.exceptionOrNull()
                 if (error == null) {
-                    // For premium subscribers, emits whether no active project is set; otherwise false.
+                    // For premium subscribers, emits whether an active project is set; otherwise true.
                     val shouldOpenHomeFlow = if (subscriptionResult.getOrNull() is SubscriptionStatus.PremiumSubscription) {
                         val projectStates = queryActiveProject.repository.getActionFlow()
                         flow {
-                            // Each active-project result maps to true when no project is set; a
+                            // Each active-project result maps to true when a project is set; a
                             // failure passes through and is skipped by the filter below.
                             projectStates.collect { projectResult ->
-                                emit(projectResult.map { projectState -> projectState == null })
+                                emit(projectResult.map { projectState -> projectState != null })
                             }
                         }
                     } else {
-                        flowOf(Result.success(false))
+                        flowOf(Result.success(true))
                     }
                     emitAll(shouldOpenHomeFlow)
                 } else {

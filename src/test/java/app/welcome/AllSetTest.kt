@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The "all set" screen as AllSetActivity hosts it: its button refreshes the new user's data and
- * then opens the subscription confirmation, or home for a subscriber who supports no project yet.
+ * then opens home, or the subscription confirmation (to pick a project) for a subscriber who
+ * supports no project yet.
  */
 @RunWith(RobolectricTestRunner::class)
 class AllSetTest {
@@ -33,18 +34,18 @@ class AllSetTest {
     fun stop() = program.stop()
 
     @Test
-    fun startGettingGreenOpensTheSubscriptionConfirmationForAFreeUser() {
+    fun startGettingGreenOpensHomeForAFreeUser() {
         val activity = Robolectric.buildActivity(AllSetActivity::class.java).setup().get()
         program.activity = activity
 
         activity.findViewById<View>(R.id.start_getting_green)!!.performClick()
 
         program.waitUntil { program.navigation.isNotEmpty() }
-        assertEquals(listOf("showSubscriptionConfirmation"), program.navigation)
+        assertEquals(listOf("showHome"), program.navigation)
     }
 
     @Test
-    fun aSubscriberWithoutAProjectGoesHome() {
+    fun aSubscriberWithoutAProjectIsAskedToPickOne() {
         // The test's own purchase: the stand-in makes the user premium for any purchase token.
         runBlocking { GlobalContext.get().get<SubscriptionApi>().activateSubscription("order-1", "token-1") }
         val activity = Robolectric.buildActivity(AllSetActivity::class.java).setup().get()
@@ -53,6 +54,6 @@ class AllSetTest {
         activity.findViewById<View>(R.id.start_getting_green)!!.performClick()
 
         program.waitUntil { program.navigation.isNotEmpty() }
-        assertEquals(listOf("showHome"), program.navigation)
+        assertEquals(listOf("showSubscriptionConfirmation"), program.navigation)
     }
 }
