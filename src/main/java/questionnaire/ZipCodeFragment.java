@@ -32,7 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
  * Questionnaire step asking for the zip code: the city found for it shows under the field, and
  * continuing saves it as the answer. Back returns to the homeowner step.
  */
-public final class ZipCodeFragment extends BaseFragment {
+public final class ZipCodeFragment extends BaseFragment implements QuestionnaireView {
     public final Lazy viewModel;
     public final Lazy progressDialog;
 

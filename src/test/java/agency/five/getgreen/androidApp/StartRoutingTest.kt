@@ -89,7 +89,7 @@ class StartRoutingTest {
     }
 
     /** Launches the app as a device does, online; returns the first activity it starts. */
-    private fun launch(): Intent {
+    internal fun launch(): Intent {
         // Branch and Segment as the app sets them up, sending their requests to the backend stand-in.
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application).grantPermissions(Manifest.permission.INTERNET)
@@ -112,7 +112,7 @@ class StartRoutingTest {
         return await { shadowOf(application).nextStartedActivity }
     }
 
-    private fun <T : Any> await(check: () -> T?): T {
+    internal fun <T : Any> await(check: () -> T?): T {
         val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
