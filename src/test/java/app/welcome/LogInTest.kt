@@ -79,7 +79,7 @@ class LogInTest {
     }
 
     @Test
-    fun aWrongPasswordShowsInvalidCredentialsUntilAFieldIsFocused() {
+    fun aWrongPasswordShowsInvalidCredentialsUntilTheUserTypesAgainAndTheRightOneLogsIn() {
         val activity = logInOnTheScreen(EMAIL, "wrong-pass-1")
         val button = activity.findViewById<View>(R.id.sign_in_button)!!
         program.waitUntil { button.isEnabled }
@@ -92,9 +92,16 @@ class LogInTest {
         assertEquals(false, button.isEnabled)
         assertEquals(0, program.resolved)
 
-        activity.findViewById<View>(R.id.password)!!.requestFocus()
-        program.waitUntil { error.visibility == View.GONE }
-        assertTrue(button.isEnabled)
+        // The user types both again, without leaving the field they are in.
+        activity.findViewById<TextView>(R.id.email)!!.text = EMAIL
+        activity.findViewById<TextView>(R.id.password)!!.text = PASSWORD
+        program.waitUntil { error.visibility == View.GONE && button.isEnabled }
+        // Clicks on one view closer than 300 ms apart count once.
+        Thread.sleep(310)
+        button.performClick()
+
+        program.waitUntil { program.resolved == 1 }
+        assertTrue(GlobalContext.get().get<AuthenticationSource>().sessionState.value)
     }
 
     private fun openForgotPassword(email: String): WelcomeActivity {

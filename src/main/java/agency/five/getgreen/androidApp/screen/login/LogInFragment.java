@@ -105,8 +105,16 @@ public final class LogInFragment extends BaseFragment<FragmentLogInBinding> {
             });
             return Unit.INSTANCE;
         });
-        // Both fields hand their current values to the view model on every edit.
-        TextWatcher credentialsWatcher = new TextWatcher() {
+        // Both fields hand their current values to the view model on every edit. An edit is made in
+        // a field the user is on, so it is reported as that field's focus too: typing into the field
+        // that already has focus clears an invalid-credentials error as well.
+        final class CredentialsWatcher implements TextWatcher {
+            private final LogInField field;
+
+            CredentialsWatcher(LogInField field) {
+                this.field = field;
+            }
+
             @Override
             public void beforeTextChanged(CharSequence text, int start, int count, int after) {
             }
@@ -118,10 +126,11 @@ public final class LogInFragment extends BaseFragment<FragmentLogInBinding> {
             @Override
             public void afterTextChanged(Editable text) {
                 logInViewModel.logIn(new LogInViewInfo(String.valueOf(binding.email.getText()), String.valueOf(binding.password.getText())));
+                logInViewModel.onFieldFocused(field);
             }
-        };
-        binding.email.addTextChangedListener(credentialsWatcher);
-        binding.password.addTextChangedListener(credentialsWatcher);
+        }
+        binding.email.addTextChangedListener(new CredentialsWatcher(LogInField.USERNAME_OR_EMAIL));
+        binding.password.addTextChangedListener(new CredentialsWatcher(LogInField.PASSWORD));
         binding.email.setOnFocusChangeListener((View view, boolean hasFocus) -> {
             if (hasFocus) {
                 logInViewModel.onFieldFocused(LogInField.USERNAME_OR_EMAIL);
