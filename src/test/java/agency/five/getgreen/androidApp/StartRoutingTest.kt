@@ -6,6 +6,7 @@ import agency.five.getgreen.shared.securestorage.model.Tokens
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import agency.five.getgreen.androidApp.screen.main.MainActivity
 import app.goals.ui.HomeFragment
 import eco.getgreen.R
@@ -65,7 +66,13 @@ class StartRoutingTest {
 
     @Test
     fun launchingTheAppOpensWelcomeForALoggedOutUser() {
-        assertEquals(WelcomeActivity::class.java.name, launch().component!!.className)
+        val next = launch()
+        assertEquals(WelcomeActivity::class.java.name, next.component!!.className)
+
+        // Its terms line: the two links joined by plain text.
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, next).setup().get()
+        assertEquals("By continuing you agree to our Terms and Conditions and Privacy Policy",
+            welcome.findViewById<TextView>(R.id.privacyAndPolicy_text)!!.text.toString())
     }
 
     @Test
