@@ -185,8 +185,15 @@ public final class ColorUtils implements Function {
     }
 
 
+    /**
+     * Despite its name, shared while subscribed: the first commit passes a new start policy here,
+     * not the Eagerly one shareFlow compares with, i.e. SharingStarted.WhileSubscribed() with its
+     * defaults. The upstream starts with the first collector and stops with the last, keeping its
+     * latest value; so a source loads only while it is collected (a user-aware wrapper collects it
+     * only while a user is logged in), not once when it is built.
+     */
     public static <T> SharedFlow<T> shareFlowEagerly(Flow<T> flow) {
-        return shareFlow(flow, SharingStarted.Companion.getEagerly());
+        return shareFlow(flow, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE));
     }
 
     /**

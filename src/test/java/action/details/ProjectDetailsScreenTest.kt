@@ -25,7 +25,6 @@ import app.source.SubscriptionStateSource
 import app.source.UserAwareProjectsContract
 import app.viewmodel3.ProjectViewModelFactory
 import impact.ImpactMessageQuery
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import network.api.SubscriptionApi
 import org.junit.After
@@ -105,11 +104,11 @@ class ProjectDetailsScreenTest {
         // That same tier is not among the listed ones, so the list stops two tiers in.
         assertEquals(listOf("Seedling", "Sapling"), tiers.map { it.label })
 
+        // The sources share while collected, so the active project is followed, not read once.
+        val activeProjects = program.collect(program.koin<UserAwareProjectsContract>().getActionFlow())
         support.performClick()
         program.waitUntil("the projects open") { "showProjects()" in program.navigatorCalls }
-        program.waitUntil("the project is the supported one") {
-            runBlocking { program.koin<UserAwareProjectsContract>().getActionFlow().first().getOrNull()?.projectInfo?.id } == "pr1"
-        }
+        program.waitUntil("the project is the supported one") { activeProjects.lastOrNull()?.getOrNull()?.projectInfo?.id == "pr1" }
     }
 
     @Test

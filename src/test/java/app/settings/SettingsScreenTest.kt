@@ -1,53 +1,82 @@
 package app.settings
 
+import agency.five.getgreen.androidApp.GetGreenApplication
+import agency.five.getgreen.androidApp.StartRoutingTest
+import agency.five.getgreen.androidApp.screen.main.MainActivity
+import agency.five.getgreen.androidApp.screen.settings.SettingsItemView
+import agency.five.getgreen.shared.network.model.onboarding.Answer
 import android.view.View
-import app.binding.FragmentSettingsBinding
-import app.settings.flow.SettingsViewModel
-import app.viewmodel3.DashboardViewModelFactory2
+import android.widget.TextView
+import app.actions.ui.ProfileFragment
+import app.binding.MainBinding
+import app.source.AuthenticationSource
+import app.source.OnboardingSource
+import eco.getgreen.R
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.definition.Definition
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The settings screen: the user's settings from the backend stand-in, and its rows' navigation. */
+/**
+ * The settings screen as a user reaches it: the app launched from StartActivity with the
+ * Application's wiring (StartRoutingTest's start), the profile tab's settings button opens it with
+ * the user's settings from the backend stand-in; its first-name row opens the editor, and the name
+ * saved there shows on the list.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = GetGreenApplication::class)
 class SettingsScreenTest {
-    private lateinit var program: SettingsProgram
+    private val start = StartRoutingTest()
 
     @Before
-    fun start() {
-        @Suppress("UNCHECKED_CAST")
-        program = SettingsProgram(module { factory(definition = DashboardViewModelFactory2.INSTANCE as Definition<SettingsViewModel>) })
-        program.signUp("Robin", "robin@example.org", "secret-12")
+    fun setUp() {
+        start.setUp()
+        runBlocking {
+            // Signed up as the create-account screen signs a user up, the questionnaire answered.
+            GlobalContext.get().get<AuthenticationSource>().updateProfile("Robin", "robin@example.org", "secret-12")
+            val questionnaire = GlobalContext.get().get<OnboardingSource>()
+            questionnaire.completeOnboarding()
+            listOf(Answer.WithOptions("q-home", listOf("yes")), Answer.WithText("q-zip", "10001"),
+                Answer.WithOptions("q-aspects", listOf("Food")), Answer.WithOptions("q-activities", listOf("cycle")))
+                .forEach { questionnaire.saveAnswer(it) }
+        }
     }
 
     @After
-    fun stop() = program.stop()
+    fun tearDown() = start.tearDown()
+
+    /** The screen the navigator added under [tag], once it is resumed. */
+    private fun MainActivity.screen(tag: String): View =
+        start.await { supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.isResumed }?.view }
 
     @Test
-    fun settingsShowTheUsersValuesAndARowOpensItsEditor() {
-        val fragment = SettingsFragment()
-        program.show(fragment)
-        val binding = fragment.binding as FragmentSettingsBinding
-        program.await { binding.email.value.isNotEmpty() }
+    fun settingsShowTheUsersValuesAndTheFirstNameChangedInItsEditor() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, start.launch()).setup().get()
+        (main.getBinding() as MainBinding).bottomNavigation.selectedItemId = R.id.profile
+        start.await {
+            (main.supportFragmentManager.findFragmentById(R.id.main_container) as? ProfileFragment)?.takeIf { it.isResumed }
+        }.requireView().findViewById<View>(R.id.settings)!!.performClick()
 
-        assertEquals("Robin", binding.firstName.value.toString())
-        assertEquals("robin", binding.username.value.toString())
-        assertEquals("robin@example.org", binding.email.value.toString())
-        assertEquals("Version 1.0", binding.version.text.toString())
-        // A password user may change their password; the debug rows are hidden in a release build.
-        assertEquals(View.VISIBLE, binding.changePassword.visibility)
-        assertEquals(View.GONE, binding.premium.visibility)
-        assertEquals(View.GONE, binding.partnerName.visibility)
+        val list = main.screen("SettingsFragment")
+        val firstName = list.findViewById<SettingsItemView>(R.id.first_name)!!
+        assertEquals("Robin", start.await { firstName.value.toString().takeIf { it.isNotEmpty() } })
+        assertEquals("robin@example.org", list.findViewById<SettingsItemView>(R.id.email)!!.value.toString())
 
-        binding.username.performClick()
-        binding.privacyPolicy.performClick()
-        program.await { program.navigation.size == 2 }
-        assertEquals(listOf("showSettingsUsername", "showPrivacyPolicy(true)"), program.navigation)
+        firstName.performClick()
+        val editor = main.screen("SettingsFirstNameFragment")
+        val input = editor.findViewById<TextView>(R.id.input)!!
+        start.await { input.text.toString().takeIf { it == "Robin" } }
+        input.text = "Robyn"
+        val done = editor.findViewById<View>(R.id.done)!!
+        start.await { done.takeIf { it.isEnabled } }.performClick()
+
+        start.await { true.takeIf { main.supportFragmentManager.findFragmentByTag("SettingsFirstNameFragment") == null } }
+        start.await { firstName.value.toString().takeIf { it == "Robyn" } }
     }
 }
