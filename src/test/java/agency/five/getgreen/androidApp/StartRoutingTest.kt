@@ -28,6 +28,7 @@ import agency.five.getgreen.shared.securestorage.model.Tokens
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import agency.five.getgreen.androidApp.screen.main.MainActivity
 import app.goals.ui.HomeFragment
 import eco.getgreen.R
@@ -88,7 +89,13 @@ class StartRoutingTest {
 
     @Test
     fun launchingTheAppOpensWelcomeForALoggedOutUser() {
-        assertEquals(WelcomeActivity::class.java.name, launch().component!!.className)
+        val next = launch()
+        assertEquals(WelcomeActivity::class.java.name, next.component!!.className)
+
+        // Its terms line: the two links joined by plain text.
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, next).setup().get()
+        assertEquals("By continuing you agree to our Terms and Conditions and Privacy Policy",
+            welcome.findViewById<TextView>(R.id.privacyAndPolicy_text)!!.text.toString())
     }
 
     @Test
@@ -170,7 +177,7 @@ class StartRoutingTest {
     }
 
     /** Launches the app as a device does, online; returns the first activity it starts. */
-    private fun launch(): Intent {
+    internal fun launch(): Intent {
         // Branch and Segment as the app sets them up, sending their requests to the backend stand-in.
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application).grantPermissions(Manifest.permission.INTERNET)
@@ -193,7 +200,7 @@ class StartRoutingTest {
         return await { shadowOf(application).nextStartedActivity }
     }
 
-    private fun <T : Any> await(check: () -> T?): T {
+    internal fun <T : Any> await(check: () -> T?): T {
         val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
