@@ -186,14 +186,13 @@ public final class ColorUtils implements Function {
 
 
     /**
-     * Despite its name, shared while subscribed: the first commit passes a new start policy here,
-     * not the Eagerly one shareFlow compares with, i.e. SharingStarted.WhileSubscribed() with its
-     * defaults. The upstream starts with the first collector and stops with the last, keeping its
-     * latest value; so a source loads only while it is collected (a user-aware wrapper collects it
-     * only while a user is logged in), not once when it is built.
+     * Despite its name, shared lazily: the first commit passes a new no-argument start policy
+     * here, not the Eagerly instance shareFlow compares with, i.e. SharingStarted.Lazily. The
+     * upstream starts with the first collector (a user-aware wrapper collects a source only once a
+     * user is logged in), not when the source is built, and keeps running after that.
      */
     public static <T> SharedFlow<T> shareFlowEagerly(Flow<T> flow) {
-        return shareFlow(flow, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE));
+        return shareFlow(flow, SharingStarted.Companion.getLazily());
     }
 
     /**

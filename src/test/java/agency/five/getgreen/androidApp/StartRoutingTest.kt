@@ -5,7 +5,6 @@ import agency.five.getgreen.androidApp.screen.allset.AllSetActivity
 import agency.five.getgreen.shared.network.model.actions.body.ActivateDeactivateActionsBody
 import agency.five.getgreen.shared.network.model.actions.body.ActivateDeactivateSingleActionBody
 import android.view.View
-import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
