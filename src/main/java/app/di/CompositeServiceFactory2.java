@@ -1,15 +1,17 @@
 package app.di;
 
-import app.services.UserSettingsService;
+import usecase.projects.QuerySubscriptionState;
 import app.source.SettingsSource;
-import app.source.UserSource;
-import mp.Function2;
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
+import app.source.AccountSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
- * Builds UserSettingsService from two dependencies looked up in the calling scope.
+ * Builds QuerySubscriptionState from two dependencies looked up in the calling scope.
  */
 public final class CompositeServiceFactory2 extends Lambda implements Function2 {
     public static final CompositeServiceFactory2 INSTANCE = new CompositeServiceFactory2();
@@ -21,14 +23,14 @@ public final class CompositeServiceFactory2 extends Lambda implements Function2 
 
     @Override // mp.Function2
     public final Object invoke(Object obj, Object obj2) {
-        tr.b_2 scope = (tr.b_2) obj;
-        qr.a_2 parameters = (qr.a_2) obj2;
-        Intrinsics.f(scope, "$this$single");
+        Scope scope = (Scope) obj;
+        DefinitionParameters parameters = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         // The parameters are checked for null but not used, so callers do not need to pass
         // anything.
-        Intrinsics.f(parameters, "it");
-        // UserSource is resolved before SettingsSource; a missing binding for either fails this
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        // AccountSource is resolved before SettingsSource; a missing binding for either fails this
         // creation.
-        return new UserSettingsService((UserSource) scope.a(null, Reflection.a(UserSource.class), null), (SettingsSource) scope.a(null, Reflection.a(SettingsSource.class), null));
+        return new QuerySubscriptionState((AccountSource) scope.get(Reflection.getOrCreateKotlinClass(AccountSource.class), null, null), (SettingsSource) scope.get(Reflection.getOrCreateKotlinClass(SettingsSource.class), null, null));
     }
 }

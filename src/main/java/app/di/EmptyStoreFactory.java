@@ -1,14 +1,14 @@
 package app.di;
 
-import app.actions.EmptyStore;
-import app.state.StateHolder;
-import app.viewmodel.SavedStateViewModelFactoryBase;
+import app.actions.NotificationsSource;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless two-argument function with a shared instance. Each call builds a fresh EmptyStore with
+ * Stateless two-argument function with a shared instance. Each call builds a fresh NotificationsSource with
  * no dependencies.
  */
 public final class EmptyStoreFactory extends Lambda implements Function2 {
@@ -22,11 +22,11 @@ public final class EmptyStoreFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object argument) {
-        StateHolder factory = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase params = (SavedStateViewModelFactoryBase) argument;
+        Scope factory = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) argument;
         // Both arguments must be non-null, or the check throws before anything is built.
         Intrinsics.checkNotNullParameter((Object) factory, "$this$single");
         Intrinsics.checkNotNullParameter((Object) params, "it");
-        return (Object) (new EmptyStore());
+        return (Object) (new NotificationsSource());
     }
 }

@@ -1,14 +1,16 @@
 package app.di;
 
-import app.goals.GoalsUpdater;
+import app.refresh.RefreshGoals;
 import app.source.GoalsRepository;
-import mp.Function2;
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
- * Builds GoalsUpdater from the GoalsRepository found in the scope.
+ * Builds RefreshGoals from the GoalsRepository found in the scope.
  */
 public final class GoalsUpdaterFactory extends Lambda implements Function2 {
     public static final GoalsUpdaterFactory INSTANCE = new GoalsUpdaterFactory();
@@ -19,12 +21,12 @@ public final class GoalsUpdaterFactory extends Lambda implements Function2 {
 
     @Override // mp.Function2
     public final Object invoke(Object obj, Object obj2) {
-        tr.b_2 scope = (tr.b_2) obj;
-        qr.a_2 parameters = (qr.a_2) obj2;
-        Intrinsics.f(scope, "$this$single");
+        Scope scope = (Scope) obj;
+        DefinitionParameters parameters = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         // Parameters must be non-null even though none are read.
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Uses the same unqualified GoalsRepository lookup as the loader and remover factories.
-        return new GoalsUpdater((GoalsRepository) scope.a(null, Reflection.a(GoalsRepository.class), null));
+        return new RefreshGoals((GoalsRepository) scope.get(Reflection.getOrCreateKotlinClass(GoalsRepository.class), null, null));
     }
 }

@@ -1,16 +1,16 @@
 package app.di;
 
-import app.projects.ProjectsCache;
+import usecase.projects.QueryAllProjects;
 import app.source.UserAwareProjectsContract;
-import app.state.StateHolder;
-import app.viewmodel.SavedStateViewModelFactoryBase;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Two-argument function that builds a ProjectsCache on top of the UserAwareProjectsContract
+ * Two-argument function that builds a QueryAllProjects on top of the UserAwareProjectsContract
  * resolved from the receiver.
  */
 public final class ModelServiceFactory extends Lambda implements Function2 {
@@ -23,15 +23,15 @@ public final class ModelServiceFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object argument) {
-        StateHolder factory = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase params = (SavedStateViewModelFactoryBase) argument;
+        Scope factory = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) argument;
         // Null arguments throw here, ahead of resolution.
         Intrinsics.checkNotNullParameter((Object) factory, "$this$single");
         Intrinsics.checkNotNullParameter((Object) params, "it");
         // The contract is looked up by type alone. The second argument does not influence what is
         // built.
-        return (Object) (new ProjectsCache((UserAwareProjectsContract) factory.get(null,
-                Reflection.getOrCreateKotlinClass(UserAwareProjectsContract.class),
+        return (Object) (new QueryAllProjects((UserAwareProjectsContract) factory.get(Reflection.getOrCreateKotlinClass(UserAwareProjectsContract.class),
+                null,
                 null)));
     }
 }

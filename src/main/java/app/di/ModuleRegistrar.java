@@ -3,22 +3,59 @@ package app.di;
 import java.util.HashSet;
 import app.actions.*;
 import app.analytics.*;
-import app.bridge.*;
-import app.cache.*;
-import app.goals.*;
 import app.migration3.*;
 import app.profile.*;
 import app.profile.logout.*;
 import app.partners.query.*;
 import app.services.*;
 import app.settings.*;
-import app.shared.*;
-import app.support.*;
-import bp.Unit;
-import mp.Function1;
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import app.categories.CategoriesQuery;
+import app.deeplink.DeepLinkQuery;
+import app.dynamiclinks.EnqueueDeepLink;
+import app.dynamiclinks.SendNotificationOpenedEvent;
+import app.products.ProductsByIdsQuery;
+import app.profile.query.ProfileQuery;
+import app.refresh.RefreshGoals;
+import app.refresh.RefreshProjects;
+import app.settings.query.AuthenticationTypeQuery;
+import app.settings.query.HomeownerUpdater;
+import app.subscription.MakeAllProjectsAvailable;
+import app.usecase.goals.QueryGoal;
+import app.usecase.goals.ShareGoal;
+import i3.GoalListSource;
+import impact.ImpactMessageQuery;
+import ledger.QueryEarnedLeavesLedger;
+import profile.usecase.IdentifyUser;
+import profile.usecase.QueryOtherUserProfile;
+import profile.usecase.RefreshProfile;
+import usecase.projects.ActivateProject;
+import usecase.projects.QueryActiveProject;
+import usecase.projects.QueryAllProjects;
+import usecase.projects.QueryProjectById;
+import usecase.projects.QueryProjectTiersInfo;
+import usecase.projects.QuerySubscriptionState;
+import usecase.projects.ShareProject;
+import usecase.settings.ChangePassword;
+import usecase.settings.RefreshSettings;
+import usecase.settings.ResetPassword;
+import usecase.settings.SettingsQuery;
+import usecase.settings.UpdateCategoriesOfInterest;
+import usecase.settings.UpdateEmail;
+import usecase.settings.UpdateFirstName;
+import usecase.settings.UpdateNeighbourhood;
+import usecase.settings.UpdateUsername;
+import usecase.settings.UpdateZipCode;
 
 /**
  * Registration lambda run against a module receiver; it adds one definition per bound type and
@@ -39,183 +76,169 @@ public final class ModuleRegistrar extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The receiver arrives untyped; a cast failure here means the caller passed something
         // other than a module.
-        pr.a_2 module = (pr.a_2) obj;
+        Module module = (Module) obj;
         // Fails fast with the receiver name if the module is null, before any definition is added.
-        Intrinsics.f(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         // All definitions go into this one set, so a second entry for the same type and qualifier
         // is not added twice by the set itself; any override handling lives in the module code,
         // not here.
-        HashSet hashSet = module.d;
+        HashSet hashSet = module.getDefinitions();
         // Every definition below has the same shape: module scope, bound type, no qualifier,
-        // factory lambda, kind 1, and module.a(false) as the last argument.
-        BaseViewModel baseViewModel = BaseViewModel.INSTANCE;
-        // The factory is taken from the named constant as it stands; PostalCodeHolder is built by
-        // BaseViewModel, so renaming or moving either class changes what this type resolves to.
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(PostalCodeHolder.class), null, baseViewModel, 1, module.a(false)));
-        NetworkAwareMigrationsFactory networkAwareMigrationsFactory = NetworkAwareMigrationsFactory.INSTANCE;
-        // NetworkAwareMigrations needs OnboardingSource from the scope, so that type must be
-        // registered somewhere this module's scope can see.
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(NetworkAwareMigrations.class), null, networkAwareMigrationsFactory, 1, module.a(false)));
+        // factory lambda, kind Single, and module.makeOptions(false, false) as its options.
+        // Where the release build's name of a bound type is in no file, the definition binds the
+        // class of the tree that its factory builds (its dependencies and its neighbours tell
+        // which), e.g. the projects' queries, the settings' updates and the goals' queries.
+        PostalCodeHolderFactory postalCodeHolderFactory = PostalCodeHolderFactory.INSTANCE;
+        // PostalCodeHolder is built over the postal-code client.
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(PostalCodeHolder.class), null, postalCodeHolderFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         QuestionnaireHolderFactory questionnaireHolderFactory = QuestionnaireHolderFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(QuestionnaireHolder.class), null, questionnaireHolderFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(QuestionnaireHolder.class), null, questionnaireHolderFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         ProviderFactory providerFactory = ProviderFactory.Instance;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(QuestionnaireStore.class), null, providerFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(QuestionnaireStore.class), null, providerFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         ProfileSourceHolderFactory profileSourceHolderFactory = ProfileSourceHolderFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(ProfileSourceHolder.class), null, profileSourceHolderFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ProfileSourceHolder.class), null, profileSourceHolderFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         EmptyStoreFactory emptyStoreFactory = EmptyStoreFactory.Instance;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(EmptyStore.class), null, emptyStoreFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(NotificationsSource.class), null, emptyStoreFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         StoreBinderFactory storeBinderFactory = StoreBinderFactory.Instance;
         // Several bindings pair a type with a factory whose name points elsewhere, for example
         // BudgetActionsUseCase with StoreBinderFactory; the factory constant decides what is
         // built, not the bound type's name.
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(BudgetActionsUseCase.class), null, storeBinderFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(BudgetActionsUseCase.class), null, storeBinderFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         RepositoryBinderFactory repositoryBinderFactory = RepositoryBinderFactory.Instance;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(ChatActionsUseCase.class), null, repositoryBinderFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ChatActionsUseCase.class), null, repositoryBinderFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         CoreRepositoryFactory coreRepositoryFactory = CoreRepositoryFactory.Instance;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(CompleteAction.class), null, coreRepositoryFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(CompleteAction.class), null, coreRepositoryFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         HomeActionsUseCaseFactory homeActionsUseCaseFactory = HomeActionsUseCaseFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(HomeActionsUseCase.class), null, homeActionsUseCaseFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(HomeActionsUseCase.class), null, homeActionsUseCaseFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         ActionFlowUseCaseFactory actionFlowUseCaseFactory = ActionFlowUseCaseFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(ActionFlowUseCase.class), null, actionFlowUseCaseFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ActionFlowUseCase.class), null, actionFlowUseCaseFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         SharedComponentFactory sharedComponentFactory = SharedComponentFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(SharedComponent.class), null, sharedComponentFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ProductsByIdsQuery.class), null, sharedComponentFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         ActivateActionFactory activateActionFactory = ActivateActionFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(ActivateAction.class), null, activateActionFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ActivateAction.class), null, activateActionFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         ShareActionFactory shareActionFactory = ShareActionFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(ShareAction.class), null, shareActionFactory, 1, module.a(false)));
-        ActionsAdapter actionsAdapter = ActionsAdapter.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(ShowActionDetails.class), null, actionsAdapter, 1, module.a(false)));
-        ActionsApiImpl actionsApiImpl = ActionsApiImpl.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(DeactivateAction.class), null, actionsApiImpl, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ShareAction.class), null, shareActionFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
+        ShowActionDetailsFactory showActionDetailsFactory = ShowActionDetailsFactory.INSTANCE;
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ShowActionDetails.class), null, showActionDetailsFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
+        DeactivateActionFactory deactivateActionFactory = DeactivateActionFactory.INSTANCE;
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(DeactivateAction.class), null, deactivateActionFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         ListActionsUseCaseFactory listActionsUseCaseFactory = ListActionsUseCaseFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(ListActionsUseCase.class), null, listActionsUseCaseFactory, 1, module.a(false)));
-        FileUtils fileUtils = FileUtils.INSTANCE;
-        // NotificationActionsUseCase is built by FileUtils.INSTANCE and SettingsActionsUseCase by
-        // Credentials.INSTANCE; both must stay two-argument factory lambdas for this to work.
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(NotificationActionsUseCase.class), null, fileUtils, 1, module.a(false)));
-        Credentials credentials = Credentials.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(SettingsActionsUseCase.class), null, credentials, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ListActionsUseCase.class), null, listActionsUseCaseFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
+        NotificationActionsUseCaseFactory notificationActionsUseCaseFactory = NotificationActionsUseCaseFactory.INSTANCE;
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(NotificationActionsUseCase.class), null, notificationActionsUseCaseFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
+        SettingsActionsUseCaseFactory settingsActionsUseCaseFactory = SettingsActionsUseCaseFactory.INSTANCE;
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(SettingsActionsUseCase.class), null, settingsActionsUseCaseFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         ProgressActionsUseCaseFactory progressActionsUseCaseFactory = ProgressActionsUseCaseFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(ProgressActionsUseCase.class), null, progressActionsUseCaseFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ProgressActionsUseCase.class), null, progressActionsUseCaseFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         SearchActionsUseCaseFactory searchActionsUseCaseFactory = SearchActionsUseCaseFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(SearchActionsUseCase.class), null, searchActionsUseCaseFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(SearchActionsUseCase.class), null, searchActionsUseCaseFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         AnalyticsServiceFactory analyticsServiceFactory = AnalyticsServiceFactory.Instance;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(AnalyticsService.class), null, analyticsServiceFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(CategoriesQuery.class), null, analyticsServiceFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         CompositeServiceFactory compositeServiceFactory = CompositeServiceFactory.Instance;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(CompositeService.class), null, compositeServiceFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ActivateProject.class), null, compositeServiceFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         PairedServiceFactory pairedServiceFactory = PairedServiceFactory.Instance;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(PairedService.class), null, pairedServiceFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ShareProject.class), null, pairedServiceFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         ModelServiceFactory modelServiceFactory = ModelServiceFactory.Instance;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(ModelService.class), null, modelServiceFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(QueryAllProjects.class), null, modelServiceFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         EventServiceFactory eventServiceFactory = EventServiceFactory.Instance;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(EventService.class), null, eventServiceFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(QueryProjectById.class), null, eventServiceFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         TrackingServiceFactory trackingServiceFactory = TrackingServiceFactory.Instance;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(TrackingService.class), null, trackingServiceFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(QueryActiveProject.class), null, trackingServiceFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         SyncServiceFactory syncServiceFactory = SyncServiceFactory.Instance;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(SyncService.class), null, syncServiceFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(QueryProjectTiersInfo.class), null, syncServiceFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         CompositeServiceFactory2 compositeServiceFactory2 = CompositeServiceFactory2.INSTANCE;
-        // UserSettingsService is bound to CompositeServiceFactory2, not CompositeServiceFactory,
-        // which builds CompositeService; swapping them would bind the wrong type.
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(UserSettingsService.class), null, compositeServiceFactory2, 1, module.a(false)));
+        // QuerySubscriptionState is bound to CompositeServiceFactory2, not CompositeServiceFactory,
+        // which builds ActivateProject; swapping them would bind the wrong type.
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(QuerySubscriptionState.class), null, compositeServiceFactory2, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         ProfileRepositoryFactory profileRepositoryFactory = ProfileRepositoryFactory.INSTANCE;
-        // ProfileRepository resolves ProfileSourceUserAware when it is created, so that binding
+        // ProfileQuery resolves ProfileSourceUserAware when it is created, so that binding
         // must exist before the first lookup.
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(ProfileRepository.class), null, profileRepositoryFactory, 1, module.a(false)));
-        MembersAdapter membersAdapter = MembersAdapter.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(MembersRepository.class), null, membersAdapter, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ProfileQuery.class), null, profileRepositoryFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
+        MembersRepositoryFactory membersRepositoryFactory = MembersRepositoryFactory.INSTANCE;
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(QueryEarnedLeavesLedger.class), null, membersRepositoryFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         ProfileCacheFactory profileCacheFactory = ProfileCacheFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(ProfileCache.class), null, profileCacheFactory, 1, module.a(false)));
-        SdkCore sdkCore = SdkCore.INSTANCE;
-        // SdkSettings is built by SdkCore.INSTANCE, a constant declared in another package.
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(SdkSettings.class), null, sdkCore, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(QueryOtherUserProfile.class), null, profileCacheFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
+        SdkSettingsFactory sdkSettingsFactory = SdkSettingsFactory.INSTANCE;
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(UpdateZipCode.class), null, sdkSettingsFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         SettingsQueryFactory settingsQueryFactory = SettingsQueryFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(SettingsQuery.class), null, settingsQueryFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(SettingsQuery.class), null, settingsQueryFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         SettingsUpdaterFactory settingsUpdaterFactory = SettingsUpdaterFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(SettingsUpdater.class), null, settingsUpdaterFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(UpdateCategoriesOfInterest.class), null, settingsUpdaterFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         SettingsReaderFactory settingsReaderFactory = SettingsReaderFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(SettingsReader.class), null, settingsReaderFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(RefreshSettings.class), null, settingsReaderFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         SettingsWriterFactory settingsWriterFactory = SettingsWriterFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(SettingsWriter.class), null, settingsWriterFactory, 1, module.a(false)));
-        ProfileApi profileApi = ProfileApi.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(ProfileSettings.class), null, profileApi, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(UpdateFirstName.class), null, settingsWriterFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
+        ProfileSettingsFactory profileSettingsFactory = ProfileSettingsFactory.INSTANCE;
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(UpdateUsername.class), null, profileSettingsFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         NotificationSettingsFactory notificationSettingsFactory = NotificationSettingsFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(NotificationSettings.class), null, notificationSettingsFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(UpdateEmail.class), null, notificationSettingsFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         PrivacySettingsFactory privacySettingsFactory = PrivacySettingsFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(PrivacySettings.class), null, privacySettingsFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ChangePassword.class), null, privacySettingsFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         DisplaySettingsFactory displaySettingsFactory = DisplaySettingsFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(DisplaySettings.class), null, displaySettingsFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(UpdateNeighbourhood.class), null, displaySettingsFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         SettingsRepositoryFactory settingsRepositoryFactory = SettingsRepositoryFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(SettingsRepository.class), null, settingsRepositoryFactory, 1, module.a(false)));
-        ProjectViewModel projectViewModel = ProjectViewModel.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(ProjectRepository.class), null, projectViewModel, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AuthenticationTypeQuery.class), null, settingsRepositoryFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
+        ProjectRepositoryFactory projectRepositoryFactory = ProjectRepositoryFactory.INSTANCE;
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(MakeAllProjectsAvailable.class), null, projectRepositoryFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         SupportServiceFactory supportServiceFactory = SupportServiceFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(SupportService.class), null, supportServiceFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ImpactMessageQuery.class), null, supportServiceFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         ReportActionsUseCaseFactory reportActionsUseCaseFactory = ReportActionsUseCaseFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(ReportActionsUseCase.class), null, reportActionsUseCaseFactory, 1, module.a(false)));
-        LoadingState loadingState = LoadingState.INSTANCE;
-        // MessageActionsUseCase comes from LoadingState.INSTANCE, and RoutingActionsUseCase,
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ReportActionsUseCase.class), null, reportActionsUseCaseFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
+        MessageActionsUseCaseFactory messageActionsUseCaseFactory = MessageActionsUseCaseFactory.INSTANCE;
+        // MessageActionsUseCase comes from its own factory, and RoutingActionsUseCase,
         // AccountActionsUseCase and CalendarActionsUseCase below it come from the session,
         // primary-store and wrapped-store factories.
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(MessageActionsUseCase.class), null, loadingState, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(MessageActionsUseCase.class), null, messageActionsUseCaseFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         SessionServiceFactory sessionServiceFactory = SessionServiceFactory.Instance;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(RoutingActionsUseCase.class), null, sessionServiceFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(RoutingActionsUseCase.class), null, sessionServiceFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         PrimaryStoreFactory primaryStoreFactory = PrimaryStoreFactory.Instance;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(AccountActionsUseCase.class), null, primaryStoreFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AccountActionsUseCase.class), null, primaryStoreFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         WrappedStoreFactory wrappedStoreFactory = WrappedStoreFactory.Instance;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(CalendarActionsUseCase.class), null, wrappedStoreFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(CalendarActionsUseCase.class), null, wrappedStoreFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         ConfigServiceFactory configServiceFactory = ConfigServiceFactory.Instance;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(ConfigService.class), null, configServiceFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(RefreshProjects.class), null, configServiceFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         AuthBridgeFactory authBridgeFactory = AuthBridgeFactory.Instance;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(AuthBridge.class), null, authBridgeFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(EnqueueDeepLink.class), null, authBridgeFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         LoggerBridgeFactory loggerBridgeFactory = LoggerBridgeFactory.Instance;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(LoggerBridge.class), null, loggerBridgeFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(DeepLinkQuery.class), null, loggerBridgeFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         GoalsLoaderFactory goalsLoaderFactory = GoalsLoaderFactory.INSTANCE;
-        // The four goals bindings that follow (loader, updater, remover) each resolve
+        // The two goals bindings that follow (loader, updater) each resolve
         // GoalsRepository on their own and do not depend on one another.
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(GoalsLoader.class), null, goalsLoaderFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(GoalListSource.class), null, goalsLoaderFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         GoalsUpdaterFactory goalsUpdaterFactory = GoalsUpdaterFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(GoalsUpdater.class), null, goalsUpdaterFactory, 1, module.a(false)));
-        GoalsRemoverFactory goalsRemoverFactory = GoalsRemoverFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(GoalsRemover.class), null, goalsRemoverFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(RefreshGoals.class), null, goalsUpdaterFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         GoalsObserverFactory goalsObserverFactory = GoalsObserverFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(GoalsObserver.class), null, goalsObserverFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(QueryGoal.class), null, goalsObserverFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         ShowGoalDetailsFactory showGoalDetailsFactory = ShowGoalDetailsFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(ShowGoalDetails.class), null, showGoalDetailsFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ShowGoalDetails.class), null, showGoalDetailsFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         GoalsSyncFactory goalsSyncFactory = GoalsSyncFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(GoalsSync.class), null, goalsSyncFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ShareGoal.class), null, goalsSyncFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         ReminderActionsUseCaseFactory reminderActionsUseCaseFactory = ReminderActionsUseCaseFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(ReminderActionsUseCase.class), null, reminderActionsUseCaseFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ReminderActionsUseCase.class), null, reminderActionsUseCaseFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         TaskActionsUseCaseFactory taskActionsUseCaseFactory = TaskActionsUseCaseFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(TaskActionsUseCase.class), null, taskActionsUseCaseFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(TaskActionsUseCase.class), null, taskActionsUseCaseFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         SettingsCacheFactory settingsCacheFactory = SettingsCacheFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(SettingsCache.class), null, settingsCacheFactory, 1, module.a(false)));
-        QuestionnaireSource questionnaireSource = QuestionnaireSource.INSTANCE;
-        // GoalDetailsActionsUseCase is produced by QuestionnaireSource.INSTANCE.
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(GoalDetailsActionsUseCase.class), null, questionnaireSource, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(HomeownerUpdater.class), null, settingsCacheFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
+        GoalDetailsActionsUseCaseFactory goalDetailsActionsUseCaseFactory = GoalDetailsActionsUseCaseFactory.INSTANCE;
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(GoalDetailsActionsUseCase.class), null, goalDetailsActionsUseCaseFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         GoalActionsUseCaseFactory goalActionsUseCaseFactory = GoalActionsUseCaseFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(GoalActionsUseCase.class), null, goalActionsUseCaseFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(GoalActionsUseCase.class), null, goalActionsUseCaseFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         SettingsValidatorFactory settingsValidatorFactory = SettingsValidatorFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(SettingsValidator.class), null, settingsValidatorFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ResetPassword.class), null, settingsValidatorFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         ProfileDependenciesFactory profileDependenciesFactory = ProfileDependenciesFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(ProfileDependencies.class), null, profileDependenciesFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ProfileDependencies.class), null, profileDependenciesFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         ServiceHubFactory serviceHubFactory = ServiceHubFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(ServiceHub.class), null, serviceHubFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(IdentifyUser.class), null, serviceHubFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         ProfileStoreFactory profileStoreFactory = ProfileStoreFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(ProfileStore.class), null, profileStoreFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(RefreshProfile.class), null, profileStoreFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         PartnerByIdQueryFactory partnerByIdQueryFactory = PartnerByIdQueryFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(PartnerByIdQuery.class), null, partnerByIdQueryFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(PartnerByIdQuery.class), null, partnerByIdQueryFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         PartnerRepositoryHolderFactory partnerRepositoryHolderFactory = PartnerRepositoryHolderFactory.INSTANCE;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(PartnerRepositoryHolder.class), null, partnerRepositoryHolderFactory, 1, module.a(false)));
-        ClientBridgeFactory clientBridgeFactory = ClientBridgeFactory.Instance;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(ClientBridge.class), null, clientBridgeFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(PartnerRepositoryHolder.class), null, partnerRepositoryHolderFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         CacheAdapterFactory cacheAdapterFactory = CacheAdapterFactory.Instance;
-        // CacheAdapter and CacheAdapterAlt have separate factories and separate bound types, so
-        // both can be resolved without a qualifier.
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(CacheAdapter.class), null, cacheAdapterFactory, 1, module.a(false)));
-        CacheAdapterAltFactory cacheAdapterAltFactory = CacheAdapterAltFactory.Instance;
-        j4.a_2.d(hashSet, new mr.a_2(module.a, Reflection.a(CacheAdapterAlt.class), null, cacheAdapterAltFactory, 1, module.a(false)));
+        ModuleKt.addDefinition(hashSet, new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(SendNotificationOpenedEvent.class), null, cacheAdapterFactory, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         // Returning Unit tells the lambda caller that registration is complete; nothing else is
         // produced.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package app.di;
 
-import app.profile.ProfileRepository;
+import app.profile.query.ProfileQuery;
 import app.source.ProfileSourceUserAware;
-import mp.Function2;
-import np.Intrinsics;
-import np.Lambda;
-import np.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
- * Builds ProfileRepository on top of the user-aware profile source.
+ * Builds ProfileQuery on top of the user-aware profile source.
  */
 public final class ProfileRepositoryFactory extends Lambda implements Function2 {
     public static final ProfileRepositoryFactory INSTANCE = new ProfileRepositoryFactory();
@@ -19,13 +21,13 @@ public final class ProfileRepositoryFactory extends Lambda implements Function2 
 
     @Override // mp.Function2
     public final Object invoke(Object obj, Object obj2) {
-        tr.b_2 scope = (tr.b_2) obj;
-        qr.a_2 parameters = (qr.a_2) obj2;
-        Intrinsics.f(scope, "$this$single");
+        Scope scope = (Scope) obj;
+        DefinitionParameters parameters = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         // Parameters must be non-null even though none are read.
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Requires a ProfileSourceUserAware binding, not the plain ProfileSourceHolder registered
         // in the same module.
-        return new ProfileRepository((ProfileSourceUserAware) scope.a(null, Reflection.a(ProfileSourceUserAware.class), null));
+        return new ProfileQuery((ProfileSourceUserAware) scope.get(Reflection.getOrCreateKotlinClass(ProfileSourceUserAware.class), null, null));
     }
 }

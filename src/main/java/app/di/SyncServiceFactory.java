@@ -1,16 +1,16 @@
 package app.di;
 
-import app.projects.ProjectsReporter;
+import usecase.projects.QueryProjectTiersInfo;
 import app.source.UserAwareProjectsContract;
-import app.state.StateHolder;
-import app.viewmodel.SavedStateViewModelFactoryBase;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Two-argument function that builds a ProjectsReporter over the UserAwareProjectsContract from the
+ * Two-argument function that builds a QueryProjectTiersInfo over the UserAwareProjectsContract from the
  * receiver.
  */
 public final class SyncServiceFactory extends Lambda implements Function2 {
@@ -23,15 +23,15 @@ public final class SyncServiceFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object argument) {
-        StateHolder factory = (StateHolder) receiver;
-        SavedStateViewModelFactoryBase params = (SavedStateViewModelFactoryBase) argument;
+        Scope factory = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) argument;
         // Throws on a null receiver or argument before resolving.
         Intrinsics.checkNotNullParameter((Object) factory, "$this$single");
         Intrinsics.checkNotNullParameter((Object) params, "it");
         // The contract is looked up by class with no qualifier or parameters. The second argument
         // is unused for construction.
-        return (Object) (new ProjectsReporter((UserAwareProjectsContract) factory.get(null,
-                Reflection.getOrCreateKotlinClass(UserAwareProjectsContract.class),
+        return (Object) (new QueryProjectTiersInfo((UserAwareProjectsContract) factory.get(Reflection.getOrCreateKotlinClass(UserAwareProjectsContract.class),
+                null,
                 null)));
     }
 }

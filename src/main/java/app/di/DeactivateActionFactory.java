@@ -1,0 +1,40 @@
+package app.di;
+
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
+import app.actions.DeactivateAction;
+import app.refresh.RefreshGoals;
+import app.source.UserActionsSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Two-argument function that builds a DeactivateAction from UserActionsSource and RefreshGoals,
+ * each resolved on the receiver.
+ */
+public final class DeactivateActionFactory extends Lambda implements Function2 {
+    public static final DeactivateActionFactory INSTANCE = new DeactivateActionFactory();
+
+    public DeactivateActionFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object argument) {
+        Scope factory = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) argument;
+        // Null arguments throw before any lookup.
+        Intrinsics.checkNotNullParameter((Object) factory, "$this$single");
+        Intrinsics.checkNotNullParameter((Object) params, "it");
+        // Lookups run in constructor order, by class alone; the first that fails throws and
+        // skips the rest.
+        return (Object) (new DeactivateAction((UserActionsSource) factory.get(Reflection.getOrCreateKotlinClass(UserActionsSource.class),
+                null,
+                null), (RefreshGoals) factory.get(Reflection.getOrCreateKotlinClass(RefreshGoals.class),
+                null,
+                null)));
+    }
+}

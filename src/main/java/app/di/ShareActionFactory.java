@@ -1,0 +1,43 @@
+package app.di;
+
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
+import app.actions.ShareAction;
+import app.dynamiclinks.LinkService;
+import app.routing.RoutingActionsDispatcher;
+import app.source.UserActionsSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Two-argument function that builds a ShareAction from LinkService, UserActionsSource and
+ * RoutingActionsDispatcher, each resolved on the receiver.
+ */
+public final class ShareActionFactory extends Lambda implements Function2 {
+    public static final ShareActionFactory INSTANCE = new ShareActionFactory();
+
+    public ShareActionFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object argument) {
+        Scope factory = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) argument;
+        // Null arguments throw before any lookup.
+        Intrinsics.checkNotNullParameter((Object) factory, "$this$single");
+        Intrinsics.checkNotNullParameter((Object) params, "it");
+        // Lookups run in constructor order, by class alone; the first that fails throws and
+        // skips the rest.
+        return (Object) (new ShareAction((LinkService) factory.get(Reflection.getOrCreateKotlinClass(LinkService.class),
+                null,
+                null), (UserActionsSource) factory.get(Reflection.getOrCreateKotlinClass(UserActionsSource.class),
+                null,
+                null), (RoutingActionsDispatcher) factory.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class),
+                null,
+                null)));
+    }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
+import app.actions.TaskActionsUseCase;
+import app.source.UserActionsSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Two-argument function that builds a TaskActionsUseCase over the UserActionsSource resolved from
+ * the receiver.
+ */
+public final class TaskActionsUseCaseFactory extends Lambda implements Function2 {
+    public static final TaskActionsUseCaseFactory INSTANCE = new TaskActionsUseCaseFactory();
+
+    public TaskActionsUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object argument) {
+        Scope factory = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) argument;
+        // Null arguments throw before any lookup.
+        Intrinsics.checkNotNullParameter((Object) factory, "$this$single");
+        Intrinsics.checkNotNullParameter((Object) params, "it");
+        // The lookup is by class alone, with no qualifier and no parameters. The second argument
+        // is checked but takes no part in building.
+        return (Object) (new TaskActionsUseCase((UserActionsSource) factory.get(Reflection.getOrCreateKotlinClass(UserActionsSource.class),
+                null,
+                null)));
+    }
+}
