@@ -18,7 +18,7 @@ import app.binding.FirstTimeBinding
 import app.core2.FragmentHelpersKt
 import app.core5.ApiConfig
 import app.di.modules.NetworkClientFactory
-import app.di2.module as networkModule
+import app.services.module as networkModule
 import app.migration3.PostalCodeHolder
 import app.migration3.QuestionnaireHolder
 import app.network.NetworkStatePublisher

@@ -3,6 +3,7 @@ package app.di2;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import app.services.ServiceModules;
 import io.ktor.client.HttpClient;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ public final class AuthConfigDefinition extends Lambda<HttpClient> implements Fu
     public final HttpClient create(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        Module clientModule = NetworkModule.module;
+        Module clientModule = ServiceModules.module;
         // Passing the empty block keeps this client free of the HttpSend interceptor that the
         // default client installs.
         return NetworkModule.defaultHttpClient(scope, EmptyClientConfigBlock.INSTANCE);

@@ -1,11 +1,13 @@
 package app.di7;
 
+import app.actions.ActionsModules;
 import app.core4.DiModule;
 import app.di.core.CoreModule;
 import app.di.modules.DataModule;
-import app.di2.NetworkModule;
 import app.di4.SubscriptionModules;
+import app.di6.AppModule;
 import app.screens.ScreenModules;
+import app.services.ServiceModules;
 
 import kotlin.Unit;
 
@@ -42,7 +44,7 @@ public final class KoinStartup extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(startKoin, "$this$startKoin");
         // Own scope first, then the shared modules. All of them go into one list that both
         // branches below use.
-        List koinModules = ArraysKt.toList(new Module[]{this.scope, DiModule.module, ScreenModules.module, NetworkModule.module, app.di5.AppModules.module, DataModule.dataModule, app.di.modules2.AppModules.appModule, SubscriptionModules.subscriptionModule, app.di6.AppModule.MODULE, CoreModule.coreModule});
+        List koinModules = ArraysKt.toList(new Module[]{this.scope, DiModule.module, ScreenModules.module, AppModules.appModule, ServiceModules.module, app.di5.AppModules.module, ActionsModules.module, DataModule.dataModule, app.di.AppModules.appModule, app.di.modules2.AppModules.appModule, SubscriptionModules.subscriptionModule, AppModule.MODULE, CoreModule.coreModule});
         org.koin.core.Koin koinApplication = startKoin.getKoin();
         // The timed path runs only when the application logger accepts INFO.
         if (koinApplication.getLogger().isAt(Level.INFO)) {

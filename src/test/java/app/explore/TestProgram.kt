@@ -44,7 +44,7 @@ import app.di.modules.SessionStoreFactory
 import app.di.modules.StoreFactory
 import app.di.modules.SyncServiceFactory
 import app.di.modules.ViewModelFactory
-import app.di2.module as networkModule
+import app.services.module as networkModule
 import app.domain.OperationStatus
 import app.dynamiclinks.LinkService
 import app.categories.CategoriesQuery

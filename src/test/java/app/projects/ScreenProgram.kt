@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.core5.ApiConfig
-import app.di2.module as networkModule
+import app.services.module as networkModule
 import app.domain.OperationStatus
 import app.network.NetworkStatePublisher
 import app.network.NetworkStatePublisherImpl

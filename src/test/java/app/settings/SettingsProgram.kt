@@ -11,7 +11,7 @@ import app.di.modules.OutputFactory
 import app.di.modules.RouterFactory
 import app.di.modules.SessionStoreFactory
 import app.di.modules.StoreFactory
-import app.di2.module as networkModule
+import app.services.module as networkModule
 import app.domain.OperationStatus
 import app.network.NetworkStatePublisher
 import app.network.NetworkStatePublisherImpl

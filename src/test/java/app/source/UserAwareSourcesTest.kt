@@ -15,7 +15,7 @@ import app.di.CoreRepositoryFactory
 import app.di.WrappedStoreFactory
 import app.di.modules.DataModule.dataModule
 import app.di.modules2.AppModules.appModule as pushTokenModule
-import app.di2.module as networkModule
+import app.services.module as networkModule
 import app.domain.Action
 import app.migration3.CityFromPostalCodeBlock
 import app.migration3.PostalCodeHolder

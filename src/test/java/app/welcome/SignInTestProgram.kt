@@ -13,7 +13,7 @@ import app.auth.GoogleAuthenticator
 import app.auth.GoogleAuthenticatorImpl
 import app.core5.ApiConfig
 import app.di.modules.DataModule.dataModule
-import app.di2.module as networkModule
+import app.services.module as networkModule
 import app.login.EmailEntryViewModel
 import app.login.LogInViewModel
 import app.migration3.QuestionnaireStore

@@ -49,7 +49,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import app.di2.module as networkModule
+import app.services.module as networkModule
 
 /**
  * The API clients as the program's network module builds them, against the backend stand-in, which
