@@ -5,10 +5,8 @@ import agency.five.getgreen.shared.network.model.actions.body.ActivateDeactivate
 import agency.five.getgreen.shared.network.model.actions.body.CompleteActionBody
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.ChatActionsUseCase
 import app.actions.ui.ActionAdapter
 import app.completedactions.RoutingPresenter
-import app.di.RepositoryBinderFactory
 import app.explore.TestProgram
 import app.items.CompletedActionItem
 import app.items.MonthWithCountItem
@@ -39,7 +37,6 @@ class CompletedActionsFragmentTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun start() = program.start(module {
-        single(definition = RepositoryBinderFactory.Instance as Definition<ChatActionsUseCase>)
         viewModel(definition = SettingsViewModelFactory2.INSTANCE as Definition<RoutingPresenter>)
     })
 

@@ -6,7 +6,6 @@ import app.binding.FragmentGoalDetailsBinding
 import app.details.RoutingPresenter
 import app.explore.TestProgram
 import app.items.GoalActionItem
-import app.usecase.goals.ShareGoal
 import app.viewmodel3.GoalDetailViewModelFactory
 import eco.getgreen.R
 import kotlinx.coroutines.runBlocking
@@ -29,7 +28,6 @@ class GoalDetailsFragmentTest {
     @Before
     fun start() {
         program.start(module {
-            single { ShareGoal(get(), get(), get()) }
             factory(definition = GoalDetailViewModelFactory.INSTANCE as Definition<RoutingPresenter>)
         })
         program.signUp()

@@ -3,7 +3,6 @@ package app.actions2
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.ListActionsUseCase
 import app.binding.FragmentListBinding
 import app.explore.TestProgram
 import app.items.ActionItem
@@ -33,7 +32,6 @@ class ActionsFragmentTest {
     fun stop() = program.stop()
 
     private fun start() = program.start(ScreenModules.module, module {
-        single { ListActionsUseCase(get()) }
         single { ExploreTranslations() }
     })
 

@@ -6,27 +6,7 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import app.actions.ActionFlowUseCase
-import app.actions.ActivateAction
-import app.actions.BudgetActionsUseCase
-import app.actions.CalendarActionsUseCase
-import app.actions.CompleteAction
-import app.actions.DeactivateAction
-import app.actions.GoalActionsUseCase
-import app.actions.HomeActionsUseCase
-import app.actions.TaskActionsUseCase
-import app.actions.NotificationActionsUseCase
-import app.actions.ProgressActionsUseCase
-import app.actions.SearchActionsUseCase
-import app.actions.SettingsActionsUseCase
-import app.actions.ShareAction
-import app.actions.ShowActionDetails
-import app.actions.ShowGoalDetails
 import app.core5.ApiConfig
-import app.di.AnalyticsServiceFactory
-import app.di.CoreRepositoryFactory
-import app.di.StoreBinderFactory
-import app.di.WrappedStoreFactory
 import app.di.modules.AnalyticsFactory
 import app.di.modules.ConfigFactory
 import app.di.modules.DispatcherFactory
@@ -47,15 +27,8 @@ import app.di.modules.ViewModelFactory
 import app.services.module as networkModule
 import app.domain.OperationStatus
 import app.dynamiclinks.LinkService
-import app.categories.CategoriesQuery
 import app.network.NetworkStatePublisher
 import app.network.NetworkStatePublisherImpl
-import app.partners.query.PartnerByIdQuery
-import app.partners.query.PartnerRepositoryHolder
-import app.products.ProductsByIdsQuery
-import impact.ImpactMessageQuery
-import app.refresh.RefreshGoals
-import app.refresh.RefreshProjects
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
 import app.source.ActionsRepository
@@ -79,7 +52,6 @@ import app.source.UserActionsSource
 import app.source.UserAwareGoalsContract
 import app.storage3.SecureStorage
 import backend.Backend
-import i3.GoalListSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import network.api.SignUpApi
@@ -91,17 +63,14 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import profile.usecase.RefreshProfile
-import usecase.settings.SettingsQuery
 import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The part of the program the finding and opening screens run on: the backend stand-in, the
- * network module and the program's own Koin definitions of the sources and use cases. The
- * definitions whose Koin factories wait in pending/ with the rest of their module (the use cases
- * and query holders, the session, the first-time flags) are declared here; navigation goes to a
+ * program's services and use cases (app/di's registrar) and its Koin definitions of the sources.
+ * The session, the first-time flags and the share links are declared here; navigation goes to a
  * recording navigator, since AppNavigator is not in yet.
  */
 class TestProgram {
@@ -140,19 +109,6 @@ class TestProgram {
         single(definition = RouterFactory.INSTANCE as Definition<ProfileSourceUserAware>)
         single(definition = LoggerFactory.INSTANCE as Definition<RecentItemsSource>)
         single(definition = StoreFactory.INSTANCE as Definition<ProductLookupSource>)
-        single(definition = AnalyticsServiceFactory.Instance as Definition<CategoriesQuery>)
-        single { RefreshGoals(get()) }
-        single { ActivateAction(get(), get()) }
-        single { ShareAction(get(), get(), get()) }
-        single { ShowActionDetails(get(), get()) }
-        single { ShowGoalDetails(get(), get()) }
-        single { PartnerByIdQuery(get()) }
-        single { PartnerRepositoryHolder(get(), get()) }
-        single { NotificationActionsUseCase(get()) }
-        single { SettingsActionsUseCase(get()) }
-        single { ProgressActionsUseCase(get()) }
-        single { SearchActionsUseCase(get()) }
-        single { GoalListSource(get()) }
         single(definition = OutputFactory.INSTANCE as Definition<SettingsSource>)
         single(definition = DispatcherFactory.INSTANCE as Definition<SettingsSourceUserAware>)
         single(definition = ConfigFactory.INSTANCE as Definition<ProjectTiersSource>)
@@ -161,19 +117,6 @@ class TestProgram {
         single(definition = AnalyticsFactory.INSTANCE as Definition<ActionsRepository>)
         single(definition = ReaderFactory.INSTANCE as Definition<SubscriptionStateSource>)
         single(definition = DispatcherFactory2.INSTANCE as Definition<UserAwareProjectsContract>)
-        single(definition = StoreBinderFactory.Instance as Definition<BudgetActionsUseCase>)
-        single(definition = WrappedStoreFactory.Instance as Definition<CalendarActionsUseCase>)
-        single(definition = CoreRepositoryFactory.Instance as Definition<CompleteAction>)
-        single { TaskActionsUseCase(get()) }
-        single { RefreshProjects(get()) }
-        single { RefreshProfile(get(), get()) }
-        single { DeactivateAction(get(), get()) }
-        single { SettingsQuery(get()) }
-        single { ImpactMessageQuery(get()) }
-        single { ProductsByIdsQuery(get()) }
-        single { HomeActionsUseCase(get()) }
-        single { GoalActionsUseCase(get()) }
-        single { ActionFlowUseCase(get()) }
         single<ActionsStore> { savedDialogSeen }
     }
 
@@ -192,7 +135,7 @@ class TestProgram {
     /** Starts Koin with the program's definitions and the screen's own [screens]. */
     fun start(vararg screens: Module) {
         System.setProperty(ApiConfig.BASE_URL_PROPERTY, backend.baseUrl())
-        startKoin { modules(listOf(networkModule, program) + screens) }
+        startKoin { modules(listOf(networkModule, program, app.di.AppModules.appModule) + screens) }
     }
 
     /** Signs a user up through the real client and logs the session in. */

@@ -2,23 +2,7 @@ package app.home
 
 import agency.five.getgreen.shared.network.model.account.SignUpBody
 import agency.five.getgreen.shared.securestorage.model.Tokens
-import app.actions.ActivateAction
-import app.actions.BudgetActionsUseCase
-import app.actions.DeactivateAction
-import app.actions.NotificationsSource
-import app.actions.ProfileSourceHolder
-import app.actions.ReminderActionsUseCase
-import app.actions.SettingsActionsUseCase
-import app.actions.ShareAction
-import app.actions.ShowActionDetails
-import app.actions.ChatActionsUseCase
-import app.actions.CompleteAction
-import app.actions.GoalDetailsActionsUseCase
-import app.actions.ShowGoalDetails
-import app.actions.TaskActionsUseCase
 import app.core5.ApiConfig
-import app.di.CoreRepositoryFactory
-import app.di.WrappedStoreFactory
 import app.di.modules.AnalyticsFactory
 import app.di.modules.ClientFactory
 import app.di.modules.ConfigFactory
@@ -36,18 +20,8 @@ import app.di.modules.SyncServiceFactory
 import app.di.modules.ViewModelFactory
 import app.services.module as networkModule
 import app.domain.OperationStatus
-import app.actions.HomeActionsUseCase
-import app.dynamiclinks.DynamicLinkBuilder
-import app.dynamiclinks2.DynamicLinkCreator
-import app.usecase.goals.QueryGoal
-import usecase.projects.QueryProjectById
-import impact.ImpactMessageQuery
 import app.network.NetworkStatePublisher
 import app.network.NetworkStatePublisherImpl
-import app.partners.query.PartnerByIdQuery
-import app.partners.query.PartnerRepositoryHolder
-import app.refresh.RefreshGoals
-import app.refresh.RefreshProjects
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
 import app.source.AccountSource
@@ -67,7 +41,6 @@ import app.source.UserActionsSource
 import app.source.UserAwareGoalsContract
 import app.source.UserAwareProjectsContract
 import app.storage3.SecureStorage
-import app.usecase.goals.ShareGoal
 import android.os.Looper
 import backend.Backend
 import java.lang.reflect.Proxy
@@ -85,18 +58,13 @@ import org.koin.core.context.stopKoin
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import profile.usecase.IdentifyUser
-import app.profile.query.ProfileQuery
-import profile.usecase.RefreshProfile
 import org.robolectric.Shadows.shadowOf
-import usecase.projects.QuerySubscriptionState
-import usecase.settings.SettingsQuery
 
 /**
  * The program's parts the home screens stand on, joined as its Koin definitions join them, against
- * the backend stand-in, with one user signed up and logged in. The Koin modules that would declare
- * the use-case holders (app/di's registrar, the view-model module) and the link builder wait in
- * pending/, so those few definitions are declared here; navigation goes to a recording navigator.
+ * the backend stand-in, with one user signed up and logged in: the program's services, use cases
+ * (app/di's registrar), app and link modules, over the sources declared here; navigation goes to a
+ * recording navigator.
  */
 class HomeProgram(extra: Module = module { }) {
     val backend: Backend = Backend.start(0)
@@ -139,40 +107,8 @@ class HomeProgram(extra: Module = module { }) {
             single(definition = DispatcherFactory.INSTANCE as Definition<SettingsSourceUserAware>)
             single(definition = StoreFactory.INSTANCE as Definition<ProductLookupSource>)
             single(definition = ConfigFactory.INSTANCE as Definition<ProjectTiersSource>)
-            single(definition = WrappedStoreFactory.Instance as Definition<app.actions.CalendarActionsUseCase>)
-            single(definition = CoreRepositoryFactory.Instance as Definition<CompleteAction>)
-            // The use-case holders and use cases whose Koin definitions wait in pending/.
-            single { TaskActionsUseCase(get()) }
-            single { GoalDetailsActionsUseCase(get()) }
-            single { ChatActionsUseCase(get()) }
-            single { RefreshGoals(get()) }
-            single { RefreshProjects(get()) }
-            single { RefreshProfile(get(), get()) }
-            single { ActivateAction(get(), get()) }
-            single { ShowGoalDetails(get(), get()) }
-            single { ShowActionDetails(get(), get()) }
-            single { DeactivateAction(get(), get()) }
-            single { ShareAction(get(), get(), get()) }
-            single { SettingsActionsUseCase(get()) }
-            single { ReminderActionsUseCase(get()) }
-            single { BudgetActionsUseCase(get()) }
-            single { ProfileSourceHolder(get()) }
-            single { NotificationsSource() }
-            single { ImpactMessageQuery(get()) }
-            single { ShareGoal(get(), get(), get()) }
-            single { ProfileQuery(get()) }
-            single { SettingsQuery(get()) }
-            single { QuerySubscriptionState(get(), get()) }
-            single { PartnerByIdQuery(get()) }
-            single { PartnerRepositoryHolder(get(), get()) }
-            single { IdentifyUser(get(), get(), get(), get()) }
-            // What the program's share-link builder (app.di6's LinkService) reads.
-            single { HomeActionsUseCase(get()) }
-            single { QueryProjectById(get()) }
-            single { QueryGoal(get()) }
-            single<DynamicLinkBuilder> { DynamicLinkCreator() }
         }
-        startKoin { modules(networkModule, program, app.di6.AppModule.MODULE, extra) }
+        startKoin { modules(networkModule, program, app.di.AppModules.appModule, app.di7.appModule, app.di6.AppModule.MODULE, extra) }
         runBlocking {
             // The app signs a user without a partner up with the default partner code.
             val signUp = get<SignUpApi>().signUp(SignUpBody("robin", "robin@example.org", "secret-1", "PT0000"))

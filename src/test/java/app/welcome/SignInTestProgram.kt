@@ -5,22 +5,14 @@ import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.actions.ReportActionsUseCase
 import app.allset2.AllSetViewModel
-import app.auth.FacebookAuthenticator
-import app.auth.FacebookAuthenticatorImpl
-import app.auth.GoogleAuthenticator
-import app.auth.GoogleAuthenticatorImpl
 import app.core5.ApiConfig
 import app.di.modules.DataModule.dataModule
 import app.services.module as networkModule
 import app.login.EmailEntryViewModel
 import app.login.LogInViewModel
-import app.migration3.QuestionnaireStore
 import app.network.NetworkStatePublisher
 import app.network.NetworkStatePublisherImpl
-import app.onboarding2.OnboardingViewModelImpl
-import app.onboarding2.PagerController
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
 import app.startup.ScreenResolver
@@ -46,7 +38,6 @@ import com.facebook.FacebookSdk
 import createaccount.CreateAccountViewModel
 import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
-import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -55,19 +46,12 @@ import org.koin.core.definition.Definition
 import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import app.refresh.RefreshGoals
-import app.refresh.RefreshProjects
-import profile.usecase.RefreshProfile
-import usecase.projects.QueryActiveProject
-import usecase.projects.QuerySubscriptionState
-import usecase.settings.RefreshSettings
-import usecase.settings.ResetPassword
 
 /**
- * The host's part for the sign-in tests: the backend stand-in, the program's network and data
- * modules and its view-model factories, and the few definitions whose modules are not in the build
- * yet (storages, ApiConfig, network state, the authenticators, the use-case holders, the
- * onboarding view model and the dispatcher). The navigator records each call; like the app's navigator it adds the
+ * The host's part for the sign-in tests: the backend stand-in, the program's services, data, use
+ * case (app/di's registrar) and app modules (the authenticators, the onboarding view model) and its
+ * view-model factories, and the definitions of the Application's own module that these tests hold
+ * themselves (storages, ApiConfig, network state and the dispatcher). The navigator records each call; like the app's navigator it adds the
  * create-account, log-in and forgot-password screens to the current activity. The screen resolver, whose
  * implementation is not in the build, counts its calls.
  */
@@ -119,28 +103,15 @@ class SignInTestProgram {
             single<NetworkStatePublisher> { NetworkStatePublisherImpl().apply { publish(true) } }
             single<RoutingActionsDispatcher> { RoutingActionsDispatcher { it(navigator) } }
             single<ScreenResolver> { resolver }
-            single<GoogleAuthenticator> { GoogleAuthenticatorImpl(androidApplication()) }
-            single<FacebookAuthenticator> { FacebookAuthenticatorImpl() }
-            single { QuestionnaireStore(get()) }
-            single { ResetPassword(get()) }
-            single { RefreshProfile(get(), get()) }
-            single { RefreshSettings(get()) }
-            single { ReportActionsUseCase(get()) }
-            single { RefreshProjects(get()) }
-            single { RefreshGoals(get()) }
-            single { QuerySubscriptionState(get(), get()) }
-            single { QueryActiveProject(get()) }
             viewModel(definition = CheckoutViewModelFactory2.INSTANCE as Definition<WelcomeViewModel>)
             viewModel(definition = PageLinkViewModelFactory.INSTANCE as Definition<CreateAccountViewModel>)
             viewModel(definition = SearchViewModelFactory2.INSTANCE as Definition<LogInViewModel>)
             viewModel(definition = EmailViewModelFactory.INSTANCE as Definition<EmailEntryViewModel>)
             viewModel(definition = ListViewModelFactory.INSTANCE as Definition<AllSetViewModel>)
-            // No factory of the tree builds the onboarding view model.
-            viewModel<PagerController> { OnboardingViewModelImpl(get(), get(), get()) }
         }
         startKoin {
             androidContext(application)
-            modules(networkModule, dataModule, pending)
+            modules(networkModule, dataModule, app.di.AppModules.appModule, app.di7.appModule, pending)
         }
     }
 

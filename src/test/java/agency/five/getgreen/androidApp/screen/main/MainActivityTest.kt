@@ -1,7 +1,5 @@
 package agency.five.getgreen.androidApp.screen.main
 
-import app.deeplink.DeepLinkQuery
-import app.di.CompositeServiceFactory
 import app.di.modules.EmptyServiceFactory
 import app.di4.SubscriptionModules
 import app.dynamiclinks.LinkDetails
@@ -22,17 +20,12 @@ import org.koin.core.definition.Definition
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import translations.UpsellButtonTranslations
-import usecase.projects.ActivateProject
-import usecase.projects.QueryActiveProject
-import usecase.projects.QueryAllProjects
-import usecase.projects.QueryProjectTiersInfo
 
 /**
  * The main screen with a signed-up user: the page its view model (from the program's view-model
  * module) shows, and the bottom navigation switching pages; its robots come from the program's
- * module (app.di4). The projects tab's query holders, the deep-link queue and the upsell flag's
- * storage are declared here (their modules need the Application), the flag kept in memory.
+ * module (app.di4). The deep-link queue and the upsell flag's storage are declared here (their
+ * modules need the Application), the flag kept in memory.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -43,7 +36,6 @@ class MainActivityTest {
         @Suppress("UNCHECKED_CAST")
         program = HomeProgram(module {
             single(definition = EmptyServiceFactory.INSTANCE as Definition<EventChannelSource>)
-            single { DeepLinkQuery(get()) }
             single<UpsellStorage> {
                 object : UpsellStorage {
                     private var shown = false
@@ -51,11 +43,6 @@ class MainActivityTest {
                     override fun setUpsellShown(shown: Boolean) { this.shown = shown }
                 }
             }
-            single(definition = CompositeServiceFactory.Instance as Definition<ActivateProject>)
-            single { UpsellButtonTranslations() }
-            single { QueryActiveProject(get()) }
-            single { QueryAllProjects(get()) }
-            single { QueryProjectTiersInfo(get()) }
         })
         loadKoinModules(listOf(ScreenModules.module, SubscriptionModules.subscriptionModule))
     }
