@@ -14,7 +14,6 @@ import app.binding.FragmentProfileBinding
 import app.binding.MainBinding
 import app.ledger.LedgerFragment
 import app.source.AuthenticationSource
-import app.subscriptions.overview.SubscriptionConfirmationFragment
 import badges.AllBadgesFragment
 import completed.CompletedActionsFragment
 import databinding.FragmentHomeBinding
@@ -124,7 +123,8 @@ class StartRoutingTest {
         koin.get<NetworkStatePublisher>().publish(true)
         val allSet = Robolectric.buildActivity(AllSetActivity::class.java).setup().get()
         await { allSet.findViewById<View>(R.id.start_getting_green) }.performClick()
-        await { allSet.supportFragmentManager.fragments.firstOrNull { it is SubscriptionConfirmationFragment } }
+        // A free user goes on to the main screen.
+        assertEquals(MainActivity::class.java.name, await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.component!!.className)
         // Robolectric's media player plays only what the host describes: the completion sound.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
