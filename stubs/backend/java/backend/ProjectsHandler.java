@@ -13,6 +13,8 @@ import agency.five.getgreen.shared.network.model.projects.CertifyingAgenciesList
 import agency.five.getgreen.shared.network.model.projects.ProjectDataResponse;
 import agency.five.getgreen.shared.network.model.projects.ProjectInfoResponse;
 import agency.five.getgreen.shared.network.model.projects.ProjectResponse;
+import agency.five.getgreen.shared.network.model.projects.ProjectTierInfoListResponse;
+import agency.five.getgreen.shared.network.model.projects.ProjectTierInfoResponse;
 import agency.five.getgreen.shared.network.model.projects.ProjectTierResponse;
 import agency.five.getgreen.shared.network.model.projects.SupporterResponse;
 import java.util.ArrayList;
@@ -49,9 +51,8 @@ final class ProjectsHandler {
             call.user.support.putIfAbsent(id, new int[2]);
             call.noContent();
         });
-        backend.route("GET", "/green/project-tiers", false, call -> call.respond(obj("items", arr(store.tiers.stream()
-                .map(t -> obj("minLeaves", t.minLeaves(), "maxLeaves", t.maxLeaves(), "label", t.name(), "badgeColor", t.badgeColor()))
-                .toList()))));
+        backend.route("GET", "/green/project-tiers", false, call -> call.respond(ProjectTierInfoListResponse.Companion.serializer(),
+                new ProjectTierInfoListResponse(store.tiers)));
         backend.route("GET", "/green/certifying-agencies", false, call -> call.respond(CertifyingAgenciesListResponse.Companion.serializer(),
                 new CertifyingAgenciesListResponse(1, store.agencies)));
     }
@@ -69,12 +70,12 @@ final class ProjectsHandler {
         int leaves = user.support.containsKey(info.id) ? user.support.get(info.id)[0] : 0;
         int current = 0;
         for (int i = 0; i < store.tiers.size(); i++) {
-            current = store.tiers.get(i).minLeaves() <= leaves ? i : current;
+            current = store.tiers.get(i).minLeaves <= leaves ? i : current;
         }
-        Store.Tier tier = store.tiers.get(current);
-        int target = current + 1 < store.tiers.size() ? store.tiers.get(current + 1).minLeaves() : tier.maxLeaves();
+        ProjectTierInfoResponse tier = store.tiers.get(current);
+        int target = current + 1 < store.tiers.size() ? store.tiers.get(current + 1).minLeaves : tier.maxLeaves;
         return new ProjectResponse(-1, info, new ProjectDataResponse(7, info.id, total, supporters.size()), top,
-                new ProjectTierResponse(31, tier.level(), tier.imageUrl(), tier.minLeaves(), tier.name(), leaves),
+                new ProjectTierResponse(31, tier.minLeaves, tier.maxLeaves, tier.label, tier.badgeColor, leaves),
                 info.id.equals(user.activeProject), leaves, target);
     }
 }

@@ -24,6 +24,7 @@ import agency.five.getgreen.shared.network.model.profile.AuthenticationTypeRespo
 import agency.five.getgreen.shared.network.model.profile.RenraRioEntryResponse;
 import agency.five.getgreen.shared.network.model.projects.CertifyingAgencyResponse;
 import agency.five.getgreen.shared.network.model.projects.ProjectInfoResponse;
+import agency.five.getgreen.shared.network.model.projects.ProjectTierInfoResponse;
 import agency.five.getgreen.shared.network.model.subscription.ServiceCodeResponse;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -67,7 +68,7 @@ final class Store {
     final Map<String, JsonObject> partners = new LinkedHashMap<>();
     final Map<String, ProductResponse> products = new LinkedHashMap<>();
     final Map<String, ProjectInfoResponse> projects = new LinkedHashMap<>();
-    final List<Tier> tiers = new ArrayList<>();
+    final List<ProjectTierInfoResponse> tiers;
     final List<CertifyingAgencyResponse> agencies;
     final List<FaqResponse> faq;
     final List<UserReviewsResponse> reviews;
@@ -78,9 +79,6 @@ final class Store {
     final String backgroundImage;
 
     record Goal(GoalSubResponse info, String badgeUrl, List<String> actionIds) {
-    }
-
-    record Tier(int level, String name, String imageUrl, int minLeaves, int maxLeaves, String badgeColor) {
     }
 
     record Impact(int fromDay, String text) {
@@ -171,10 +169,7 @@ final class Store {
         for (ProjectInfoResponse project : list(seed, "projects", ProjectInfoResponse.Companion.serializer())) {
             projects.put(project.id, project);
         }
-        for (JsonObject t : objects(seed, "projectTiers")) {
-            tiers.add(new Tier(num(t, "level"), str(t, "name"), str(t, "imageUrl"), num(t, "minLeaves"),
-                    num(t, "maxLeaves"), str(t, "badgeColor")));
-        }
+        tiers = list(seed, "projectTiers", ProjectTierInfoResponse.Companion.serializer());
         tiers.sort((a, b) -> Integer.compare(a.minLeaves, b.minLeaves));
         agencies = list(seed, "certifyingAgencies", CertifyingAgencyResponse.Companion.serializer());
         faq = list(seed, "faq", FaqResponse.Companion.serializer());

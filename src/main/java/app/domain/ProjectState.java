@@ -234,11 +234,11 @@ public abstract class ProjectState {
                 projectSupporters.add(new ProjectSupporter(profile, leafCount, actionCount, rank));
             }
             ProjectTierResponse tierResponse = projectResponse.tier;
-            int level = tierResponse.level;
-            String tierImageUrl = tierResponse.imageUrl;
+            int maxLeaves = tierResponse.maxLeaves;
+            String badgeColor = tierResponse.badgeColor;
             int minLeaves = tierResponse.minLeaves;
-            String tierName = tierResponse.name;
-            ProjectTierInfo projectTier = new ProjectTierInfo(level, minLeaves, tierName, tierImageUrl);
+            String label = tierResponse.label;
+            ProjectTierInfo projectTier = new ProjectTierInfo(minLeaves, maxLeaves, label, badgeColor);
             int tierLeafCount = tierResponse.leafCount;
             boolean isActive = projectResponse.isActive;
             ProjectTierStatus tierStatus;

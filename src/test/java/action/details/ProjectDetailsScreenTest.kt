@@ -83,11 +83,6 @@ class ProjectDetailsScreenTest {
     private fun open(projectId: String) =
         program.show(ProjectDetailsFragment().apply { arguments = bundleOf("PROJECT_ID_KEY" to projectId) })
 
-    /**
-     * The project's own tier comes from the stand-in without a badge colour (ProjectState's mapper
-     * puts the tier's image URL there), so the screen's rendering stops at the tier badge, after the
-     * title and the support button: the tiers are read from the view model's states.
-     */
     @Test
     fun aPremiumUserSeesTheProjectAndItsTiersAndSupportsIt() = runBlocking {
         program.signUp("ada")
@@ -102,8 +97,8 @@ class ProjectDetailsScreenTest {
         assertEquals(View.VISIBLE, support.visibility)
         program.waitUntil("the tiers are listed") { states.any { it is ProjectDetailsViewState.ProjectTiers } }
         val tiers = states.filterIsInstance<ProjectDetailsViewState.ProjectTiers>().last().tiers
-        // That same tier is not among the listed ones, so the list stops two tiers in.
-        assertEquals(listOf("Seedling", "Sapling"), tiers.map { it.label })
+        // The user's tier is the first, and the list goes two tiers past it.
+        assertEquals(listOf("Seedling", "Sapling", "Forest"), tiers.map { it.label })
 
         support.performClick()
         program.waitUntil("the projects open") { "showProjects()" in program.navigatorCalls }

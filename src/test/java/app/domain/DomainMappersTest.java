@@ -21,7 +21,7 @@ public class DomainMappersTest {
             + "\"impact\":\"i\",\"keywords\":[],\"location\":\"Oslo\",\"verificationDescription\":\"v\",\"locationImageUrl\":\"map\"},"
             + "\"projectData\":{\"projectId\":\"p1\",\"totalContributedLeaves\":700,\"totalUsers\":12},"
             + "\"supporters\":[{\"id\":\"u1\",\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"username\":\"ann\",\"rank\":1,\"leafCount\":50,\"actionCount\":3%s}],"
-            + "\"tier\":{\"level\":2,\"imageUrl\":\"timg\",\"minLeaves\":100,\"name\":\"Oak\",\"leafCount\":40},%s}";
+            + "\"tier\":{\"minLeaves\":100,\"maxLeaves\":499,\"label\":\"Oak\",\"badgeColor\":\"#4CAF50\",\"leafCount\":40},%s}";
 
     private final Json json = Json.Default;
 

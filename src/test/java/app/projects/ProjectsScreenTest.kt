@@ -201,10 +201,7 @@ class ProjectsScreenTest {
         assertEquals(null, tab.childFragmentManager.findFragmentByTag("AllProjectsFragment"))
     }
 
-    /**
-     * The premium page is given its states: from the stand-in the active project's own tier carries
-     * its image URL as badge colour (see [projects]), which the card's badge cannot parse.
-     */
+    /** The premium page is given its states. */
     @Test
     fun thePremiumPageShowsTheActiveProjectItsImpactAndTopSupporters() {
         val premium = program.show(ProjectsPremiumFragment())
@@ -260,11 +257,7 @@ class ProjectsScreenTest {
         assertEquals("Project id missing", failure?.message)
     }
 
-    /**
-     * The listed projects, once there are [count]. The list is shown in an activity that is only
-     * started, so no card is bound: a project's own tier comes from the server without its badge
-     * colour (ProjectState's mapper puts the tier's image URL there), and binding a card fails.
-     */
+    /** The listed projects, once there are [count]. */
     private fun ProjectListFragment.projects(count: Int): List<ProjectItem> {
         val adapter = adapter.value as ProjectListAdapter
         program.waitUntil("$count projects are listed") { adapter.currentList.size == count }

@@ -5,8 +5,12 @@ import agency.five.getgreen.shared.network.model.onboarding.Answer
 import agency.five.getgreen.shared.securestorage.model.Tokens
 import android.Manifest
 import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import agency.five.getgreen.androidApp.screen.main.MainActivity
+import app.binding.ProjectCardBinding
 import app.goals.ui.HomeFragment
 import eco.getgreen.R
 import app.core5.ApiConfig
@@ -22,6 +26,7 @@ import io.branch.referral.Branch
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import network.api.SignUpApi
+import network.api.SubscriptionApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -37,7 +42,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The start's routing: the app launched from StartActivity, with the Application's Koin graph,
- * against the backend stand-in; the initial screen opens through the activity's navigator.
+ * against the backend stand-in; the initial screen opens through the activity's navigator. From the
+ * main screen it opens, a signed-up user reaches the projects tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GetGreenApplication::class)
@@ -70,6 +76,37 @@ class StartRoutingTest {
 
     @Test
     fun launchingTheAppOpensTheMainScreenOnHomeForAUserWhoAnsweredTheQuestionnaire() {
+        signUpAndAnswerTheQuestionnaire()
+        val next = launch()
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+
+        // The main screen, built by the program's own modules, shows the home tab.
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        await { main.supportFragmentManager.findFragmentById(R.id.main_container) as? HomeFragment }
+    }
+
+    @Test
+    fun theProjectsTabListsTheProjectsWithTheirTierBadgesAndAPremiumUserSupportsOneFromItsDetails() {
+        signUpAndAnswerTheQuestionnaire(premium = true)
+        val main = Robolectric.buildActivity(MainActivity::class.java, launch()).setup().get()
+        main.findViewById<View>(R.id.projects)!!.performClick()
+
+        // Each card shows the user's tier in its colour and the next tier.
+        val card = await { main.window.decorView.findViewById<RecyclerView>(R.id.items)?.getChildAt(0)?.let(ProjectCardBinding::bind) }
+        assertEquals("Coastal mangrove restoration", card.titleText.text.toString())
+        assertEquals("Seedling", card.tierBadge.getBinding().label.text.toString())
+        assertEquals(Color.parseColor("#8BC34A"), card.tierBadge.getBinding().background.backgroundTintList!!.defaultColor)
+        assertEquals("100 leaves to Sapling", card.tierRemainingLeaves.text.toString())
+
+        card.root.performClick()
+        val support = await { main.supportFragmentManager.findFragmentByTag("ProjectDetailsFragment")?.view?.findViewById<View>(R.id.support_project)?.takeIf { it.isShown } }
+        support.performClick()
+        val premium = await { main.findViewById<View>(R.id.active_project_card)?.let(ProjectCardBinding::bind) }
+        await { premium.titleText.text.toString().takeIf { it == "Coastal mangrove restoration" } }
+    }
+
+    /** A user who signed up and answered the questionnaire before this start of the app. */
+    private fun signUpAndAnswerTheQuestionnaire(premium: Boolean = false) {
         runBlocking {
             val signUp = koin.get<SignUpApi>().signUp(SignUpBody("Ana", "ana@example.com", "secret123", "PT0000"))
             koin.get<SecureStorage>().saveTokens(Tokens(signUp.accessToken, signUp.refreshToken))
@@ -79,13 +116,12 @@ class StartRoutingTest {
             questionnaire.saveAnswer(Answer.WithText("q-zip", "10001"))
             questionnaire.saveAnswer(Answer.WithOptions("q-aspects", listOf("Food")))
             questionnaire.saveAnswer(Answer.WithOptions("q-activities", listOf("cycle")))
+            // The test's own purchase: the billing stand-in answers unpaid.
+            if (premium) koin.get<SubscriptionApi>().activateSubscription("getgreen_plus", "purchase-token")
         }
-        val next = launch()
-        assertEquals(MainActivity::class.java.name, next.component!!.className)
-
-        // The main screen, built by the program's own modules, shows the home tab.
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        await { main.supportFragmentManager.findFragmentById(R.id.main_container) as? HomeFragment }
+        // The session is read from the stored tokens when the app starts.
+        stopKoin()
+        RuntimeEnvironment.getApplication().onCreate()
     }
 
     /** Launches the app as a device does, online; returns the first activity it starts. */

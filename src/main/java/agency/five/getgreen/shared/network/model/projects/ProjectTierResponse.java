@@ -21,17 +21,17 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The user's tier in a project and the leaves counted in it, read by app.domain.ProjectState.
- * Every element is required.
+ * The user's tier in a project (its leaf range, label and badge colour, as in the tier list) and
+ * the leaves counted in it, read by app.domain.ProjectState. Every element is required.
  */
 @Serializable
 public final class ProjectTierResponse {
     public static final Companion Companion = new Companion();
 
-    public final int level;
-    public final String imageUrl;
     public final int minLeaves;
-    public final String name;
+    public final int maxLeaves;
+    public final String label;
+    public final String badgeColor;
     public final int leafCount;
 
     public static final class Companion {
@@ -48,10 +48,10 @@ public final class ProjectTierResponse {
             ProjectTierResponseSerializer serializer = new ProjectTierResponseSerializer();
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("agency.five.getgreen.shared.network.model.projects.ProjectTierResponse", serializer, 5);
-            pluginGeneratedSerialDescriptor.addElement("level", false);
-            pluginGeneratedSerialDescriptor.addElement("imageUrl", false);
             pluginGeneratedSerialDescriptor.addElement("minLeaves", false);
-            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("maxLeaves", false);
+            pluginGeneratedSerialDescriptor.addElement("label", false);
+            pluginGeneratedSerialDescriptor.addElement("badgeColor", false);
             pluginGeneratedSerialDescriptor.addElement("leafCount", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
@@ -60,7 +60,7 @@ public final class ProjectTierResponse {
         public final KSerializer<?>[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{intSerializer, stringSerializer, intSerializer, stringSerializer, intSerializer};
+            return new KSerializer[]{intSerializer, intSerializer, stringSerializer, stringSerializer, intSerializer};
         }
 
         @Override
@@ -71,10 +71,10 @@ public final class ProjectTierResponse {
             input.decodeSequentially();
             boolean reading = true;
             int seen = 0;
-            int level = 0;
-            String imageUrl = null;
             int minLeaves = 0;
-            String name = null;
+            int maxLeaves = 0;
+            String label = null;
+            String badgeColor = null;
             int leafCount = 0;
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
@@ -83,19 +83,19 @@ public final class ProjectTierResponse {
                         reading = false;
                         break;
                     case 0:
-                        level = input.decodeIntElement(serialDescriptor, 0);
+                        minLeaves = input.decodeIntElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        imageUrl = input.decodeStringElement(serialDescriptor, 1);
+                        maxLeaves = input.decodeIntElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        minLeaves = input.decodeIntElement(serialDescriptor, 2);
+                        label = input.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        name = input.decodeStringElement(serialDescriptor, 3);
+                        badgeColor = input.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
@@ -107,7 +107,7 @@ public final class ProjectTierResponse {
                 }
             }
             input.endStructure(serialDescriptor);
-            return new ProjectTierResponse(seen, level, imageUrl, minLeaves, name, leafCount);
+            return new ProjectTierResponse(seen, minLeaves, maxLeaves, label, badgeColor, leafCount);
         }
 
         @Override
@@ -116,10 +116,10 @@ public final class ProjectTierResponse {
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            output.encodeIntElement(serialDescriptor, 0, value.level);
-            output.encodeStringElement(serialDescriptor, 1, value.imageUrl);
-            output.encodeIntElement(serialDescriptor, 2, value.minLeaves);
-            output.encodeStringElement(serialDescriptor, 3, value.name);
+            output.encodeIntElement(serialDescriptor, 0, value.minLeaves);
+            output.encodeIntElement(serialDescriptor, 1, value.maxLeaves);
+            output.encodeStringElement(serialDescriptor, 2, value.label);
+            output.encodeStringElement(serialDescriptor, 3, value.badgeColor);
             output.encodeIntElement(serialDescriptor, 4, value.leafCount);
             output.endStructure(serialDescriptor);
         }
@@ -135,15 +135,15 @@ public final class ProjectTierResponse {
         }
     }
 
-    public ProjectTierResponse(int seen, int level, String imageUrl, int minLeaves, String name, int leafCount) {
+    public ProjectTierResponse(int seen, int minLeaves, int maxLeaves, String label, String badgeColor, int leafCount) {
         if (31 != (seen & 31)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 31, ProjectTierResponseSerializer.descriptor);
             throw null;
         }
-        this.level = level;
-        this.imageUrl = imageUrl;
         this.minLeaves = minLeaves;
-        this.name = name;
+        this.maxLeaves = maxLeaves;
+        this.label = label;
+        this.badgeColor = badgeColor;
         this.leafCount = leafCount;
     }
 
@@ -156,25 +156,25 @@ public final class ProjectTierResponse {
             return false;
         }
         ProjectTierResponse that = (ProjectTierResponse) other;
-        return this.level == that.level
-                && Intrinsics.areEqual(this.imageUrl, that.imageUrl)
-                && this.minLeaves == that.minLeaves
-                && Intrinsics.areEqual(this.name, that.name)
+        return this.minLeaves == that.minLeaves
+                && this.maxLeaves == that.maxLeaves
+                && Intrinsics.areEqual(this.label, that.label)
+                && Intrinsics.areEqual(this.badgeColor, that.badgeColor)
                 && this.leafCount == that.leafCount;
     }
 
     @Override
     public final int hashCode() {
-        int result = Integer.hashCode(this.level);
-        result = result * 31 + this.imageUrl.hashCode();
-        result = result * 31 + Integer.hashCode(this.minLeaves);
-        result = result * 31 + this.name.hashCode();
+        int result = Integer.hashCode(this.minLeaves);
+        result = result * 31 + Integer.hashCode(this.maxLeaves);
+        result = result * 31 + this.label.hashCode();
+        result = result * 31 + this.badgeColor.hashCode();
         return result * 31 + Integer.hashCode(this.leafCount);
     }
 
     @Override
     public final String toString() {
-        return "ProjectTierResponse(level=" + this.level + ", imageUrl=" + this.imageUrl + ", minLeaves=" + this.minLeaves
-                + ", name=" + this.name + ", leafCount=" + this.leafCount + ')';
+        return "ProjectTierResponse(minLeaves=" + this.minLeaves + ", maxLeaves=" + this.maxLeaves + ", label=" + this.label
+                + ", badgeColor=" + this.badgeColor + ", leafCount=" + this.leafCount + ')';
     }
 }
