@@ -43,6 +43,7 @@ import usecase.projects.QueryActiveProject
 import usecase.projects.QueryAllProjects
 import usecase.projects.QueryProjectById
 import usecase.projects.QuerySubscriptionState
+import app.subscription.MakeAllProjectsAvailable
 import usecase.settings.ChangePassword
 import usecase.settings.ResetPassword
 import usecase.settings.SettingsQuery
@@ -216,6 +217,7 @@ class AppModule(private val application: Application) : (Module) -> Unit {
         single { QueryActiveProject(get()) }
         single { QueryProjectById(get()) }
         single { QuerySubscriptionState(get(), get()) }
+        single { MakeAllProjectsAvailable(get()) }
         single { SettingsQuery(get()) }
         single { ChangePassword(get()) }
         single { ResetPassword(get()) }

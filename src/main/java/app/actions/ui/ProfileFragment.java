@@ -300,8 +300,8 @@ public final class ProfileFragment extends BaseFragment {
 
             SubscriptionUpsellBinding upsell = upsellBinding.subscriptionUpsell;
             View upsellRoot = upsell.getRoot();
-            // This state only hides the in-content upsell; the bottom button is not touched.
-            upsellRoot.setVisibility(8);
+            // This state only shows or hides the in-content upsell; the bottom button is not touched.
+            upsellRoot.setVisibility(((ProfileScreenState.SubscriptionUpsell) viewState).isVisible ? 0 : 8);
         } else {
             throw new NoWhenBranchMatchedException();
         }

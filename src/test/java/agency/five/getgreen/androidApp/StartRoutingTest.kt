@@ -1,5 +1,6 @@
 package agency.five.getgreen.androidApp
 
+import agency.five.getgreen.androidApp.screen.subscriptions.SubscriptionFlowActivity
 import agency.five.getgreen.shared.network.model.account.SignUpBody
 import agency.five.getgreen.shared.network.model.onboarding.Answer
 import agency.five.getgreen.shared.securestorage.model.Tokens
@@ -8,10 +9,16 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import agency.five.getgreen.androidApp.screen.main.MainActivity
+import app.actions.ui.ProfileFragment
+import app.binding.FragmentSubscriptionOverviewBinding
 import app.binding.ProjectCardBinding
 import app.goals.ui.HomeFragment
+import app.profile.ProfileScreenState
+import app.profile.ProfileViewModel
+import app.subscriptions.overview.SubscriptionOverviewFragment
 import eco.getgreen.R
 import app.core5.ApiConfig
 import app.network.NetworkStatePublisher
@@ -24,11 +31,16 @@ import com.segment.analytics.Analytics
 import com.segment.analytics.ConnectionFactory
 import io.branch.referral.Branch
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import network.api.SignUpApi
 import network.api.SubscriptionApi
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +55,7 @@ import org.robolectric.annotation.Config
 /**
  * The start's routing: the app launched from StartActivity, with the Application's Koin graph,
  * against the backend stand-in; the initial screen opens through the activity's navigator. From the
- * main screen it opens, a signed-up user reaches the projects tab.
+ * main screen it opens, a signed-up user reaches the projects tab and the subscription.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GetGreenApplication::class)
@@ -105,6 +117,33 @@ class StartRoutingTest {
         await { premium.titleText.text.toString().takeIf { it == "Coastal mangrove restoration" } }
     }
 
+    @Test
+    fun aFreeUserReachesTheSubscriptionOverviewFromJoinGetGreenPlusOnTheProfileTab() {
+        signUpAndAnswerTheQuestionnaire()
+        val main = Robolectric.buildActivity(MainActivity::class.java, launch()).setup().get()
+        main.findViewById<View>(R.id.profile)!!.performClick()
+        val profile = await { main.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull() }
+        // Once the profile knows the user is free, it offers the subscription.
+        val states = CopyOnWriteArrayList<Any>()
+        val collecting = CoroutineScope(Dispatchers.Default).launch { (profile.viewModel.value as ProfileViewModel).viewState.collect { states += it } }
+        await { states.firstOrNull { it is ProfileScreenState.SubscriptionUpsell } }
+        collecting.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+        val join = profile.requireView().findViewById<View>(R.id.join_get_green)!!
+        assertTrue(join.isShown)
+
+        join.performClick()
+        val flow = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertOverviewShown(Robolectric.buildActivity(SubscriptionFlowActivity::class.java, flow).setup().get())
+    }
+
+    @Test
+    fun thePremiumLinkOfAPushNotificationOpensTheSubscriptionOverview() {
+        signUpAndAnswerTheQuestionnaire()
+        val next = launch(Intent().putExtra("URL_KEY", "https://www.sample-app.example/premium"))
+        assertOverviewShown(Robolectric.buildActivity(MainActivity::class.java, next).setup().get())
+    }
+
     /** A user who signed up and answered the questionnaire before this start of the app. */
     private fun signUpAndAnswerTheQuestionnaire(premium: Boolean = false) {
         runBlocking {
@@ -124,8 +163,16 @@ class StartRoutingTest {
         RuntimeEnvironment.getApplication().onCreate()
     }
 
+    /** The subscription overview, shown in [activity] with the reviews from the stand-in. */
+    private fun assertOverviewShown(activity: FragmentActivity) {
+        val overview = await { activity.supportFragmentManager.findFragmentByTag("SubscriptionOverviewFragment") as? SubscriptionOverviewFragment }
+        val binding = overview.binding as FragmentSubscriptionOverviewBinding
+        await { binding.userReviews.adapter?.itemCount?.takeIf { it == 2 } }
+        assertEquals("Join GetGreen+", binding.overviewTitle.text.toString())
+    }
+
     /** Launches the app as a device does, online; returns the first activity it starts. */
-    private fun launch(): Intent {
+    private fun launch(intent: Intent = Intent()): Intent {
         // Branch and Segment as the app sets them up, sending their requests to the backend stand-in.
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application).grantPermissions(Manifest.permission.INTERNET)
@@ -140,7 +187,7 @@ class StartRoutingTest {
 
         // Robolectric's network is not validated: the device comes online.
         koin.get<NetworkStatePublisher>().publish(true)
-        Robolectric.buildActivity(StartActivity::class.java).setup()
+        Robolectric.buildActivity(StartActivity::class.java, intent).setup()
         // Online, the start waits three seconds before it routes.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
