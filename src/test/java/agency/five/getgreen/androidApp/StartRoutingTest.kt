@@ -20,15 +20,23 @@ import databinding.FragmentHomeBinding
 import java.time.Instant
 import network.api.ActionsApi
 import org.robolectric.shadows.ShadowMediaPlayer
+import agency.five.getgreen.androidApp.screen.subscriptions.SubscriptionFlowActivity
 import agency.five.getgreen.shared.network.model.account.SignUpBody
 import agency.five.getgreen.shared.network.model.onboarding.Answer
 import agency.five.getgreen.shared.securestorage.model.Tokens
 import android.Manifest
 import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import agency.five.getgreen.androidApp.screen.main.MainActivity
+import app.binding.FragmentSubscriptionOverviewBinding
+import app.binding.ProjectCardBinding
 import app.goals.ui.HomeFragment
+import app.profile.ProfileScreenState
+import app.profile.ProfileViewModel
+import app.subscriptions.overview.SubscriptionOverviewFragment
 import eco.getgreen.R
 import app.core5.ApiConfig
 import app.network.NetworkStatePublisher
@@ -41,10 +49,16 @@ import com.segment.analytics.Analytics
 import com.segment.analytics.ConnectionFactory
 import io.branch.referral.Branch
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import network.api.SignUpApi
+import network.api.SubscriptionApi
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,7 +73,8 @@ import org.robolectric.annotation.Config
 /**
  * The start's routing: the app launched from StartActivity, with the Application's Koin graph,
  * against the backend stand-in; the initial screen opens through the activity's navigator. Then a
- * new user's completed action, followed into its goal and the profile tab's records.
+ * new user's completed action, followed into its goal and the profile tab's records; and from the
+ * main screen it opens, a signed-up user reaches the projects tab and the subscription.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GetGreenApplication::class)
@@ -98,17 +113,82 @@ class StartRoutingTest {
 
     @Test
     fun launchingTheAppOpensTheMainScreenOnHomeForAUserWhoAnsweredTheQuestionnaire() {
-        runBlocking {
-            val signUp = koin.get<SignUpApi>().signUp(SignUpBody("Ana", "ana@example.com", "secret123", "PT0000"))
-            koin.get<SecureStorage>().saveTokens(Tokens(signUp.accessToken, signUp.refreshToken))
-            answerTheQuestionnaire()
-        }
+        signUpAndAnswerTheQuestionnaire()
         val next = launch()
         assertEquals(MainActivity::class.java.name, next.component!!.className)
 
         // The main screen, built by the program's own modules, shows the home tab.
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         await { main.supportFragmentManager.findFragmentById(R.id.main_container) as? HomeFragment }
+    }
+
+    @Test
+    fun theProjectsTabListsTheProjectsWithTheirTierBadgesAndAPremiumUserSupportsOneFromItsDetails() {
+        signUpAndAnswerTheQuestionnaire(premium = true)
+        val main = Robolectric.buildActivity(MainActivity::class.java, launch()).setup().get()
+        main.findViewById<View>(R.id.projects)!!.performClick()
+
+        // Each card shows the user's tier in its colour and the next tier.
+        val card = await { main.window.decorView.findViewById<RecyclerView>(R.id.items)?.getChildAt(0)?.let(ProjectCardBinding::bind) }
+        assertEquals("Coastal mangrove restoration", card.titleText.text.toString())
+        assertEquals("Seedling", card.tierBadge.getBinding().label.text.toString())
+        assertEquals(Color.parseColor("#8BC34A"), card.tierBadge.getBinding().background.backgroundTintList!!.defaultColor)
+        assertEquals("100 leaves to Sapling", card.tierRemainingLeaves.text.toString())
+
+        card.root.performClick()
+        val support = await { main.supportFragmentManager.findFragmentByTag("ProjectDetailsFragment")?.view?.findViewById<View>(R.id.support_project)?.takeIf { it.isShown } }
+        support.performClick()
+        val premium = await { main.findViewById<View>(R.id.active_project_card)?.let(ProjectCardBinding::bind) }
+        await { premium.titleText.text.toString().takeIf { it == "Coastal mangrove restoration" } }
+    }
+
+    @Test
+    fun aFreeUserReachesTheSubscriptionOverviewFromJoinGetGreenPlusOnTheProfileTab() {
+        signUpAndAnswerTheQuestionnaire()
+        val main = Robolectric.buildActivity(MainActivity::class.java, launch()).setup().get()
+        main.findViewById<View>(R.id.profile)!!.performClick()
+        val profile = await { main.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull() }
+        // Once the profile knows the user is free, it offers the subscription.
+        val states = CopyOnWriteArrayList<Any>()
+        val collecting = CoroutineScope(Dispatchers.Default).launch { (profile.viewModel.value as ProfileViewModel).viewState.collect { states += it } }
+        await { states.firstOrNull { it is ProfileScreenState.SubscriptionUpsell } }
+        collecting.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+        val join = profile.requireView().findViewById<View>(R.id.join_get_green)!!
+        assertTrue(join.isShown)
+
+        join.performClick()
+        val flow = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertOverviewShown(Robolectric.buildActivity(SubscriptionFlowActivity::class.java, flow).setup().get())
+    }
+
+    @Test
+    fun thePremiumLinkOfAPushNotificationOpensTheSubscriptionOverview() {
+        signUpAndAnswerTheQuestionnaire()
+        val next = launch(Intent().putExtra("URL_KEY", "https://www.sample-app.example/premium"))
+        assertOverviewShown(Robolectric.buildActivity(MainActivity::class.java, next).setup().get())
+    }
+
+    /** A user who signed up and answered the questionnaire before this start of the app. */
+    private fun signUpAndAnswerTheQuestionnaire(premium: Boolean = false) {
+        runBlocking {
+            val signUp = koin.get<SignUpApi>().signUp(SignUpBody("Ana", "ana@example.com", "secret123", "PT0000"))
+            koin.get<SecureStorage>().saveTokens(Tokens(signUp.accessToken, signUp.refreshToken))
+            answerTheQuestionnaire()
+            // The test's own purchase: the billing stand-in answers unpaid.
+            if (premium) koin.get<SubscriptionApi>().activateSubscription("getgreen_plus", "purchase-token")
+        }
+        // The session is read from the stored tokens when the app starts.
+        stopKoin()
+        RuntimeEnvironment.getApplication().onCreate()
+    }
+
+    /** The subscription overview, shown in [activity] with the reviews from the stand-in. */
+    private fun assertOverviewShown(activity: FragmentActivity) {
+        val overview = await { activity.supportFragmentManager.findFragmentByTag("SubscriptionOverviewFragment") as? SubscriptionOverviewFragment }
+        val binding = overview.binding as FragmentSubscriptionOverviewBinding
+        await { binding.userReviews.adapter?.itemCount?.takeIf { it == 2 } }
+        assertEquals("Join GetGreen+", binding.overviewTitle.text.toString())
     }
 
     @Test
@@ -176,7 +256,7 @@ class StartRoutingTest {
     }
 
     /** Launches the app as a device does, online; returns the first activity it starts. */
-    internal fun launch(): Intent {
+    internal fun launch(intent: Intent = Intent()): Intent {
         // Branch and Segment as the app sets them up, sending their requests to the backend stand-in.
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application).grantPermissions(Manifest.permission.INTERNET)
@@ -191,7 +271,7 @@ class StartRoutingTest {
 
         // Robolectric's network is not validated: the device comes online.
         koin.get<NetworkStatePublisher>().publish(true)
-        Robolectric.buildActivity(StartActivity::class.java).setup()
+        Robolectric.buildActivity(StartActivity::class.java, intent).setup()
         // Online, the start waits three seconds before it routes.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
