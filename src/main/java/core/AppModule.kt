@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LifecycleObserver
 import app.core5.ApiConfig
+import app.init.BranchConfigInitializer
 import app.init.BranchInitializer
 import app.init.CoilInitializer
 import app.init.ConnectivityMonitor
@@ -13,6 +14,7 @@ import app.init.Initializer
 import app.init.LoggingInitializer
 import app.init.SdkKeyInitializer
 import app.init.NetworkMonitor
+import app.init.PlatformInitializer
 import app.network.NetworkStatePublisher
 import app.network.NetworkStatePublisherImpl
 import app.routing.RoutingActionsDispatcher
@@ -63,6 +65,10 @@ import app.settings.query.HomeownerUpdater
 import app.di.CoreRepositoryFactory
 import app.di.RepositoryBinderFactory
 import notification.FcmTokenFetcher
+import notification.NotificationChannelSetup
+import androidx.core.app.NotificationManagerCompat
+import push.PushTokenStore
+import tracking.DeliveryTracker
 import app.actions.CompleteAction
 import app.actions.ShowGoalDetails
 import app.migration3.PostalCodeHolder
@@ -188,6 +194,9 @@ class AppModule(private val application: Application) : (Module) -> Unit {
         single { EnqueueDeepLink(get()) }
         single { DeepLinkQuery(get()) }
         single { SendNotificationOpenedEvent(get()) }
+        single { NotificationManagerCompat.from(get()) }
+        single { PushTokenStore(get()) }
+        single { DeliveryTracker(get()) }
         single { PartnerByIdQuery(get()) }
         single { RefreshProjects(get()) }
         single { QueryEarnedLeavesLedger(get()) }
@@ -232,6 +241,9 @@ class AppModule(private val application: Application) : (Module) -> Unit {
                 CrashlyticsInitializer(),
                 LoggingInitializer(),
                 SdkKeyInitializer(get()),
+                NotificationChannelSetup(get(), application.resources, get()),
+                BranchConfigInitializer(get(), application),
+                PlatformInitializer(application),
             )
         }
         single<List<LifecycleObserver>>(named("APP_LIFECYCLE_OBSERVERS")) {

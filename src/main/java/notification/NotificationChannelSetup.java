@@ -1,32 +1,31 @@
 package notification;
 
-import android.app.NotificationChannel;
+import androidx.core.app.NotificationChannelCompat;
 import android.content.res.Resources;
 import android.os.Build;
 
 import eco.getgreen.R;
 
-import fcm.FcmTokenHandler;
-import init.Initializer;
+import fcm.token.FcmTokenHandler;
+import app.init.Initializer;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import t4.g_2;
-import t4.p_2;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Creates the app's notification channel at startup, then registers for FCM tokens.
  */
 public final class NotificationChannelSetup implements Initializer {
-    public final p_2 notificationManager;
+    public final NotificationManagerCompat notificationManager;
     public final Resources resources;
     public final FcmTokenHandler fcmTokenHandler;
 
-    public NotificationChannelSetup(p_2 notificationManager, Resources resources,
+    public NotificationChannelSetup(NotificationManagerCompat notificationManager, Resources resources,
                                     FcmTokenHandler fcmTokenHandler) {
-        Intrinsics.f(notificationManager, "notificationManagerCompat");
-        Intrinsics.f(resources, "resources");
-        Intrinsics.f(fcmTokenHandler, "fcmTokenHandler");
+        Intrinsics.checkNotNullParameter(notificationManager, "notificationManagerCompat");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(fcmTokenHandler, "fcmTokenHandler");
         this.notificationManager = notificationManager;
         this.resources = resources;
         this.fcmTokenHandler = fcmTokenHandler;
@@ -34,15 +33,15 @@ public final class NotificationChannelSetup implements Initializer {
 
     @Override
     public final void initialize() {
-        g_2 builder = new g_2();
-        builder.b = resources.getString(R.string.notifications_channel_name);
+        NotificationChannelCompat.Builder builder = new NotificationChannelCompat.Builder("getgreen_notification_channel", NotificationManagerCompat.IMPORTANCE_DEFAULT);
+        builder.setName(resources.getString(R.string.notifications_channel_name));
 
-        NotificationChannel channel = builder.a();
+        NotificationChannelCompat channel = builder.build();
         // Notification channels exist only from API 26 on; older releases skip creation, but token
         // registration still runs.
         if (Build.VERSION.SDK_INT >= 26) {
-            notificationManager.b.createNotificationChannel(channel);
+            notificationManager.createNotificationChannel(channel);
         }
-        fcmTokenHandler.register();
+        fcmTokenHandler.refresh();
     }
 }

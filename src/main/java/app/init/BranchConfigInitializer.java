@@ -9,10 +9,10 @@ import app.config.ConfigContext;
 import app.config.ConfigManager;
 import app.config.DebugConfig;
 import app.config.ReleaseConfig;
-import app.environment.ConfigHolder;
+import app.config.ConfigHolder;
 import app.core5.ApiConfig;
 
-import np.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BranchConfigInitializer implements Initializer {
 
@@ -21,8 +21,8 @@ public final class BranchConfigInitializer implements Initializer {
 
 
     public BranchConfigInitializer(ApiConfig buildVariant, Application context) {
-        j_2.f(buildVariant, "buildVariant");
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(buildVariant, "buildVariant");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.buildVariant = buildVariant;
         this.context = context;
     }
@@ -47,10 +47,10 @@ public final class BranchConfigInitializer implements Initializer {
             }
         }
 
-        ConfigHolder.Companion.getClass();
+        ConfigHolder.INSTANCE.getClass();
         // Replaces the shared config each time initialize runs; readers of the holder see the last
         // manager.
-        ConfigHolder.holder.config = configManager;
+        ConfigHolder.config.setAnalytics(configManager);
     }
 
 

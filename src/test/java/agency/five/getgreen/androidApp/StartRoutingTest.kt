@@ -1,6 +1,7 @@
 package agency.five.getgreen.androidApp
 
 import action.details.GoalDetailsFragment
+import agency.five.getgreen.androidApp.appconfig.notifications.GetGreenFirebaseMessagingService
 import agency.five.getgreen.androidApp.screen.allset.AllSetActivity
 import agency.five.getgreen.shared.network.model.actions.body.ActivateDeactivateActionsBody
 import agency.five.getgreen.shared.network.model.actions.body.ActivateDeactivateSingleActionBody
@@ -26,6 +27,12 @@ import agency.five.getgreen.shared.network.model.account.SignUpBody
 import agency.five.getgreen.shared.network.model.onboarding.Answer
 import agency.five.getgreen.shared.securestorage.model.Tokens
 import android.Manifest
+import android.app.NotificationManager
+import androidx.core.os.bundleOf
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.RemoteMessage
+import java.net.HttpURLConnection
+import java.net.URL
 import android.content.Intent
 import android.os.Looper
 import agency.five.getgreen.androidApp.screen.main.MainActivity
@@ -60,7 +67,8 @@ import org.robolectric.annotation.Config
 /**
  * The start's routing: the app launched from StartActivity, with the Application's Koin graph,
  * against the backend stand-in; the initial screen opens through the activity's navigator. Then a
- * new user's completed action, followed into its goal and the profile tab's records.
+ * new user's completed action, followed into its goal and the profile tab's records; a push message's
+ * notification, tapped, and a new push token.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GetGreenApplication::class)
@@ -150,6 +158,59 @@ class StartRoutingTest {
         }
     }
 
+    @Test
+    fun aPushMessagesNotificationOpensTheStartAndThenTheLinkedGoal() {
+        runBlocking {
+            koin.get<AuthenticationSource>().updateProfile("Ana", "ana@example.com", "secret123")
+            answerTheQuestionnaire()
+        }
+        // The app starts again later, Ana signed in, when the message arrives.
+        stopKoin()
+        RuntimeEnvironment.getApplication().onCreate()
+        val service = Robolectric.setupService(GetGreenFirebaseMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage(bundleOf("gcm.n.title" to "Greener commute", "gcm.n.body" to "Two actions to go",
+                "URL_KEY" to "https://www.sample-app.example/goal/g1")))
+
+        // Shown on the channel the start's initializers created.
+        val notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)!!
+        val notification = shadowOf(notifications).allNotifications.single()
+        assertEquals("getgreen_notification_channel", notifications.getNotificationChannel(notification.channelId)?.id)
+        assertEquals(listOf("Greener commute", "Two actions to go"), listOf(shadowOf(notification).contentTitle, shadowOf(notification).contentText))
+        // Tapped: it opens the start, which routes to the main screen and opens the linked goal there.
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(StartActivity::class.java.name, tap.component!!.className)
+        val next = launch(tap)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val goal = main.shown<GoalDetailsFragment>().binding as FragmentGoalDetailsBinding
+        await { goal.title.text.toString().takeIf { it == "Greener commute" } }
+    }
+
+    @Test
+    fun aNewPushTokenIsUploadedForTheSignedInUser() {
+        // The device's token was Ben's until Ana signed in on it; the start's registration moves it to Ana.
+        val ben = runBlocking { koin.get<SignUpApi>().signUp(SignUpBody("Ben", "ben@example.com", "secret123", "PT0000")) }.accessToken
+        assertEquals(204, registerTheDevice(ben))
+        runBlocking { koin.get<AuthenticationSource>().updateProfile("Ana", "ana@example.com", "secret123") }
+        // Ben's registration is refused while he holds the token, and taken once Ana's upload moved it.
+        await { registerTheDevice(ben).takeIf { it == 204 } }
+
+        Robolectric.setupService(GetGreenFirebaseMessagingService::class.java).onNewToken("refreshed")
+
+        await { registerTheDevice(ben).takeIf { it == 204 } }
+    }
+
+    /** Registers the device's push token for the user of [accessToken], as the app's client posts it; the status. */
+    private fun registerTheDevice(accessToken: String): Int {
+        val connection = URL(backend.baseUrl() + "/account/device").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("api-key", ApiConfig.DEFAULT_API_KEY)
+        connection.setRequestProperty("Authorization", "Bearer $accessToken")
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("{\"deviceId\":\"${FirebaseMessaging.LOCAL_TOKEN}\",\"platform\":\"android\"}".toByteArray()) }
+        return connection.responseCode.also { connection.disconnect() }
+    }
+
     private suspend fun answerTheQuestionnaire() {
         val questionnaire = koin.get<OnboardingSource>()
         questionnaire.completeOnboarding()
@@ -169,8 +230,8 @@ class StartRoutingTest {
         return list.children.firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.toString() == title }
     }
 
-    /** Launches the app as a device does, online; returns the first activity it starts. */
-    private fun launch(): Intent {
+    /** Launches the app as a device does (or with [intent]), online; returns the first activity it starts. */
+    private fun launch(intent: Intent? = null): Intent {
         // Branch and Segment as the app sets them up, sending their requests to the backend stand-in.
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application).grantPermissions(Manifest.permission.INTERNET)
@@ -185,7 +246,7 @@ class StartRoutingTest {
 
         // Robolectric's network is not validated: the device comes online.
         koin.get<NetworkStatePublisher>().publish(true)
-        Robolectric.buildActivity(StartActivity::class.java).setup()
+        Robolectric.buildActivity(StartActivity::class.java, intent).setup()
         // Online, the start waits three seconds before it routes.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 

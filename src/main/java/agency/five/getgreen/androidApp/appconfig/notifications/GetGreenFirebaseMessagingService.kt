@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
-import app.survey.util.SurveyUtils
+import logging.logDebug
 import org.koin.android.ext.android.inject
 import push.PushTokenStore
 import tracking.DeliveryTracker
@@ -93,7 +93,7 @@ class GetGreenFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        SurveyUtils.logDebug("Refreshed token : $token")
+        logDebug("Refreshed token : $token")
         // The token argument is only logged; tokenStore.sync() takes no argument.
         tokenStore.sync()
     }

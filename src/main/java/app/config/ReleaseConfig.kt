@@ -1,0 +1,6 @@
+package app.config
+
+/**
+ * The analytics settings of a release build.
+ */
+class ReleaseConfig : ConfigManager.Settings
