@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LifecycleObserver
 import app.core5.ApiConfig
+import app.init.BranchConfigInitializer
 import app.init.BranchInitializer
 import app.init.CoilInitializer
 import app.init.ConnectivityMonitor
@@ -13,6 +14,11 @@ import app.init.Initializer
 import app.init.LoggingInitializer
 import app.init.SdkKeyInitializer
 import app.init.NetworkMonitor
+import app.init.PlatformInitializer
+import notification.NotificationChannelSetup
+import androidx.core.app.NotificationManagerCompat
+import push.PushTokenStore
+import tracking.DeliveryTracker
 import app.network.NetworkStatePublisher
 import app.network.NetworkStatePublisherImpl
 import app.routing.RoutingActionsDispatcher
@@ -55,6 +61,9 @@ class AppModule(private val application: Application) : (Module) -> Unit {
         single<UpsellStorage> { UpsellStorageImpl(get()) }
         single<RoutingActionsDispatcher> { RoutingActionsDispatcherImpl() }
         single { ConnectivityMonitor(NetworkStatePublisherImpl(), get()) } bind NetworkStatePublisher::class bind NetworkMonitor::class
+        single { NotificationManagerCompat.from(get()) }
+        single { PushTokenStore(get()) }
+        single { DeliveryTracker(get()) }
         single<List<Initializer>>(named("APP_CONFIGS")) {
             listOf(
                 Initializer { get<NetworkMonitor>().startMonitoring() },
@@ -63,6 +72,9 @@ class AppModule(private val application: Application) : (Module) -> Unit {
                 CrashlyticsInitializer(),
                 LoggingInitializer(),
                 SdkKeyInitializer(get()),
+                NotificationChannelSetup(get(), application.resources, get()),
+                BranchConfigInitializer(get(), application),
+                PlatformInitializer(application),
             )
         }
         single<List<LifecycleObserver>>(named("APP_LIFECYCLE_OBSERVERS")) {
