@@ -10,6 +10,7 @@ import app.badges.GoalsState;
 import app.badges.GoalsViewModelBase;
 import app.binding.TitledListBinding;
 import app.core3.BadgeAdapter;
+import app.core3.GoBackFunction;
 import app.core5.Outcome;
 import app.viewjob.BaseFragment;
 import eco.getgreen.R;
@@ -17,7 +18,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
@@ -43,10 +43,7 @@ public final class AllBadgesFragment extends BaseFragment {
         typedBinding.title.setText(R.string.all_badges);
         typedBinding.itemsList.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         typedBinding.itemsList.setAdapter((BadgeAdapter) adapter.getValue());
-        setOnClick(typedBinding.backButton, () -> {
-            viewModel.goBack();
-            return Unit.INSTANCE;
-        });
+        setOnClick(typedBinding.backButton, new GoBackFunction(viewModel));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.core3;
 
-import app.badges.BadgesViewModel;
+import app.badges.GoalsViewModelBase;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,11 +13,11 @@ public final class GoBackFunction extends FunctionReference implements Function0
 
     @Override
     public final Object invoke() {
-        ((BadgesViewModel) this.receiver).goBack();
+        ((GoalsViewModelBase) this.receiver).goBack();
         return Unit.INSTANCE;
     }
 
-    public GoBackFunction(BadgesViewModel viewModel) {
-        super(0, viewModel, BadgesViewModel.class, "goBack", "goBack()V", 0);
+    public GoBackFunction(GoalsViewModelBase viewModel) {
+        super(0, viewModel, GoalsViewModelBase.class, "goBack", "goBack()V", 0);
     }
 }
