@@ -9,11 +9,8 @@ import app.auth.GoogleAuthenticatorImpl
 import app.dynamiclinks.DynamicLinkBuilder
 import app.dynamiclinks2.DynamicLinkCreator
 import app.listener.StateListener
-import app.onboarding2.OnboardingViewModelImpl
-import app.onboarding2.PagerController
 import fcm.FcmTokenProvider
 import notification.FcmTokenFetcher
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import radar.tracking.TrackingStore
 import translations.ProfileTranslations
@@ -22,7 +19,7 @@ import translations.UpsellButtonTranslations
 /**
  * The app's own pieces over the platform and its SDKs: sign-in with Google and Facebook, the push
  * token (Firebase Messaging), the share-link builder (Firebase Dynamic Links), the geofencing state
- * listener (Radar), the onboarding pager's view model and the profile's and upsell button's texts.
+ * listener (Radar) and the profile's and upsell button's texts.
  */
 @JvmField
 val appModule = module {
@@ -31,8 +28,6 @@ val appModule = module {
     single<FcmTokenProvider> { FcmTokenFetcher() }
     single<DynamicLinkBuilder> { DynamicLinkCreator() }
     single<StateListener> { TrackingStore() }
-    // No factory of the tree builds the onboarding view model.
-    viewModel<PagerController> { OnboardingViewModelImpl(get(), get(), get()) }
     single { ProfileTranslations() }
     single { UpsellButtonTranslations() }
 }

@@ -13,8 +13,8 @@ internal class IntroductionViewModelImpl(
     routingActionsDispatcher: RoutingActionsDispatcher,
     networkStatePublisher: NetworkStatePublisher
 ) : RoutingDispatchBase(
-    routingActionsDispatcher = routingActionsDispatcher,
-    networkStatePublisher = networkStatePublisher
+    routingActionsDispatcher,
+    networkStatePublisher
 ) {
 
     init {
@@ -22,7 +22,7 @@ internal class IntroductionViewModelImpl(
         // waiting for it.
         launch {
             retrieveQuestions.questionnaireSource
-                .load()
+                .completeOnboarding()
         }
     }
 }

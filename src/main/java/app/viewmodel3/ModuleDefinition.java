@@ -5,12 +5,14 @@ import java.util.HashSet;
 import app.actions4.BaseActionsViewModel;
 import app.allset2.AllSetViewModel;
 import app.details.ActionDetailsViewModel;
+import app.dispatch.RoutingDispatchBase;
 import app.home.HomeViewModel;
 import app.home2.BaseHomeViewModel;
 import app.explore.ActionsPresenter;
 import app.renrario.LedgerViewModel;
 import app.login.EmailEntryViewModel;
 import app.login.LogInViewModel;
+import app.onboarding2.PagerController;
 import app.details.ProjectDetailsViewModel;
 import app.projects2.AllProjectsViewModel;
 import app.projects2.ProjectDetailViewModel;
@@ -74,19 +76,25 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         HashSet definitions = m.getDefinitions();
 
         // Each view model type gets its own definition, built by the matching factory.
+        ProjectDetailViewModelFactory projectDetailViewModelFactory = ProjectDetailViewModelFactory.INSTANCE;
         // Each definition gets its own options object instead of sharing one. The false flag is
         // passed the same way for every entry here.
+        Options optionsFactory2 = m.makeOptions(false, false);
 
         // Binds the class to the factory lambda. The null slot is the definition's qualifier, left
         // empty so lookup is by type alone. The factory's class name need not match the bound
-        // type. For example, this one binds WelcomeViewModel through
-        // CheckoutViewModelFactory2.
+        // type. For example, this one binds the onboarding pager's PagerController through
+        // ProjectDetailViewModelFactory.
+        BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PagerController.class), null, projectDetailViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory2, new Properties());
 
         // Registers the definition in the module set before the next step runs on it. The same
         // order of steps is kept for every entry below.
+        ModuleKt.addDefinition(definitions, beanDefinition);
 
         // Applied to each definition right after it is added to the set, with no exception. Any
         // new entry should repeat the same three steps.
+        ModuleExtKt.setIsViewModel(beanDefinition);
+
         CheckoutViewModelFactory2 checkoutViewModelFactory2 = CheckoutViewModelFactory2.INSTANCE;
         Options optionsFactory3 = m.makeOptions(false, false);
 
@@ -97,6 +105,15 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         ModuleKt.addDefinition(definitions, beanDefinition2);
 
         ModuleExtKt.setIsViewModel(beanDefinition2);
+
+        ReportViewModelFactory reportViewModelFactory = ReportViewModelFactory.INSTANCE;
+        Options optionsFactory4 = m.makeOptions(false, false);
+
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(RoutingDispatchBase.class), null, reportViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), optionsFactory4, new Properties());
+
+        ModuleKt.addDefinition(definitions, beanDefinition3);
+
+        ModuleExtKt.setIsViewModel(beanDefinition3);
 
         PageLinkViewModelFactory pageLinkViewModelFactory = PageLinkViewModelFactory.INSTANCE;
         Options optionsFactory5 = m.makeOptions(false, false);

@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import app.detailsview.DetailsViewModel;
+import app.onboarding2.OnboardingViewModelImpl;
 import app.routing.RoutingActionsDispatcher;
 import app.network.NetworkStatePublisher;
 import app.source.ActionsStore;
@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import qr.a_2;
-import tr.b_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory for DetailsViewModel, taking no values from the parameter holder.
  */
-public final class ProjectDetailViewModelFactory extends Lambda implements Function2<b_2, a_2, DetailsViewModel> {
+public final class ProjectDetailViewModelFactory extends Lambda<OnboardingViewModelImpl> implements Function2<Scope, DefinitionParameters, OnboardingViewModelImpl> {
    public static final ProjectDetailViewModelFactory INSTANCE = new ProjectDetailViewModelFactory();
 
    public ProjectDetailViewModelFactory() {
@@ -22,12 +22,12 @@ public final class ProjectDetailViewModelFactory extends Lambda implements Funct
    }
 
    @Override
-   public final DetailsViewModel invoke(b_2 $this$viewModelFactory, a_2 it) {
+   public final OnboardingViewModelImpl invoke(Scope $this$viewModelFactory, DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$viewModelFactory, "$this$viewModelFactory");
       // The holder is unused but still rejected when null.
       Intrinsics.checkNotNullParameter(it, "it");
       // Three dependencies resolved by class, in the order the DetailsViewModel constructor
       // declares them.
-      return new DetailsViewModel(($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(ActionsStore.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null)), ($this$viewModelFactory.a(null, Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null)));
+      return new OnboardingViewModelImpl(($this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(ActionsStore.class), null, null)), ($this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null)), ($this$viewModelFactory.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null)));
    }
 }

@@ -24,10 +24,12 @@ import app.storage3.PlatformSecureStorage
 import app.storage3.PlatformSecureStorageImpl
 import app.storage3.SecureStorage
 import app.storage3.TokensStorageImpl
+import app.onboarding2.PagerController
 import app.viewmodel3.CheckoutViewModelFactory2
 import app.viewmodel3.EmailViewModelFactory
 import app.viewmodel3.ListViewModelFactory
 import app.viewmodel3.PageLinkViewModelFactory
+import app.viewmodel3.ProjectDetailViewModelFactory
 import app.viewmodel3.SearchViewModelFactory2
 import app.welcome2.WelcomeViewModel
 import agency.five.getgreen.androidApp.screen.createaccount.CreateAccountFragment
@@ -49,8 +51,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The host's part for the sign-in tests: the backend stand-in, the program's services, data, use
- * case (app/di's registrar) and app modules (the authenticators, the onboarding view model) and its
- * view-model factories, and the definitions of the Application's own module that these tests hold
+ * case (app/di's registrar) and app modules (the authenticators) and its view-model factories (the
+ * onboarding pager's among them), and the definitions of the Application's own module that these tests hold
  * themselves (storages, ApiConfig, network state and the dispatcher). The navigator records each call; like the app's navigator it adds the
  * create-account, log-in and forgot-password screens to the current activity. The screen resolver, whose
  * implementation is not in the build, counts its calls.
@@ -108,6 +110,7 @@ class SignInTestProgram {
             viewModel(definition = SearchViewModelFactory2.INSTANCE as Definition<LogInViewModel>)
             viewModel(definition = EmailViewModelFactory.INSTANCE as Definition<EmailEntryViewModel>)
             viewModel(definition = ListViewModelFactory.INSTANCE as Definition<AllSetViewModel>)
+            viewModel(definition = ProjectDetailViewModelFactory.INSTANCE as Definition<PagerController>)
         }
         startKoin {
             androidContext(application)
