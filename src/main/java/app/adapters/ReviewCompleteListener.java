@@ -3,24 +3,16 @@ package app.adapters;
 import agency.five.getgreen.androidApp.screen.main.MainActivity;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-import ha.ImageLoader;
+import com.google.android.play.core.review.ReviewInfo;
 
-import ha.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
-import ha.ReviewManager;
-
-import ha.ReviewResultReceiver;
-
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After a review-info request completes, launches the in-app review flow from the activity.
@@ -29,8 +21,8 @@ public final class ReviewCompleteListener implements OnCompleteListener {
     public final MainActivity activity;
     public final ReviewManager manager;
 
-    public ReviewCompleteListener(ImageLoader imageLoader, MainActivity mainActivity) {
-        this.manager = imageLoader;
+    public ReviewCompleteListener(ReviewManager reviewManager, MainActivity mainActivity) {
+        this.manager = reviewManager;
         this.activity = mainActivity;
     }
 
@@ -44,26 +36,9 @@ public final class ReviewCompleteListener implements OnCompleteListener {
         Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-            ImageLoader imageLoader = (ImageLoader) reviewManager;
-            Task task2 = null;
-            // A no-op review info completes at once without showing any dialog.
-            if (reviewInfo.isNoOp()) {
-                task2 = Tasks.forResult(null);
-            } else {
-                // The wrapper activity shows the confirmation intent and reports back through the
-                // result receiver, which completes task2.
-                Intent intent = new Intent(activity2, PlayCoreDialogWrapperActivity.class);
-                intent.putExtra("confirmation_intent", reviewInfo.getPendingIntent());
-                // Passes the current system UI visibility so the dialog can keep the same window
-                // appearance.
-                intent.putExtra("window_flags", activity2.getWindow().getDecorView().getWindowSystemUiVisibility());
-                TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                intent.putExtra("result_receiver", new ReviewResultReceiver(imageLoader.handler, taskCompletionSource));
-                activity2.startActivity(intent);
-                task2 = taskCompletionSource.getTask();
-            }
+            Task task2 = reviewManager.launchReviewFlow(activity2, reviewInfo);
             Intrinsics.checkNotNullExpressionValue(task2, "manager.launchReviewFlow(this, reviewInfo)");
-            task2.addOnCompleteListener(new MultiPurposeHandler(0));
+            task2.addOnCompleteListener(review -> Log.d("MAIN_PAGE", "renderPlayStoreReview: Finished review"));
             return;
         }
         // A failed request is only logged; no review is shown.

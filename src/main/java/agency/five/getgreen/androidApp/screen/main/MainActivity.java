@@ -27,6 +27,7 @@ import androidx.viewbinding.ViewBinding;
 import app.actions.ui.ProfileFragment;
 import app.actions.ui2.ExploreFragment;
 import app.adapters.NotificationPermissionRequest;
+import app.adapters.ReviewCompleteListener;
 import app.binding.DialogBinding;
 import app.binding.GoalCompletedDialogBinding;
 import app.binding.MainBinding;
@@ -50,7 +51,6 @@ import kotlin.Pair;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
@@ -80,7 +80,6 @@ import kotlin.jvm.internal.Reflection;
 import coil.request.ImageRequest;
 
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
-import android.util.Log;
 
 /**
  * Hosts the four bottom-navigation pages and the dialogs, confetti, sound and review prompts
@@ -449,14 +448,7 @@ public final class MainActivity extends BaseActivity {
             // no review request is made.
             if (((BaseHomeViewModel) this.viewModel.getValue()).canShowPage(reviewDialog.completedActionsCount)) {
                 Task task = manager.requestReviewFlow();
-                task.addOnCompleteListener(request -> {
-                    if (request.isSuccessful()) {
-                        manager.launchReviewFlow(this, (ReviewInfo) request.getResult()).addOnCompleteListener(review -> Log.d("MAIN_PAGE", "renderPlayStoreReview: Finished review"));
-                    } else {
-                        // A failed request is only logged; no review is shown.
-                        Log.d("MAIN_PAGE", "renderPlayStoreReview: ReviewError");
-                    }
-                });
+                task.addOnCompleteListener(new ReviewCompleteListener(manager, this));
             }
         } else {
             // Dismissed is the only remaining state; any other unhandled subtype fails fast here.

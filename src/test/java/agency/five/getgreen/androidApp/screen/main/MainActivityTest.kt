@@ -1,5 +1,6 @@
 package agency.five.getgreen.androidApp.screen.main
 
+import app.actions.CompleteAction
 import app.di.modules.EmptyServiceFactory
 import app.di4.SubscriptionModules
 import app.dynamiclinks.LinkDetails
@@ -20,12 +21,14 @@ import org.koin.core.definition.Definition
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * The main screen with a signed-up user: the page its view model (from the program's view-model
  * module) shows, and the bottom navigation switching pages; its robots come from the program's
- * module (app.di4). The deep-link queue and the upsell flag's storage are declared here (their
- * modules need the Application), the flag kept in memory.
+ * module (app.di4); and the in-app review it asks for. The deep-link queue and the upsell flag's
+ * storage are declared here (their modules need the Application), the flag kept in memory.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -69,6 +72,18 @@ class MainActivityTest {
 
         program.runOffMain { program.get<EventChannelSource>().sendEvent(LinkDetails.GoalDetails("g1")) }
         program.await { program.navigation.firstOrNull { it == "showGoalDetails(g1)" } }
+    }
+
+    @Test
+    fun theSecondCompletedActionAsksPlayForAReviewWhichWithoutThePlayStoreIsOnlyLogged() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().get()
+        program.await { activity.supportFragmentManager.findFragmentById(R.id.main_container) as? HomeFragment }
+
+        // Robolectric decodes no media: the completion sound plays an empty one.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        // Neither action is in a goal; the review is asked for at the second completed action.
+        for (id in listOf("a6", "a3")) program.runOffMain { program.get<CompleteAction>()(id) }
+        program.await { ShadowLog.getLogsForTag("MAIN_PAGE").firstOrNull { it.msg == "renderPlayStoreReview: ReviewError" } }
     }
 
     @Test
