@@ -12,23 +12,23 @@ import kotlin.coroutines.Continuation;
  * marker instead of a result.
  */
 public interface GoalsSource {
-    kotlinx.coroutines.flow.o0_2 activeGoalsFlow();
+    kotlinx.coroutines.flow.SharedFlow activeGoalsFlow();
 
-    kotlinx.coroutines.flow.e_2<Result<ActionCancelledEvent>> actionCancelledEvents();
+    kotlinx.coroutines.flow.Flow<Result<ActionCancelledEvent>> actionCancelledEvents();
 
-    kotlinx.coroutines.flow.e_2<Result<ActionCompletionEvent>> actionCompletionEvents();
+    kotlinx.coroutines.flow.Flow<Result<ActionCompletionEvent>> actionCompletionEvents();
 
-    kotlinx.coroutines.flow.o0_2 allGoalsFlow();
+    kotlinx.coroutines.flow.SharedFlow allGoalsFlow();
 
-    kotlinx.coroutines.flow.o0_2 cancelledFlow();
+    kotlinx.coroutines.flow.SharedFlow cancelledFlow();
 
     Object completeGoal(String id, Continuation<? super Unit> continuation);
 
-    kotlinx.coroutines.flow.e_2<Result<List<Action>>> completedGoalsFlow();
+    kotlinx.coroutines.flow.Flow<Result<List<Action>>> completedGoalsFlow();
 
     Object deleteGoal(String id, Continuation<? super Unit> continuation);
 
-    kotlinx.coroutines.flow.o0_2 discoverGoalsFlow();
+    kotlinx.coroutines.flow.SharedFlow discoverGoalsFlow();
 
     Object findAction(String id, Continuation<? super Result<Action>> continuation);
 
@@ -36,7 +36,7 @@ public interface GoalsSource {
 
     Object getGoalsByIds(List<String> ids, Continuation<? super Result<? extends List<Action>>> continuation);
 
-    kotlinx.coroutines.flow.e_2<Result<List<Action>>> goalsFlow();
+    kotlinx.coroutines.flow.Flow<Result<List<Action>>> goalsFlow();
 
     /**
      * loadGoals, refreshGoals and syncGoals take the specific RefreshAllContinuation type rather
@@ -48,13 +48,13 @@ public interface GoalsSource {
 
     Object refreshGoals(RefreshAllContinuation continuation);
 
-    kotlinx.coroutines.flow.o0_2 refreshFlow();
+    kotlinx.coroutines.flow.SharedFlow refreshFlow();
 
-    Object syncActions(hp.c_2 continuation);
+    Object syncActions(kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
     Object syncGoals(RefreshAllContinuation continuation);
 
-    Object updateGoal(hp.c_2 continuation);
+    Object updateGoal(kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
     Object updateStatus(String id, Continuation<? super Unit> continuation);
 }
