@@ -11,6 +11,7 @@ import app.init.CoilInitializer
 import app.init.ConnectivityMonitor
 import app.init.CrashlyticsInitializer
 import app.init.Initializer
+import app.init.InstabugInitializer
 import app.init.LoggingInitializer
 import app.init.SdkKeyInitializer
 import app.init.NetworkMonitor
@@ -75,6 +76,7 @@ class AppModule(private val application: Application) : (Module) -> Unit {
                 NotificationChannelSetup(get(), application.resources, get()),
                 BranchConfigInitializer(get(), application),
                 PlatformInitializer(application),
+                InstabugInitializer(application),
             )
         }
         single<List<LifecycleObserver>>(named("APP_LIFECYCLE_OBSERVERS")) {

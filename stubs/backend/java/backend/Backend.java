@@ -43,6 +43,7 @@ import kotlinx.serialization.json.JsonObject;
  * header (any non-empty value, or the one set with {@code backend.apiKey}); routes under /account
  * (except register and reset-password) also need {@code Authorization: Bearer <access token>},
  * and answer 401 when it is missing, unknown or expired, which is what makes the app refresh it.
+ * The bug-reporting SDK's paths (/api/sdk/..., /sdklogs/..., {@link SdkHandler}) need no api-key.
  */
 public final class Backend {
     /** Reads request bodies leniently about extra keys, writes every field. */
@@ -58,6 +59,7 @@ public final class Backend {
     private final String apiKey = System.getProperty("backend.apiKey");
     private final boolean log;
     final Store store;
+    private final SdkHandler sdk;
 
     private Backend(int port, Path seed, Duration accessTokenLifetime, boolean log) throws IOException {
         this.log = log;
@@ -73,6 +75,8 @@ public final class Backend {
         new ProjectsHandler(store).register(this);
         new ContentHandler(store).register(this);
         new NotificationsHandler(store).register(this);
+        sdk = new SdkHandler(store);
+        sdk.register(this);
         executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "backend-stand-in");
             thread.setDaemon(true);
@@ -110,6 +114,11 @@ public final class Backend {
     /** What the app's base-URL setting points at, e.g. http://127.0.0.1:8080 . */
     public String baseUrl() {
         return "http://127.0.0.1:" + port();
+    }
+
+    /** What the bug-reporting SDK sent to its paths (SdkHandler). */
+    public SdkHandler sdk() {
+        return sdk;
     }
 
     public void stop() {
@@ -172,7 +181,7 @@ public final class Backend {
 
     private int dispatch(Call call) throws Exception {
         String key = call.header("api-key");
-        if (key == null || key.isEmpty() || (apiKey != null && !apiKey.equals(key))) {
+        if (!SdkHandler.isSdkPath(call.segments) && (key == null || key.isEmpty() || (apiKey != null && !apiKey.equals(key)))) {
             throw new Fail(403, null, "missing or wrong api-key header");
         }
         boolean pathKnown = false;

@@ -77,6 +77,8 @@ final class Store {
     final List<Impact> impactMessages = new ArrayList<>();
     final List<String> userGroups;
     final String backgroundImage;
+    /** The bug-reporting SDK's part of the seed (features, first-seen times, user attributes). */
+    final JsonObject sdkSeed;
 
     record Goal(GoalSubResponse info, String badgeUrl, List<String> actionIds) {
     }
@@ -184,6 +186,7 @@ final class Store {
         impactMessages.sort((a, b) -> Integer.compare(a.fromDay, b.fromDay));
         userGroups = strings(seed, "userGroups");
         backgroundImage = str(seed, "profileBackgroundImage");
+        sdkSeed = seed.containsKey("sdk") ? JsonElementKt.getJsonObject(seed.get("sdk")) : new JsonObject(Map.of());
     }
 
     // ---- seed reading ----

@@ -4,6 +4,8 @@ import agency.five.getgreen.androidApp.GetGreenApplication
 import agency.five.getgreen.androidApp.StartRoutingTest
 import agency.five.getgreen.androidApp.screen.main.MainActivity
 import agency.five.getgreen.androidApp.screen.settings.SettingsItemView
+import app.actions3.AppContext
+import com.instabug.library.ui.onboarding.OnboardingActivity
 import agency.five.getgreen.shared.network.model.onboarding.Answer
 import android.view.View
 import android.widget.TextView
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -78,5 +82,24 @@ class SettingsScreenTest {
 
         start.await { true.takeIf { main.supportFragmentManager.findFragmentByTag("SettingsFirstNameFragment") == null } }
         start.await { firstName.value.toString().takeIf { it == "Robyn" } }
+    }
+
+    @Test
+    fun theReportIssueItemOpensTheBugReportingSdksWelcomeScreen() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, start.launch()).setup().get()
+        (main.getBinding() as MainBinding).bottomNavigation.selectedItemId = R.id.profile
+        start.await {
+            (main.supportFragmentManager.findFragmentById(R.id.main_container) as? ProfileFragment)?.takeIf { it.isResumed }
+        }.requireView().findViewById<View>(R.id.settings)!!.performClick()
+        val list = main.screen("SettingsFragment")
+        // The SDK that the Application's initializers build.
+        start.await { true.takeIf { AppContext.isEnabled() } }
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        application.clearNextStartedActivities()
+
+        list.findViewById<View>(R.id.report_issue)!!.performClick()
+
+        val next = start.await { application.nextStartedActivity }
+        assertEquals(OnboardingActivity::class.java.name, next.component!!.className)
     }
 }

@@ -6,7 +6,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import cj.AppState;
+import invocation.AppState;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -1,15 +1,15 @@
-// Stand-in for the bug-reporting SDK's public API (com.instabug.library:instabug), which is not
-// served: only the call the app makes. There is no bug-reporting service here, so the welcome
-// message is only logged.
+// The bug-reporting SDK's public API (com.instabug.library:instabug, whose artifact is not served):
+// only the call the app makes. It runs the in-tree SDK's ShowWelcomeMessageTask through the SDK's
+// public-API runner (ah.a_2), as the SDK's own Instabug.showWelcomeMessage does.
 package com.instabug.library;
 
-import logging.LoggingKt;
+import app.actions3.ShowWelcomeMessageTask;
 
 public final class Instabug {
     private Instabug() {
     }
 
     public static void showWelcomeMessage() {
-        LoggingKt.logDebug("Instabug.showWelcomeMessage: no bug-reporting service");
+        ah.a_2.b(new ShowWelcomeMessageTask(), "Instabug.showWelcomeMessage");
     }
 }

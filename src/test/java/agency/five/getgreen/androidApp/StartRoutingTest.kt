@@ -87,7 +87,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GetGreenApplication::class)
 class StartRoutingTest {
-    private val backend = Backend.start(0)
+    internal val backend = Backend.start(0)
     private val koin get() = GlobalContext.get()
 
     @Before

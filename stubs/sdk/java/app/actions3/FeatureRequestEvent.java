@@ -1,0 +1,18 @@
+// Stand-in for the bug-reporting SDK's custom text placeholders (its artifact is not served): the
+// texts the host app set to replace the SDK's default strings, by key.
+package app.actions3;
+
+import java.util.HashMap;
+
+public final class FeatureRequestEvent {
+
+    public enum StringKey {
+        CHATS_TEAM_STRING_NAME
+    }
+
+    public static final class Placeholders {
+        public final HashMap<StringKey, String> values = new HashMap<>();
+    }
+
+    public final Placeholders placeholders = new Placeholders();
+}

@@ -1,0 +1,76 @@
+// Stand-in for the bug-reporting SDK's activity tracking (its artifact is not served): follows the
+// app's activities through the Application's lifecycle callbacks, keeps the current one, and posts
+// appstate.SessionEvent APP_FOREGROUND / APP_BACKGROUND on the SDK's event bus when one starts or
+// stops, and each state of the current activity on events.ActivityEventsPublisher. When one of the
+// app's own activities resumes, the SDK may show its prompts again ("foreground_status"/"available").
+package tracking;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import events.ActivityEventsPublisher;
+import lifecycle.ActivityState;
+
+import java.lang.ref.WeakReference;
+
+public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+
+    public static ActivityTracker instance = new ActivityTracker();
+
+    private static Application registeredOn;
+    private WeakReference<Activity> current = new WeakReference<>(null);
+
+    /** Registers once per application. */
+    public static synchronized void init(Application application) {
+        if (application != null && registeredOn != application) {
+            application.registerActivityLifecycleCallbacks(instance);
+            registeredOn = application;
+        }
+    }
+
+    public Activity getCurrentActivity() {
+        return current.get();
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        current = new WeakReference<>(activity);
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        current = new WeakReference<>(activity);
+        bus.EventBus.getInstance().post(appstate.SessionEvent.APP_FOREGROUND);
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        current = new WeakReference<>(activity);
+        ActivityEventsPublisher.getInstance().publish(ActivityState.RESUMED);
+        if (!(activity instanceof core.BlockedActivity)) {
+            core.AppUtils.post(new encryption.TypedValue2("foreground_status", "available"));
+        }
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        ActivityEventsPublisher.getInstance().publish(ActivityState.PAUSED);
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        bus.EventBus.getInstance().post(appstate.SessionEvent.APP_BACKGROUND);
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (current.get() == activity) {
+            current = new WeakReference<>(null);
+        }
+    }
+}
