@@ -77,6 +77,11 @@ public final class Backend {
         new NotificationsHandler(store).register(this);
         sdk = new SdkHandler(store);
         sdk.register(this);
+        new SdkSurveysHandler(store).register(this);
+        new SdkAnnouncementsHandler(store).register(this);
+        new SdkApmHandler(store).register(this);
+        new SdkBugsHandler(store).register(this);
+        new SdkChatsHandler(store).register(this);
         executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "backend-stand-in");
             thread.setDaemon(true);

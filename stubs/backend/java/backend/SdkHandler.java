@@ -134,7 +134,7 @@ public final class SdkHandler {
     }
 
     /** Reads a multipart/form-data body: its text fields and its one file part. */
-    private static LogUpload multipart(Backend.Call call) throws IOException {
+    static LogUpload multipart(Backend.Call call) throws IOException {
         String type = call.header("Content-Type");
         int at = type == null ? -1 : type.indexOf("boundary=");
         if (at < 0 || !type.startsWith("multipart/form-data")) {

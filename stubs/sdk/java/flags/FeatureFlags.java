@@ -43,6 +43,44 @@ public final class FeatureFlags {
         return SdkState.getInstance().primaryColor;
     }
 
+    /** The SDK's feature states, from its saved settings (FeatureManager). */
+    public static FeatureManager load() {
+        return FeatureManager.getInstance();
+    }
+
+    public static boolean isEnabled(Feature feature) {
+        return getFeatureState(feature) == Feature.FeatureState.ENABLED;
+    }
+
+    /** The push token the app gave the SDK, or null. */
+    public static String getPushToken() {
+        app.settings3.PrefsCache cache = app.settings3.PrefsCache.getInstance();
+        return cache == null ? null : cache.prefs.getString("ib_push_notification_token", null);
+    }
+
+    /** A screen reader is on: list rows pass their texts' clicks on to their list. */
+    public static boolean isClickForwardingEnabled() {
+        Context context = app.actions3.AppContext.context;
+        android.view.accessibility.AccessibilityManager manager = context == null ? null
+                : (android.view.accessibility.AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        return manager != null && manager.isEnabled() && manager.isTouchExplorationEnabled();
+    }
+
+    /** The primary colour the app set (the tint colour). */
+    public static int getPrimaryColor() {
+        return getTintColor();
+    }
+
+    /** The SDK's colour theme: the light one (nothing in this build sets another). */
+    public static app.actions3.ColorTheme getTheme() {
+        return app.actions3.ColorTheme.InstabugColorThemeLight;
+    }
+
+    /** The SDK's state is made on first use (SdkState.getInstance); nothing more to do. */
+    public static void ensureInitialized() {
+        SdkState.getInstance();
+    }
+
     public static Locale getLocale(Context context) {
         return SettingsReader.getLocale(context);
     }

@@ -16,7 +16,10 @@ public final class AppState {
 
     public StateHolder stateHolder;
     public InvocationEvent[] invocationEvents = {InvocationEvent.SHAKE};
-    public AtomicReference<InvocationHandler> currentInvocationHandler = new AtomicReference<>(null);
+    /** Listens for the events and opens the prompt; the last invoker that fired is activeTrigger. */
+    public final PromptInvoker invoker = new PromptInvoker();
+    public AtomicReference<app.input.Buffer2> activeTrigger = new AtomicReference<>(null);
+    public AtomicReference<InvocationHandler> currentInvocationHandler = new AtomicReference<>(invoker);
     public AtomicReference<Object> pendingInvocation = new AtomicReference<>(null);
     public volatile boolean listening;
     public final List<Runnable> primaryColorListeners = new ArrayList<>();
@@ -55,11 +58,13 @@ public final class AppState {
 
     public void startInvocationListeners() {
         listening = true;
+        invoker.start(invocationEvents);
         SdkLogger.logDebug("Listening to invocation events " + java.util.Arrays.toString(invocationEvents));
     }
 
     public void stopInvocationListeners() {
         listening = false;
+        invoker.stop();
     }
 
     public void onPrimaryColorChanged() {

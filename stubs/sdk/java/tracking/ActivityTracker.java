@@ -3,6 +3,7 @@
 // appstate.SessionEvent APP_FOREGROUND / APP_BACKGROUND on the SDK's event bus when one starts or
 // stops, and each state of the current activity on events.ActivityEventsPublisher. When one of the
 // app's own activities resumes, the SDK may show its prompts again ("foreground_status"/"available").
+// The SDK's other parts follow the same activities with callbacks of their own (follow).
 package tracking;
 
 import android.app.Activity;
@@ -21,11 +22,25 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     private static Application registeredOn;
     private WeakReference<Activity> current = new WeakReference<>(null);
 
+    /** The callbacks of the SDK's other parts, which follow the same application, after this one. */
+    private static final java.util.List<Application.ActivityLifecycleCallbacks> followers = new java.util.ArrayList<>();
+
     /** Registers once per application. */
     public static synchronized void init(Application application) {
         if (application != null && registeredOn != application) {
             application.registerActivityLifecycleCallbacks(instance);
+            for (Application.ActivityLifecycleCallbacks follower : followers) {
+                application.registerActivityLifecycleCallbacks(follower);
+            }
             registeredOn = application;
+        }
+    }
+
+    /** The callbacks also follow the application the SDK follows, now and after it changes. */
+    public static synchronized void follow(Application.ActivityLifecycleCallbacks callbacks) {
+        followers.add(callbacks);
+        if (registeredOn != null) {
+            registeredOn.registerActivityLifecycleCallbacks(callbacks);
         }
     }
 

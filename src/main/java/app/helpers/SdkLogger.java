@@ -9,6 +9,7 @@ import java.io.Serializable;
 
 public final class SdkLogger {
 
+    public static final SdkLogger INSTANCE = new SdkLogger();
     public static final Object lock = new Object();
     public static LogSink sink;
 

@@ -17,6 +17,7 @@ public final class AppContext {
     public static volatile Context context;
     public static volatile Context applicationContext;
     public static volatile Context appContext;
+    public static volatile Context current;
 
     public final InstabugCore core;
 
@@ -28,14 +29,24 @@ public final class AppContext {
         context = value;
         applicationContext = value;
         appContext = value;
+        current = value;
     }
 
     public static AppContext getInstance() {
         return instance;
     }
 
+    public static int getPrimaryColor() {
+        return app.settings3.SdkState.getInstance().primaryColor;
+    }
+
     public static boolean isContextReady() {
         return context != null;
+    }
+
+    /** The same as isEnabled(), under the name the announcements use. */
+    public static boolean isSdkEnabled() {
+        return isEnabled();
     }
 
     /** Built, and neither building nor disabled. */

@@ -7,7 +7,9 @@ import java.util.HashMap;
 public final class FeatureRequestEvent {
 
     public enum StringKey {
-        CHATS_TEAM_STRING_NAME
+        CHATS_TEAM_STRING_NAME,
+        SURVEYS_CUSTOM_THANKS_TITLE, SURVEYS_CUSTOM_THANKS_SUBTITLE, SURVEYS_STORE_RATING_THANKS_TITLE,
+        SURVEYS_STORE_RATING_THANKS_SUBTITLE
     }
 
     public static final class Placeholders {

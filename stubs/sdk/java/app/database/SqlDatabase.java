@@ -45,6 +45,11 @@ public final class SqlDatabase {
         database.execSQL(sql);
     }
 
+    /** The same as execSQL, under the name the APM code uses. */
+    public void execute(String sql) {
+        execSQL(sql);
+    }
+
     /** Row id of the new row, or -1 when the insert failed (e.g. a unique key already exists). */
     public long insert(String table, ContentValues values) {
         return database.insert(table, null, values);

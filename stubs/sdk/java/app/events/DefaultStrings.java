@@ -35,6 +35,22 @@ public final class DefaultStrings {
         return getIdentifier();
     }
 
+    /** The user's e-mail: the identified one, else "". */
+    public static String getEmail() {
+        String email = getIdentifiedEmail();
+        return email == null ? "" : email;
+    }
+
+    /** What a new feature request's e-mail field starts with: the user's e-mail. */
+    public static String getDefaultMessage() {
+        return getEmail();
+    }
+
+    /** The key the user's interactions are stored under (the user_interaction rows' uuid): the user's uuid. */
+    public static String getLocale() {
+        return getIdentifier();
+    }
+
     /** Whether the device has a connected (or connecting) network; false before the SDK has a context. */
     public static boolean isConnected() {
         android.content.Context context = app.actions3.AppContext.applicationContext;

@@ -71,6 +71,19 @@ public final class TaskExecutor {
         getInstance().executor.execute(command);
     }
 
+    /** Runs the command on the main thread. */
+    public static void post(Runnable command) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(command);
+    }
+
+    public static ThreadPoolExecutor getExecutor() {
+        return getInstance().executor;
+    }
+
+    public static void runInBackground(Runnable command) {
+        execute(command);
+    }
+
     /** Runs the command after every command enqueued before it, one at a time. */
     public static void enqueue(Runnable command) {
         getInstance().orderedExecutor.execute(command);
@@ -88,6 +101,41 @@ public final class TaskExecutor {
             }
             return named;
         }
+    }
+
+    /** The same as getSingleThreadExecutor, under the name the APM code uses. */
+    public static Executor getExecutor(String name) {
+        return getSingleThreadExecutor(name);
+    }
+
+    /** The queue of that name: what is enqueued on it runs one at a time, in order (chats cache). */
+    public static Queue getQueue(String name) {
+        return new Queue(getSingleThreadExecutor(name));
+    }
+
+    public static final class Queue {
+        public final Executor executor;
+
+        Queue(Executor executor) {
+            this.executor = executor;
+        }
+
+        public void enqueue(Runnable command) {
+            executor.execute(command);
+        }
+    }
+
+    /** Runs the command on the background I/O pool, under the names the chats code uses. */
+    public static void postTask(Runnable command) {
+        execute(command);
+    }
+
+    public static void submit(Runnable command) {
+        execute(command);
+    }
+
+    public static Executor createExecutor(String name) {
+        return getSingleThreadExecutor(name);
     }
 
     public static Executor create(String name) {

@@ -23,9 +23,43 @@ public class State {
     public String N;
     /** user_attributes: the current user's attributes, as JSON. */
     public String P;
+    /** The reporter's email. */
+    public String I;
+    /** The uri of the file the state was written to, once a report is sent. */
+    public android.net.Uri R;
+
+    /** What the state bus tells: the state of the current report is built. */
+    public enum Action { FINISHED }
+
+    /** The state as a JSON object's text (null fields left out). */
+    public String a() {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            json.put("email", I).put("user_attributes", P).put("instabug_log", D).put("sdk_features", N);
+            if (E != null) {
+                json.put("console_log_lines", E.size());
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return json.toString();
+    }
 
     /** The state's builder. */
     public static class a_2 {
+        public final android.content.Context context;
+
+        public a_2(android.content.Context context) {
+            this.context = context;
+        }
+
+        /** The current state: the identified user's email and the console log. */
+        public State a(boolean includeLogs, boolean includeUserData) {
+            State state = new State();
+            state.I = app.events.DefaultStrings.getIdentifiedEmail();
+            state.E = b();
+            return state;
+        }
 
         /**
          * The app's console log: the last lines of this process's logcat buffer, one item a line;

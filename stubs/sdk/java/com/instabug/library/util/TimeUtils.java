@@ -9,4 +9,8 @@ public final class TimeUtils {
     public static long currentTimeMillis() {
         return System.currentTimeMillis();
     }
+
+    public static long currentTimeSeconds() {
+        return System.currentTimeMillis() / 1000;
+    }
 }

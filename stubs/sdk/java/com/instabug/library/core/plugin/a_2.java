@@ -5,6 +5,7 @@ package com.instabug.library.core.plugin;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.Locale;
 
 public abstract class a_2 {
@@ -19,6 +20,11 @@ public abstract class a_2 {
     public abstract void sleep();
 
     public void onLocaleChanged(Locale oldLocale, Locale newLocale) {
+    }
+
+    /** The entries this plugin adds to the SDK's prompt (b_2); none by default. */
+    public ArrayList<b_2> getPluginOptions(boolean ignoreBaseFeature) {
+        return new ArrayList<>();
     }
 
     public Context getAppContext() {

@@ -1,8 +1,8 @@
 // Stand-in for the bug-reporting SDK's plugins manager (com.instabug.library.core.plugin
 // .PluginsManager; its artifact is not served): the registered plugins (a_2), initialized with the
 // app context by the build, woken on resume and put to sleep on pause. `a` is the lock of the list
-// `b`. None of the SDK's plugins (bug reporting, chats, surveys, ...) is in this build, so the list
-// stays empty.
+// `b`. The plugins are found by class name (PLUGINS); a plugin whose class is not in this build is
+// skipped.
 package com.instabug.library.core.plugin;
 
 import android.content.Context;
@@ -15,6 +15,9 @@ public final class c_2 {
     public static final Object a = new Object();
     public static final ArrayList<a_2> b = new ArrayList<>();
     private static boolean initialized;
+    static final String[] PLUGINS = {"com.instabug.bug.BugPlugin", "com.instabug.chat.ChatPlugin",
+            "com.instabug.survey.SurveyPlugin", "com.instabug.featuresrequest.FeaturesRequestPlugin",
+            "com.instabug.apm.APMPlugin", "announcements.AnnouncementsPlugin"};
 
     private c_2() {
     }
@@ -22,6 +25,13 @@ public final class c_2 {
     /** Initializes every registered plugin with the context. */
     public static void b(Context appContext) {
         synchronized (a) {
+            for (int i = 0; !initialized && i < PLUGINS.length; i++) {
+                try {
+                    b.add((a_2) Class.forName(PLUGINS[i]).getDeclaredConstructor().newInstance());
+                } catch (ReflectiveOperationException e) {
+                    SdkLogger.logVerbose("Plugin not in this build: " + PLUGINS[i]);
+                }
+            }
             for (a_2 plugin : b) {
                 plugin.init(appContext);
             }
