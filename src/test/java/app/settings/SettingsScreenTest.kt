@@ -59,14 +59,19 @@ class SettingsScreenTest {
     private fun MainActivity.screen(tag: String): View =
         start.await { supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.isResumed }?.view }
 
-    @Test
-    fun settingsShowTheUsersValuesAndTheFirstNameChangedInItsEditor() {
+    /** The main screen, launched from StartActivity, with the profile tab's settings button clicked. */
+    private fun openSettings(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java, start.launch()).setup().get()
         (main.getBinding() as MainBinding).bottomNavigation.selectedItemId = R.id.profile
         start.await {
             (main.supportFragmentManager.findFragmentById(R.id.main_container) as? ProfileFragment)?.takeIf { it.isResumed }
         }.requireView().findViewById<View>(R.id.settings)!!.performClick()
+        return main
+    }
 
+    @Test
+    fun settingsShowTheUsersValuesAndTheFirstNameChangedInItsEditor() {
+        val main = openSettings()
         val list = main.screen("SettingsFragment")
         val firstName = list.findViewById<SettingsItemView>(R.id.first_name)!!
         assertEquals("Robin", start.await { firstName.value.toString().takeIf { it.isNotEmpty() } })
@@ -86,11 +91,7 @@ class SettingsScreenTest {
 
     @Test
     fun theReportIssueItemOpensTheBugReportingSdksWelcomeScreen() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, start.launch()).setup().get()
-        (main.getBinding() as MainBinding).bottomNavigation.selectedItemId = R.id.profile
-        start.await {
-            (main.supportFragmentManager.findFragmentById(R.id.main_container) as? ProfileFragment)?.takeIf { it.isResumed }
-        }.requireView().findViewById<View>(R.id.settings)!!.performClick()
+        val main = openSettings()
         val list = main.screen("SettingsFragment")
         // The SDK that the Application's initializers build.
         start.await { true.takeIf { AppContext.isEnabled() } }
