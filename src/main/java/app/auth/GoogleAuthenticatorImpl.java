@@ -74,9 +74,9 @@ public final class GoogleAuthenticatorImpl implements GoogleAuthenticator {
             Intrinsics.checkNotNullExpressionValue((Object)build, "Builder(GoogleSignInOpti\u2026le()\n            .build()");
             final GoogleSignInClient client = GoogleSignIn.getClient(fragmentActivity, build);
             Intrinsics.checkNotNullExpressionValue((Object)client, "getClient(activity, getSignInOptions())");
-            // Signs out first, then starts the sign-in intent once that completes (the listener
-            // GoogleSignInLauncher, an R8 merge with a data-transport lambda, waits in pending/).
-            client.signOut().addOnCompleteListener(task -> fragmentActivity.startActivityForResult(client.getSignInIntent(), 60613));
+            // Signs out first, then GoogleSignInLauncher starts the sign-in intent once that
+            // completes.
+            client.signOut().addOnCompleteListener(new GoogleSignInLauncher(fragmentActivity, client));
             return;
         }
         throw new IllegalStateException("Cannot auth with Google with Google auth in progress");

@@ -5,19 +5,18 @@ import android.app.Activity;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.util.Map;
 import java.util.Set;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u8.k_2;
-
-import w8.a_2;
-
 // Shared by two callbacks: onComplete launches the Google sign-in intent,
-// b() reports every map entry with the INVALID_PAYLOD reason.
-public final class GoogleSignInLauncher implements OnCompleteListener, a_2.a_3 {
+// execute() reports every map entry with the INVALID_PAYLOD reason.
+public final class GoogleSignInLauncher implements OnCompleteListener, SynchronizationGuard.CriticalSection {
     public final Object activity;
     public final Object client;
 
@@ -30,15 +29,15 @@ public final class GoogleSignInLauncher implements OnCompleteListener, a_2.a_3 {
      * Reports each entry's integer value with the INVALID_PAYLOD reason; always returns null.
      */
     @Override
-    public final Object b() {
+    public final Object execute() {
         final k_2 reporter = (k_2)this.activity;
         final Map map = (Map)this.client;
         for (final Map.Entry entry : (Set<Map.Entry>)map.entrySet()) {
             // Values must be Integer, otherwise the cast throws.
             final long count = ((Integer)entry.getValue()).intValue();
-            final r8.c_2.a_2 reason = r8.c_2.a_2.INVALID_PAYLOD;
+            final LogEventDropped.Reason reason = LogEventDropped.Reason.INVALID_PAYLOD;
             final String key = (String)entry.getKey();
-            reporter.i.d(count, reason, key);
+            reporter.i.recordLogEventDropped(count, reason, key);
         }
         return null;
     }

@@ -14,7 +14,7 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
         Intrinsics.checkNotNullParameter(router, "this$0");
         // Posting defers the sync to a later main-loop turn instead of running it inside the
         // fragment manager callback.
-        router.handler.post(new BackStackSyncAction(router));
+        router.handler.post(new DeferredAction(router, 0));
     }
 
     public BackStackListener(BaseNavigator router) {

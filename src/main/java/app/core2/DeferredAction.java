@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentManager;
 
 import b7.SessionTracker;
 
-import bp.Unit;
+import kotlin.Unit;
 
-import cp.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.events.DefaultStrings;
 
@@ -22,15 +22,15 @@ import li.StorageUtils;
 
 import lj.Defaults;
 
-import np.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.ActivityBinding;
 
-import r7.CrashReporter;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import app.actions3.FeatureManager;
 
-import vp.Strings;
+import kotlin.text.StringsKt;
 
 import app.settings3.PrefsCache;
 import app.settings3.SettingsReader;
@@ -63,10 +63,10 @@ public final class DeferredAction implements Runnable {
                     String name = topEntry.getName();
                     // A named top entry equal to the last recorded name is popped from both stacks
                     // together.
-                    if (name != null && !Strings.isBlank(name)) {
+                    if (name != null && !StringsKt.isBlank(name)) {
                         String entryName = topEntry.getName();
                         CloseableRouterContext backStack = navigator.backStack;
-                        if (Intrinsics.areEqual(entryName, CollectionUtilsKt.last(backStack.getStack()))) {
+                        if (Intrinsics.areEqual(entryName, CollectionsKt.lastOrNull(backStack.getStack()))) {
                             fm.popBackStack();
                             backStack.getStack().removeLast();
                         }
@@ -84,12 +84,12 @@ public final class DeferredAction implements Runnable {
                 SessionTracker.Companion companion = SessionTracker.Companion;
                 // Kind 1 is skipped while CrashReporter flags SessionTracker. Its errors go back
                 // to CrashReporter instead of propagating.
-                if (!CrashReporter.isCrashing(SessionTracker.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(SessionTracker.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(tracker, "this$0");
                         tracker.dispatch();
                     } catch (Throwable e) {
-                        CrashReporter.handle(SessionTracker.class, e);
+                        CrashShieldHandler.handleThrowable(e, SessionTracker.class);
                     }
                 }
                 return;

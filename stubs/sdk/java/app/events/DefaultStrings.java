@@ -35,6 +35,11 @@ public final class DefaultStrings {
         return getIdentifier();
     }
 
+    /** The identified user's name, the name the SDK's forms start with; empty when none is. */
+    public static String getDefaultName() {
+        return PrefsCache.getInstance() != null ? PrefsCache.getInstance().prefs.getString("identified_username", "") : "";
+    }
+
     /** Whether the device has a connected (or connecting) network; false before the SDK has a context. */
     public static boolean isConnected() {
         android.content.Context context = app.actions3.AppContext.applicationContext;
