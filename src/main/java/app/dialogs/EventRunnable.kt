@@ -15,20 +15,20 @@ import app.helpers.SdkLogger
 import app.paging.PageSourceController
 import jg.ReportHolder
 import jh.NonFatalsReporter
-import app.util2.NetworkRequest
+import app.util2.NetworkRequestBuilder
 import org.json.JSONException
-import features.FeaturesFetcher
+import features.FeaturesSyncRunnable
 import features.FeaturesManager
 import features.FeaturesResponseListener
-import r7.CrashReporter
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import app.actions3.AppContext
-import app.adapters.ValueHolder
+import app.core4.ValueHolder
 import y6.RequestCallback
-import yc.AppUtils
-import z6.AccessTokenKey
-import z6.AppEvent
-import z6.AppLogger
-import z6.FlushBehavior
+import androidx.fragment.app.FragmentManager
+import com.facebook.appevents.AccessTokenAppIdPair
+import com.facebook.appevents.AppEvent
+import com.facebook.appevents.AppEventsLogger.FlushBehavior
+import com.facebook.appevents.InternalAppEventsLogger
 import z6.ReasonHolder
 import z6.ReasonLogger
 import java.util.concurrent.TimeUnit
@@ -43,11 +43,11 @@ class EventRunnable(
         when (mType) {
             0 -> {
                 val anchorView = mVal1 as View
-                val dialogView = mVal2 as BaseDialogView
+                val dialogView = mVal2 as BaseDialogView<*>
                 val activity = try {
                     // Prefer the hosting fragment's activity; fall back to the view's context when
                     // no fragment holds the view.
-                    val fragment = AppUtils.findFragment<Fragment>(anchorView)
+                    val fragment = FragmentManager.findFragment<Fragment>(anchorView)
                     fragment.requireActivity()
                 } catch (e: IllegalStateException) {
                     anchorView.context as Activity
@@ -72,10 +72,10 @@ class EventRunnable(
                 callback.onError()
             }
             2 -> {
-                val logger = mVal1 as AccessTokenKey
+                val logger = mVal1 as AccessTokenAppIdPair
                 val event = mVal2 as AppEvent
                 // Skipped entirely while the crash reporter has disabled this class.
-                if (CrashReporter.isDisabled(ReasonLogger::class.java)) {
+                if (CrashShieldHandler.isObjectCrashing(ReasonLogger::class.java)) {
                     return
                 }
                 try {
@@ -86,7 +86,7 @@ class EventRunnable(
                     // Past the threshold the queue flushes now unless only explicit flushes are
                     // allowed; otherwise one delayed flush is scheduled 15 seconds out if none is
                     // pending.
-                    if (AppLogger.getFlushBehavior() !== FlushBehavior.EXPLICIT_ONLY &&
+                    if (InternalAppEventsLogger.getFlushBehavior() !== FlushBehavior.EXPLICIT_ONLY &&
                         ReasonLogger.loggerHolder.count() > ReasonLogger.flushThreshold) {
                         ReasonLogger.flush(ReasonHolder.EVENT_THRESHOLD)
                     } else if (ReasonLogger.scheduledFlush == null) {
@@ -95,21 +95,21 @@ class EventRunnable(
                     }
                 } catch (th: Throwable) {
                     // Any failure is passed to the crash reporter instead of reaching the caller.
-                    CrashReporter.handleThrowable(ReasonLogger::class.java, th)
+                    CrashShieldHandler.handleThrowable(th, ReasonLogger::class.java)
                 }
             }
             3 -> {
                 val str = mVal1 as String
                 val bundle = mVal2 as Bundle
-                if (CrashReporter.isDisabled(ImplicitLogger::class.java)) {
+                if (CrashShieldHandler.isObjectCrashing(ImplicitLogger::class.java)) {
                     return
                 }
                 try {
                     // Logs through the SDK's application context, not an activity.
                     val context2 = FacebookSdk.getApplicationContext()
-                    AppLogger(context2, null).logEvent(bundle, str)
+                    InternalAppEventsLogger(context2, null).logEvent(str, bundle)
                 } catch (th2: Throwable) {
-                    CrashReporter.handleThrowable(ImplicitLogger::class.java, th2)
+                    CrashShieldHandler.handleThrowable(th2, ImplicitLogger::class.java)
                 }
             }
             4 -> {
@@ -166,9 +166,9 @@ class EventRunnable(
                 }
             }
             else -> {
-                val fetcher = mVal1 as FeaturesFetcher
-                val requestCallback = mVal2 as NetworkRequest.Callbacks?
-                val manager = fetcher.manager
+                val fetcher = mVal1 as FeaturesSyncRunnable
+                val requestCallback = mVal2 as NetworkRequestBuilder.NetworkCallback<Any?, Throwable>?
+                val manager = fetcher.cache
                 // Without a callback no request is made, since there would be no one to report to.
                 if (requestCallback != null) {
                     try {

@@ -1,16 +1,13 @@
 package agency.five.getgreen.androidApp.view.dialog;
 
-import android.app.Activity;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.dialogs.ShowDialogAction;
+import app.dialogs.EventRunnable;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
@@ -42,7 +39,7 @@ public abstract class BaseDialogView<T extends ViewBinding> implements DefaultLi
 
     public final void showAnchoredTo(View anchor) {
         // Posting defers showing until the anchor has been laid out and attached.
-        anchor.post(new ShowDialogAction(anchor, this));
+        anchor.post(new EventRunnable(0, anchor, this));
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
