@@ -147,6 +147,8 @@ public final class Backend {
             }
         }
         Backend backend = new Backend(Integer.parseInt(args[0]), seed, ttl, true);
+        SdkSurveysHandler.of(backend).publish();
+        SdkAnnouncementsHandler.of(backend).publish();
         System.out.println("Backend stand-in listening on " + backend.baseUrl());
     }
 

@@ -52,6 +52,8 @@ public final class SdkAnnouncementsHandler {
     }
 
     /** The handler registered on the backend. */
+    private volatile boolean published;
+
     public static SdkAnnouncementsHandler of(Backend backend) {
         synchronized (HANDLERS) {
             return HANDLERS.get(backend);
@@ -70,6 +72,14 @@ public final class SdkAnnouncementsHandler {
         synchronized (store) {
             return new ArrayList<>(votes);
         }
+    }
+
+    /**
+     * Serves the seed's announcements from now on. Until then none is published, so that the SDK,
+     * which keeps what it was shown for its whole process, shows them to the caller that asks for them.
+     */
+    public void publish() {
+        published = true;
     }
 
     /** The feature requests added so far (as sent), oldest first. */
@@ -120,7 +130,7 @@ public final class SdkAnnouncementsHandler {
             HANDLERS.put(backend, this);
         }
         backend.route("GET", "/api/sdk/v3/announcements/v2", false,
-                call -> call.respond(obj("published", seeded("announcements"))));
+                call -> call.respond(obj("published", published ? seeded("announcements") : new JsonArray(List.of()))));
         backend.route("POST", "/api/sdk/v3/announcements/{id}/v2/responses", false, call -> {
             String id = call.params.get("id");
             boolean known = false;

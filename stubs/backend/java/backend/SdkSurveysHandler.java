@@ -38,10 +38,20 @@ public final class SdkSurveysHandler {
     }
 
     /** The handler registered on the backend. */
+    private volatile boolean published;
+
     public static SdkSurveysHandler of(Backend backend) {
         synchronized (HANDLERS) {
             return HANDLERS.get(backend);
         }
+    }
+
+    /**
+     * Serves the seed's surveys from now on. Until then the list is empty, so that the SDK, which
+     * keeps what it was shown for its whole process, shows them to the caller that asks for them.
+     */
+    public void publish() {
+        published = true;
     }
 
     /** The answers received so far, oldest first. */
@@ -61,7 +71,8 @@ public final class SdkSurveysHandler {
         synchronized (HANDLERS) {
             HANDLERS.put(backend, this);
         }
-        backend.route("GET", "/api/sdk/v3/surveys", false, call -> call.respond(obj("surveys", surveys())));
+        backend.route("GET", "/api/sdk/v3/surveys", false,
+                call -> call.respond(obj("surveys", published ? surveys() : new JsonArray(List.of()))));
         backend.route("POST", "/api/sdk/v3/surveys/{id}/responses", false, call -> {
             String id = call.params.get("id");
             boolean known = false;

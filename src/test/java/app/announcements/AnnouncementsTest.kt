@@ -54,6 +54,7 @@ class AnnouncementsTest {
         start.await { true.takeIf { AppContext.isEnabled() } }
         // The SDK's session began with its build, before the stand-in's address was set; the app
         // has since gone to the background, and the launch brings it to the foreground again.
+        SdkAnnouncementsHandler.of(start.backend).publish()
         SessionManager.getInstance().onAppBackground()
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, start.launch()).setup().get()
         val intent = start.await {
@@ -78,8 +79,9 @@ class AnnouncementsTest {
     fun theServersFeatureRequestsAreListedFromThePromptAndAVoteAndANewRequestReachIt() {
         start.await { true.takeIf { AppContext.isEnabled() } }
         // The SDK's prompt, with its plugins' entries, as its invocation opens it.
-        val prompt = Robolectric.buildActivity(InstabugDialogActivity::class.java,
-            InstabugDialogActivity.X0(application, null, null, InstabugDialogActivity.promptItems(), false)).setup().get()
+        val promptScreen = Robolectric.buildActivity(InstabugDialogActivity::class.java,
+            InstabugDialogActivity.X0(application, null, null, InstabugDialogActivity.promptItems(), false)).setup()
+        val prompt = promptScreen.get()
         val options = prompt.listView
         shadowOf(options).populateItems()
         shadowOf(options).performItemClick((0 until options.childCount).first {
@@ -89,6 +91,8 @@ class AnnouncementsTest {
             generateSequence { shadowOf(application).nextStartedActivity }
                 .firstOrNull { it.component?.className == FeaturesRequestActivity::class.java.name }
         }
+        // The prompt finished, it goes as the device would take it down (no screen of the SDK shows).
+        promptScreen.pause().stop().destroy()
         val screen = Robolectric.buildActivity(FeaturesRequestActivity::class.java, opened).setup().get()
         val root = screen.window.decorView
 

@@ -45,6 +45,7 @@ class SurveyTest {
     @Test
     fun theSeededSurveyShowsWhenTheAppComesToTheForegroundAndItsAnswersReachTheServer() {
         start.await { true.takeIf { AppContext.isEnabled() } }
+        SdkSurveysHandler.of(start.backend).publish()
         start.launch()
         // The SDK is built once per JVM: the screens of earlier test classes, on their own
         // Applications, never went to the background, nor did the start the launch routed away from.
