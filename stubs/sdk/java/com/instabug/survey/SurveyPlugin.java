@@ -6,6 +6,7 @@ package com.instabug.survey;
 
 import android.content.Context;
 
+import app.actions3.AppContext;
 import app.survey.manager.SurveyManager;
 import app.survey.settings.SurveyConfig;
 import app.threading2.TaskExecutor;
@@ -29,7 +30,8 @@ public class SurveyPlugin extends a_2 {
         }
         coreEvents = SdkEventBus.subscribe(event -> {
             if ("session".equals(event.type) && "started".equals(event.value)) {
-                TaskExecutor.execute(() -> SurveyManager.getInstance().fetchAndShow(appContext));
+                // On the context the SDK now runs on (each build of an Application sets it).
+                TaskExecutor.execute(() -> SurveyManager.getInstance().fetchAndShow(AppContext.context));
             }
         });
     }
