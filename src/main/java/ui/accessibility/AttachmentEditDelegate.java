@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import d5.a_2;
 import e5.m_2;
 
-import app.settings.FeatureFlags;
+import flags.FeatureFlags;
 
 import app.helpers.LocaleUtils2;
 

@@ -40,6 +40,11 @@ public final class AppContext {
         return app.settings3.SdkState.getInstance().primaryColor;
     }
 
+    /** The colour of the handles of a selected annotation shape: the primary colour. */
+    public static int getHandleColor() {
+        return getPrimaryColor();
+    }
+
     public static boolean isContextReady() {
         return context != null;
     }

@@ -1,11 +1,11 @@
 // Stand-in for the bug-reporting SDK's report screen (its artifact is not served; the decompiler
 // gave it this short name): the header, the screenshot attached to the current report, the email
-// field (i), the message field (j) and the send button; the presenter (W0) checks and sends. This
+// field (i), the message field (j) and the send button; the presenter (W0) checks and sends. A
+// click on the screenshot (AttachmentEditor) opens it in the annotation editor. This
 // is the bug report; SuggestImprovementScreen gives the feedback variant its own strings and
 // presenter.
 package com.instabug.bug.view.reporting;
 
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,6 +23,7 @@ import gh.BaseFragment;
 import reporting.BaseReportPresenter;
 import reporting.ReportPresenter;
 import reporting.ReportView;
+import ui.accessibility.AttachmentEditor;
 
 public class a_2 extends BaseFragment<ReportPresenter> implements ReportView {
     /** The email field. */
@@ -63,7 +64,7 @@ public class a_2 extends BaseFragment<ReportPresenter> implements ReportView {
         if (report != null) {
             for (Attachment attachment : report.getAttachments()) {
                 if (attachment.type == Attachment.Type.MAIN_SCREENSHOT) {
-                    screenshot.setImageBitmap(BitmapFactory.decodeFile(attachment.localPath));
+                    new AttachmentEditor(this).bind(new AttachmentEditor.ViewHolder(screenshot), attachment);
                 }
             }
         }
