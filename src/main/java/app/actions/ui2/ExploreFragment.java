@@ -239,8 +239,8 @@ public final class ExploreFragment extends BaseFragment {
         new LinearSnapHelper().attachToRecyclerView(exploreBinding.goals);
         exploreBinding.categories.setAdapter((SimpleItemAdapter) this.categoriesAdapter.getValue());
         // Deferred until the list has been laid out, so its measured width is available. This is
-        // the Explore branch of app.actions.ui2.SwitchRunnable, an R8 merge whose other branches
-        // are SDK internals that no file holds.
+        // the Explore branch of app.actions.ui2.SwitchRunnable, an R8 merge that waits in pending/
+        // (another branch writes firebase-components' private fields).
         exploreBinding.categories.post(() -> {
             View root = getView();
             if (root != null) {
