@@ -19,14 +19,14 @@ public final class ErrorSnapshot {
     public ErrorSnapshot(int kind) {
         switch (kind) {
             case 1:
-                this.message = new k4.b_2<>();
+                this.message = new androidx.collection.ArrayMap<>();
                 this.className = new SparseArray<>();
-                this.stackTrace = new k4.e_2<>();
-                this.cause = new k4.b_2<>();
+                this.stackTrace = new androidx.collection.LongSparseArray<>();
+                this.cause = new androidx.collection.ArrayMap<>();
                 break;
             default:
-                this.message = new c5.c_2<>(10);
-                this.className = new k4.h_2<>();
+                this.message = new androidx.core.util.Pools.SimplePool<>(10);
+                this.className = new androidx.collection.SimpleArrayMap<>();
                 this.stackTrace = new ArrayList<>();
                 this.cause = new HashSet<>();
         }
@@ -36,11 +36,11 @@ public final class ErrorSnapshot {
      * The cause chain is copied recursively, one snapshot per cause; a cause chain that loops back
      * on itself would recurse without end.
      */
-    public ErrorSnapshot(final Throwable inputError, qb.c_2 trimmer) {
+    public ErrorSnapshot(final Throwable inputError, com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy trimmer) {
         this.message = inputError.getLocalizedMessage();
         this.className = inputError.getClass().getName();
         // Stack frames pass through the trimmer before being stored.
-        this.stackTrace = (Cloneable) trimmer.a(inputError.getStackTrace());
+        this.stackTrace = (Cloneable) trimmer.getTrimmedStackTrace(inputError.getStackTrace());
         final Throwable t = inputError.getCause();
         this.cause = t != null ? new ErrorSnapshot(t, trimmer) : null;
     }
@@ -54,7 +54,7 @@ public final class ErrorSnapshot {
             set.add(node);
             // Only valid on instances built with the default kind, where className holds the
             // adjacency map; missing keys count as nodes with no dependencies.
-            final ArrayList orDefault = (ArrayList) ((k4.h_2) className).getOrDefault(node, null);
+            final ArrayList orDefault = (ArrayList) ((androidx.collection.SimpleArrayMap) className).getOrDefault(node, null);
             if (orDefault != null) {
                 for (int size = orDefault.size(), i = 0; i < size; ++i) {
                     visitNode(orDefault.get(i), list, set);
