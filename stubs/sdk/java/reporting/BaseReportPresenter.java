@@ -2,7 +2,8 @@
 // what the user wrote (a message is needed, and an email address of the form
 // android.util.Patterns.EMAIL_ADDRESS, as the SDK's other email field checks), then hands the
 // current report, with its message and the reporter's email in its state, to ReportManager to send
-// once its state is built (StateActionBus FINISHED).
+// once its state is built (StateActionBus FINISHED) and the view-hierarchy inspection of its screen,
+// if one runs, has ended (ui.ColorCache).
 package reporting;
 
 import android.content.Context;
@@ -16,8 +17,10 @@ import io.reactivex.disposables.Disposable;
 import app.bug.Bug;
 import app.report.ReportManager;
 import app.report.StateActionBus;
+import app.screenshot.ActionsAdapter;
 import app.threading2.TaskExecutor;
 import k5.BasePresenter;
+import ui.ColorCache;
 
 public class BaseReportPresenter extends BasePresenter<ReportView> implements ReportPresenter {
 
@@ -69,10 +72,14 @@ public class BaseReportPresenter extends BasePresenter<ReportView> implements Re
         Context context = view.getContext().getApplicationContext();
         AtomicBoolean sent = new AtomicBoolean();
         AtomicReference<Disposable> subscription = new AtomicReference<>();
+        AtomicReference<Disposable> inspection = new AtomicReference<>();
         Runnable send = () -> {
-            if (report.state != null && sent.compareAndSet(false, true)) {
+            if (report.state != null && !ActionsAdapter.getInstance().inspecting && sent.compareAndSet(false, true)) {
                 if (subscription.get() != null) {
                     subscription.get().dispose();
+                }
+                if (inspection.get() != null) {
+                    inspection.get().dispose();
                 }
                 report.state.I = email.trim();
                 ReportManager.sendReport(manager, context, report.state);
@@ -84,6 +91,7 @@ public class BaseReportPresenter extends BasePresenter<ReportView> implements Re
             StateActionBus.instance = new StateActionBus();
         }
         subscription.set(StateActionBus.instance.subscribe(action -> TaskExecutor.execute(send)));
+        inspection.set(ColorCache.getInstance().subscribe(state -> TaskExecutor.execute(send)));
         TaskExecutor.execute(send);
         view.onReportSent();
     }

@@ -21,6 +21,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     private static Application registeredOn;
     private WeakReference<Activity> current = new WeakReference<>(null);
+    /** The last of the app's own activities (not one of the SDK's screens) that resumed. */
+    private WeakReference<Activity> target = new WeakReference<>(null);
 
     /** The callbacks of the SDK's other parts, which follow the same application, after this one. */
     private static final java.util.List<Application.ActivityLifecycleCallbacks> followers = new java.util.ArrayList<>();
@@ -48,6 +50,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         return current.get();
     }
 
+    /** The app's screen the SDK's screens were opened over. */
+    public Activity getTargetActivity() {
+        return target.get();
+    }
+
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         current = new WeakReference<>(activity);
@@ -64,6 +71,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         current = new WeakReference<>(activity);
         ActivityEventsPublisher.getInstance().publish(ActivityState.RESUMED);
         if (!(activity instanceof core.BlockedActivity)) {
+            target = new WeakReference<>(activity);
             core.AppUtils.post(new encryption.TypedValue2("foreground_status", "available"));
         }
     }

@@ -1,6 +1,6 @@
 // Stand-in for the bug-reporting SDK's thread-pool provider (its artifact is not served): one
 // background pool for I/O work, one for computation, a monitored single thread for database tasks,
-// an ordered queue, and single-thread executors kept by name.
+// an ordered queue, single-thread executors kept by name, and tasks for the main thread.
 package app.threading2;
 
 import java.util.HashMap;
@@ -130,8 +130,12 @@ public final class TaskExecutor {
         execute(command);
     }
 
+    /**
+     * Runs the command on the main thread, as the SDK's main-thread tasks do: the view-hierarchy
+     * capture (app.screenshot.HierarchyScreenshotTask) shows and hides the screen's views.
+     */
     public static void submit(Runnable command) {
-        execute(command);
+        post(command);
     }
 
     public static Executor createExecutor(String name) {

@@ -1,6 +1,8 @@
 // Stand-in for the bug-reporting SDK's report host (its artifact is not served): reportBug, the
 // prompt's "Report a bug" action (com.instabug.bug.BugPlugin), opens a report with the screenshot
-// the prompt was opened with, then shows the report screen (a_2) here. While it shows, the SDK
+// the prompt was opened with and, with the view hierarchy feature on (Bug.viewHierarchyV2), has the
+// app's screen behind the prompt inspected for it (app.screenshot.ActionsAdapter), then shows the
+// report screen (a_2) here. While it shows, the SDK
 // holds back its other invocations (SdkState.visible).
 package com.instabug.bug.view.reporting;
 
@@ -14,8 +16,10 @@ import androidx.fragment.app.FragmentActivity;
 import app.actions3.AppContext;
 import app.model.Attachment;
 import app.report.ReportManager;
+import app.screenshot.ActionsAdapter;
 import app.settings3.SdkState;
 import core.BlockedActivity;
+import tracking.ActivityTracker;
 
 public class ReportingContainerActivity extends FragmentActivity implements BlockedActivity {
 
@@ -29,6 +33,9 @@ public class ReportingContainerActivity extends FragmentActivity implements Bloc
         manager.createReport(context);
         if (screenshot != null) {
             manager.addAttachment(context, screenshot, screenshot.getLastPathSegment(), Attachment.Type.MAIN_SCREENSHOT);
+        }
+        if (manager.currentReport != null && manager.currentReport.viewHierarchyV2) {
+            ActionsAdapter.getInstance().inspect(ActivityTracker.instance.getTargetActivity());
         }
         context.startActivity(new Intent(context, ReportingContainerActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }

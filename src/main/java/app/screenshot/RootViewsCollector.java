@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.activity.ActivityChecker;
 
-import app.executables.Callable2;
+import tasks.Callable2;
 
 import image.NodeUtils;
 

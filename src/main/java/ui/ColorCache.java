@@ -1,6 +1,6 @@
 package ui;
 
-import caching.CacheWriter;
+import app.events.CacheWriter;
 
 import image.NodeUtils;
 
