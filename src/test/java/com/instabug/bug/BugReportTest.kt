@@ -9,6 +9,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.actions3.AppContext
+import app.disclaimer.DisclaimerFragment
+import app.report.ReportManager
+import attributes.Session
+import feedback.suggestion.SuggestImprovementScreen
 import invocation.AppState
 import backend.SdkBugsHandler
 import com.instabug.bug.view.reporting.ReportingContainerActivity
@@ -30,10 +34,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The prompt's "Report a bug" entry (BugPlugin) opens the SDK's report screen with the screenshot
- * the invocation took; what is sent there reaches the SDK's server stand-in (SdkBugsHandler).
+ * the invocation took; what is sent there reaches the SDK's server stand-in (SdkBugsHandler). Its
+ * "Suggest an improvement" entry opens the feedback variant, sent as feedback; the report screen's
+ * disclaimer lists the data the report carries.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GetGreenApplication::class)
@@ -46,24 +53,23 @@ class BugReportTest {
     @After
     fun tearDown() = start.tearDown()
 
-    @Test
-    fun aBugReportFromThePromptReachesTheServerWithItsScreenshotOnceItHasAMessageAndAValidEmail() {
+    /** The SDK's prompt over the app's screen, its entry [title] chosen: the report screen it opens. */
+    private fun openFromThePrompt(title: String): ActivityController<ReportingContainerActivity> {
         start.await { true.takeIf { AppContext.isEnabled() } }
-        val application = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(WelcomeActivity::class.java, start.launch()).setup()
         shadowOf(Looper.getMainLooper()).idle()
-
+        val application = RuntimeEnvironment.getApplication()
         // The SDK's invocation over the app's screen (what a shake does) opens its prompt with a
-        // screenshot of that screen; the prompt's "Report a bug" entry opens the report screen.
+        // screenshot of that screen; the prompt's entry opens the report screen.
         AppState.getInstance().invoker.invoke(null)
         val invoked = start.await {
             generateSequence { shadowOf(application).nextStartedActivity }
                 .firstOrNull { it.component?.className == InstabugDialogActivity::class.java.name }
         }
-        val screenshot = File(invoked.getParcelableExtra<Uri>("screenshot_uri")!!.path!!)
+        screenshot = File(invoked.getParcelableExtra<Uri>("screenshot_uri")!!.path!!)
         val promptScreen = Robolectric.buildActivity(InstabugDialogActivity::class.java, invoked).setup()
         val prompt = promptScreen.get()
-        val entry = prompt.adapter.items.indexOfFirst { it.title == "Report a bug" }
+        val entry = prompt.adapter.items.indexOfFirst { it.title == title }
         prompt.listView.performItemClick(null, entry, entry.toLong())
         // The SDK's screens close as the device closes them, so no later invocation finds one showing.
         promptScreen.pause().stop().destroy()
@@ -71,7 +77,15 @@ class BugReportTest {
             generateSequence { shadowOf(application).nextStartedActivity }
                 .firstOrNull { it.component?.className == ReportingContainerActivity::class.java.name }
         }
-        val reportScreen = Robolectric.buildActivity(ReportingContainerActivity::class.java, opened).setup()
+        return Robolectric.buildActivity(ReportingContainerActivity::class.java, opened).setup()
+    }
+
+    /** The screenshot the last invocation took. */
+    private lateinit var screenshot: File
+
+    @Test
+    fun aBugReportFromThePromptReachesTheServerWithItsScreenshotOnceItHasAMessageAndAValidEmail() {
+        val reportScreen = openFromThePrompt("Report a bug")
         val report = reportScreen.get()
         val screen = start.await { report.supportFragmentManager.fragments.filterIsInstance<a_2>().firstOrNull()?.takeIf { it.view != null } }
         assertEquals("Report a bug", report.findViewById<TextView>(R.id.instabug_txt_report_header)!!.text.toString())
@@ -97,6 +111,63 @@ class BugReportTest {
         }
         assertEquals("The goals list stays empty", bug.report()["title"]!!.jsonPrimitive.content)
         assertEquals("ana@example.com", bug.report()["email"]!!.jsonPrimitive.content)
+        assertEquals("bug", bug.report()["type"]!!.jsonPrimitive.content)
         assertEquals("main_screenshot", bug.attachments().first { it.content().contentEquals(shot) }.fields()["metadata[file_type]"])
+    }
+
+    @Test
+    fun aSuggestionFromThePromptReachesTheServerAsFeedback() {
+        val reportScreen = openFromThePrompt("Suggest an improvement")
+        val report = reportScreen.get()
+        val screen = start.await {
+            report.supportFragmentManager.fragments.filterIsInstance<SuggestImprovementScreen>().firstOrNull()?.takeIf { it.view != null }
+        }
+        assertEquals("Suggest an improvement", report.findViewById<TextView>(R.id.instabug_txt_report_header)!!.text.toString())
+        assertEquals("What would you improve?", screen.j.hint.toString())
+
+        screen.i.setText("ana@example.com")
+        screen.j.setText("A dark theme, please")
+        report.findViewById<View>(R.id.instabug_btn_send)!!.performClick()
+        assertTrue(report.isFinishing)
+        reportScreen.pause().stop().destroy()
+        val sent = start.await { SdkBugsHandler.of(start.backend).bugs().singleOrNull() }
+        assertEquals("A dark theme, please", sent.report()["title"]!!.jsonPrimitive.content)
+        assertEquals("feedback", sent.report()["type"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun theReportScreensDisclaimerListsTheDataTheReportCarriesAndOpensALinkedItemsDetails() {
+        // The host app's user has an attribute (the SDK's user attributes, as its API sets one).
+        start.await { true.takeIf { AppContext.isEnabled() } }
+        Session.set("plan", "free")
+        val reportScreen = openFromThePrompt("Report a bug")
+        val report = reportScreen.get()
+        start.await { report.supportFragmentManager.fragments.filterIsInstance<a_2>().firstOrNull()?.takeIf { it.view != null } }
+        // The report's state (the app, the device, the user) is taken as the report opens.
+        start.await { ReportManager.getInstance().currentReport?.state }
+
+        report.findViewById<View>(R.id.instabug_text_view_disclaimer)!!.performClick()
+        val disclaimer = start.await {
+            (report.supportFragmentManager.findFragmentByTag("disclaimer") as? DisclaimerFragment)?.takeIf { it.isResumed }
+        }
+        assertEquals("Report data", report.title.toString())
+        val list = disclaimer.listView
+        shadowOf(list).populateItems()
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        val items = rows.associate {
+            it.findViewById<TextView>(R.id.tvKey)!!.text.toString() to it.findViewById<TextView>(R.id.tvValue)!!.text.toString()
+        }
+        assertEquals(items.toString(), "eco.getgreen", items["BUNDLE ID"])
+        assertEquals(items.toString(), "10.12.3", items["SDK VERSION"])
+
+        // The user's attributes are linked: a tap opens them in full.
+        val attributes = items.keys.indexOf("USER ATTRIBUTES")
+        list.performItemClick(rows[attributes], attributes, attributes.toLong())
+        val details = start.await {
+            report.supportFragmentManager.findFragmentByTag("disclaimer_details")?.takeIf { it.isResumed }?.view
+        }
+        assertEquals("{\"plan\":\"free\"}", details.findViewById<TextView>(R.id.instabug_disclaimer_details)!!.text.toString())
+        reportScreen.pause().stop().destroy()
+        ReportManager.getInstance().clearReport()
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the bug-reporting SDK's report screen (its artifact is not served; the decompiler
 // gave it this short name): the header, the screenshot attached to the current report, the email
-// field (i), the message field (j) and the send button; the presenter (W0) checks and sends. This
+// field (i), the message field (j), the send button, and the disclaimer that opens the data the
+// report carries (ReportingContainerActivity.showDisclaimer); the presenter (W0) checks and sends. This
 // is the bug report; SuggestImprovementScreen gives the feedback variant its own strings and
 // presenter.
 package com.instabug.bug.view.reporting;
@@ -57,6 +58,11 @@ public class a_2 extends BaseFragment<ReportPresenter> implements ReportView {
             i.setError(null);
             j.setError(null);
             presenter.onSendClicked(i.getText().toString(), j.getText().toString());
+        });
+        findViewById(R.id.instabug_text_view_disclaimer).setOnClickListener(v -> {
+            if (getActivity() instanceof ReportingContainerActivity) {
+                ((ReportingContainerActivity) getActivity()).showDisclaimer();
+            }
         });
         Bug report = ReportManager.getInstance().currentReport;
         ImageView screenshot = (ImageView) findViewById(R.id.instabug_img_screenshot);

@@ -10,7 +10,7 @@ import pending.PendingStore;
 import reporting.BaseReportPresenter;
 import reporting.ReportView;
 
-import strings.CustomStrings;
+import app.actions3.FeatureRequestEvent;
 
 /**
  * Presenter for suggestion feedback, where custom strings take priority over the screen defaults.
@@ -32,7 +32,7 @@ public final class FeedbackReportPresenter extends BaseReportPresenter {
 		} else {
 			defaultHint = "";
 		}
-		return StringResolver.getStringOrDefault(CustomStrings.StringKey.COMMENT_FIELD_HINT_FOR_FEEDBACK, defaultHint);
+		return StringResolver.getStringOrDefault(FeatureRequestEvent.StringKey.COMMENT_FIELD_HINT_FOR_FEEDBACK, defaultHint);
 	}
 
 	@Override
@@ -47,7 +47,7 @@ public final class FeedbackReportPresenter extends BaseReportPresenter {
 		}
 
 		// Lookup order is FEEDBACK_REPORT_HEADER, then REPORT_FEEDBACK, then the screen header.
-		return StringResolver.getStringOrDefault(CustomStrings.StringKey.FEEDBACK_REPORT_HEADER, StringResolver.getStringOrDefault(CustomStrings.StringKey.REPORT_FEEDBACK, defaultHeader));
+		return StringResolver.getStringOrDefault(FeatureRequestEvent.StringKey.FEEDBACK_REPORT_HEADER, StringResolver.getStringOrDefault(FeatureRequestEvent.StringKey.REPORT_FEEDBACK, defaultHeader));
 	}
 
 	@Override

@@ -16,8 +16,8 @@ import util.ImageLoaderKt;
 import app.actions3.Feature;
 import app.report.ReportManager;
 import ui.accessibility.DisclaimerCallbacks;
-import session.SessionSnapshot;
-import config.FeatureFlags;
+import app.bug.Bug;
+import flags.FeatureFlags;
 
 import fragments.BaseFragment;
 
@@ -51,7 +51,7 @@ public class DisclaimerFragment extends BaseFragment {
             Context context = getContext();
 
             ArrayList<DisclaimerItem> items = new ArrayList<>();
-            SessionSnapshot sessionSnapshot = ReportManager.getInstance().sessionSnapshot;
+            Bug sessionSnapshot = ReportManager.getInstance().currentReport;
             if (sessionSnapshot != null) {
                 State state = sessionSnapshot.state;
 
