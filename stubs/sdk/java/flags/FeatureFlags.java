@@ -76,6 +76,11 @@ public final class FeatureFlags {
         return app.actions3.ColorTheme.InstabugColorThemeLight;
     }
 
+    /** The SDK's settings, made on first use (the welcome screen's pager reads them for its icons). */
+    public static SdkState getInstance() {
+        return SdkState.getInstance();
+    }
+
     /** The SDK's state is made on first use (SdkState.getInstance); nothing more to do. */
     public static void ensureInitialized() {
         SdkState.getInstance();

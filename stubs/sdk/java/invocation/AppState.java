@@ -56,6 +56,11 @@ public final class AppState {
         return invocationEvents;
     }
 
+    /** The invocation events, as the welcome screen's pager (app.feedback.ui.FeedbackPresenter) reads them. */
+    public InvocationEvent[] getFeedbackTriggers() {
+        return getInvocationEvents();
+    }
+
     public void startInvocationListeners() {
         listening = true;
         invoker.start(invocationEvents);

@@ -5,6 +5,10 @@ import agency.five.getgreen.androidApp.StartRoutingTest
 import agency.five.getgreen.androidApp.screen.main.MainActivity
 import agency.five.getgreen.androidApp.screen.settings.SettingsItemView
 import app.actions3.AppContext
+import app.feedback.ui.ActionsAdapter
+import invocation.AppState
+import invocation.InvocationEvent
+import android.os.Looper
 import com.instabug.library.ui.onboarding.OnboardingActivity
 import agency.five.getgreen.shared.network.model.onboarding.Answer
 import android.view.View
@@ -17,6 +21,7 @@ import eco.getgreen.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,5 +107,28 @@ class SettingsScreenTest {
 
         val next = start.await { application.nextStartedActivity }
         assertEquals(OnboardingActivity::class.java.name, next.component!!.className)
+
+        // Its pager has a page per invocation event the SDK is set to (the app's shake, and here a
+        // two-finger swipe too), each with that event's icon.
+        AppState.getInstance().setOptions(InvocationEvent.SHAKE, InvocationEvent.TWO_FINGER_SWIPE_LEFT)
+        try {
+            val controller = Robolectric.buildActivity(OnboardingActivity::class.java, next).setup()
+            val welcome = controller.get()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(2, welcome.pager.adapter!!.count)
+            val pages = start.await {
+                welcome.supportFragmentManager.fragments.filterIsInstance<ActionsAdapter>().takeIf { pages -> pages.size == 2 && pages.all { it.view != null } }
+            }
+            assertEquals(listOf("Shake your device", "Swipe left with two fingers"), pages.map { it.titleView.text.toString() })
+            assertEquals(listOf(R.drawable.ibg_core_ic_onboarding_shake, R.drawable.ibg_core_ic_onboarding_swipe),
+                pages.map { shadowOf(it.iconView.drawable).createdFromResId })
+            // "Got it" closes it, and it goes as the device would take it down.
+            welcome.done.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(welcome.isFinishing)
+            controller.pause().stop().destroy()
+        } finally {
+            AppState.getInstance().setOptions(InvocationEvent.SHAKE)
+        }
     }
 }

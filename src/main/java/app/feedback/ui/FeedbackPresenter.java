@@ -2,9 +2,9 @@ package app.feedback.ui;
 
 import android.annotation.SuppressLint;
 
-import ch.FeatureFlags;
-import cj.AppState;
-import cj.FeedbackTrigger;
+import flags.FeatureFlags;
+import invocation.AppState;
+import invocation.InvocationEvent;
 import k5.BasePresenter;
 
 import java.lang.ref.WeakReference;
@@ -26,31 +26,31 @@ public final class FeedbackPresenter extends BasePresenter {
 
     @SuppressLint("NULL_DEREFERENCE")
     public static List getActions() {
-        return Arrays.asList(AppState.getInstance().getFeedbackTriggers());
+        return Arrays.asList(AppState.getInstance().getInvocationEvents());
     }
 
     // Returns the lone action when there is only one. Otherwise the priority is SHAKE, then
     // SCREENSHOT, then TWO_FINGER_SWIPE_LEFT, then FLOATING_BUTTON. An empty list also gives
     // FLOATING_BUTTON, and a null list throws.
-    public static FeedbackTrigger pickPrimaryAction(List actions) {
+    public static InvocationEvent pickPrimaryAction(List actions) {
         if (actions.size() == 1) {
-            return (FeedbackTrigger) actions.get(0);
+            return (InvocationEvent) actions.get(0);
         } else {
-            if (actions.contains(FeedbackTrigger.SHAKE)) {
-                return FeedbackTrigger.SHAKE;
-            } else if (actions.contains(FeedbackTrigger.SCREENSHOT)) {
-                return FeedbackTrigger.SCREENSHOT;
-            } else if (actions.contains(FeedbackTrigger.TWO_FINGER_SWIPE_LEFT)) {
-                return FeedbackTrigger.TWO_FINGER_SWIPE_LEFT;
+            if (actions.contains(InvocationEvent.SHAKE)) {
+                return InvocationEvent.SHAKE;
+            } else if (actions.contains(InvocationEvent.SCREENSHOT)) {
+                return InvocationEvent.SCREENSHOT;
+            } else if (actions.contains(InvocationEvent.TWO_FINGER_SWIPE_LEFT)) {
+                return InvocationEvent.TWO_FINGER_SWIPE_LEFT;
             } else {
-                return FeedbackTrigger.FLOATING_BUTTON;
+                return InvocationEvent.FLOATING_BUTTON;
             }
         }
     }
 
     // A null action throws NullPointerException at the switch. Any trigger not listed gets the
     // default icon.
-    public static int iconRes(FeedbackTrigger action) {
+    public static int iconRes(InvocationEvent action) {
         switch (action) {
             case SHAKE:
                 FeatureFlags.getInstance();

@@ -4,7 +4,7 @@ import gh.MvpView;
 
 import java.util.List;
 
-public interface FeedbackView extends MvpView<androidx.appcompat.app.c_2> {
+public interface FeedbackView extends MvpView<androidx.appcompat.app.AppCompatActivity> {
 
     void showContent();
 
