@@ -26,7 +26,7 @@ public final class FeedbackPresenter extends BasePresenter {
 
     @SuppressLint("NULL_DEREFERENCE")
     public static List getActions() {
-        return Arrays.asList(AppState.getInstance().getInvocationEvents());
+        return Arrays.asList(AppState.getInstance().getFeedbackTriggers());
     }
 
     // Returns the lone action when there is only one. Otherwise the priority is SHAKE, then

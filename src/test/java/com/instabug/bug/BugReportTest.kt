@@ -48,7 +48,11 @@ class BugReportTest {
     private val start = StartRoutingTest()
 
     @Before
-    fun setUp() = start.setUp()
+    fun setUp() {
+        start.setUp()
+        // The SDK keeps an unsent report for its whole process: one another test opened is not this one's.
+        ReportManager.getInstance().clearReport()
+    }
 
     @After
     fun tearDown() = start.tearDown()
@@ -168,6 +172,5 @@ class BugReportTest {
         }
         assertEquals("{\"plan\":\"free\"}", details.findViewById<TextView>(R.id.instabug_disclaimer_details)!!.text.toString())
         reportScreen.pause().stop().destroy()
-        ReportManager.getInstance().clearReport()
     }
 }
