@@ -11,13 +11,13 @@ import com.instabug.library.model.State;
 
 import eco.getgreen.R;
 
-import util.ImageLoaderKt;
+import app.ui.ImageLoaderKt;
 
 import app.actions3.Feature;
 import app.report.ReportManager;
 import ui.accessibility.DisclaimerCallbacks;
-import session.SessionSnapshot;
-import config.FeatureFlags;
+import app.bug.Bug;
+import flags.FeatureFlags;
 
 import fragments.BaseFragment;
 
@@ -43,7 +43,7 @@ public class DisclaimerFragment extends BaseFragment {
     @Override
     public final void initViews(View view, Bundle savedInstanceState) {
         if (getActivity() != null) {
-            ImageLoaderKt.prepare(getActivity());
+            ImageLoaderKt.hideKeyboard(getActivity());
         }
 
         // populate data to the disclaimer list
@@ -51,7 +51,7 @@ public class DisclaimerFragment extends BaseFragment {
             Context context = getContext();
 
             ArrayList<DisclaimerItem> items = new ArrayList<>();
-            SessionSnapshot sessionSnapshot = ReportManager.getInstance().sessionSnapshot;
+            Bug sessionSnapshot = ReportManager.getInstance().currentReport;
             if (sessionSnapshot != null) {
                 State state = sessionSnapshot.state;
 
