@@ -37,22 +37,24 @@ public final class BugPlugin extends a_2 {
         if (context == null) {
             return options;
         }
-        b_2 option = new b_2();
-        option.g = 0;
-        option.m = TYPE_BUG;
-        option.o = true;
-        option.title = context.getString(R.string.instabug_str_bug_header);
-        option.description = context.getString(R.string.instabug_str_bug_description);
-        option.l = (screenshot, selectedOptions) -> ReportingContainerActivity.reportBug(screenshot);
-        options.add(option);
-        b_2 feedback = new b_2();
-        feedback.g = 1;
-        feedback.m = TYPE_FEEDBACK;
-        feedback.o = true;
-        feedback.title = context.getString(R.string.instabug_str_feedback_header);
-        feedback.description = context.getString(R.string.instabug_str_feedback_description);
-        feedback.l = (screenshot, selectedOptions) -> ReportingContainerActivity.suggestImprovement(screenshot);
-        options.add(feedback);
+        options.add(option(0, TYPE_BUG, context.getString(R.string.instabug_str_bug_header),
+                context.getString(R.string.instabug_str_bug_description),
+                (screenshot, selectedOptions) -> ReportingContainerActivity.reportBug(screenshot)));
+        options.add(option(1, TYPE_FEEDBACK, context.getString(R.string.instabug_str_feedback_header),
+                context.getString(R.string.instabug_str_feedback_description),
+                (screenshot, selectedOptions) -> ReportingContainerActivity.suggestImprovement(screenshot)));
         return options;
+    }
+
+    /** A prompt entry that takes a screenshot before it runs. */
+    private static b_2 option(int order, int type, String title, String description, b_2.a_2 action) {
+        b_2 option = new b_2();
+        option.g = order;
+        option.m = type;
+        option.o = true;
+        option.title = title;
+        option.description = description;
+        option.l = action;
+        return option;
     }
 }
