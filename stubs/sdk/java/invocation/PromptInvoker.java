@@ -8,12 +8,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.View;
 
 import app.actions3.AppContext;
 import app.core.EventCallback;
@@ -30,6 +28,7 @@ import events.ActivityEventsPublisher;
 import flags.FeatureFlags;
 import lifecycle.ActivityState;
 import tracking.ActivityTracker;
+import ui.ViewRenderer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -122,12 +121,10 @@ public final class PromptInvoker implements EventCallback, InvocationHandler {
         if (activity == null || activity instanceof BlockedActivity) {
             return null;
         }
-        View root = activity.getWindow().getDecorView().getRootView();
-        if (root.getWidth() <= 0 || root.getHeight() <= 0) {
+        Bitmap bitmap = ViewRenderer.render(activity.getWindow().getDecorView().getRootView());
+        if (bitmap == null) {
             return null;
         }
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
         File file = new File(AttachmentUtils.getDirectory(activity, "screenshots"),
                 "screenshot_" + System.currentTimeMillis() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {

@@ -13,7 +13,11 @@ public final class ViewRenderer {
     }
 
     public static Bitmap render(ViewHierarchyNode node) {
-        View view = node.view;
+        return render(node.view);
+    }
+
+    /** The view as it is drawn now (the prompt's screenshot draws the screen's root view). */
+    public static Bitmap render(View view) {
         if (view == null || view.getWidth() <= 0 || view.getHeight() <= 0) {
             return null;
         }
