@@ -6,15 +6,14 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.util.concurrent.Callable;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import app.storage.AttachmentUtils;
 import app.storage.ZipResult;
+import ui.ColorUtils;
 
 public final class ZipSessionCallable implements Callable<ZipResult> {
     public final Context context;
@@ -33,12 +32,7 @@ public final class ZipSessionCallable implements Callable<ZipResult> {
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
             for (File file : files == null ? new File[0] : files) {
                 out.putNextEntry(new ZipEntry(file.getName()));
-                try (InputStream in = new FileInputStream(file)) {
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = in.read(buffer)) != -1; ) {
-                        out.write(buffer, 0, n);
-                    }
-                }
+                ColorUtils.copyFileToZip(file, out);
                 out.closeEntry();
             }
         }
