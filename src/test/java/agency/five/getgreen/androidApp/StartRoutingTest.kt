@@ -26,6 +26,10 @@ import agency.five.getgreen.shared.network.model.account.SignUpBody
 import agency.five.getgreen.shared.network.model.onboarding.Answer
 import agency.five.getgreen.shared.securestorage.model.Tokens
 import android.Manifest
+import android.app.Activity
+import com.facebook.FacebookActivity
+import com.facebook.FacebookSdk
+import com.facebook.internal.FacebookInitProvider
 import android.app.NotificationManager
 import androidx.core.os.bundleOf
 import com.google.firebase.messaging.FirebaseMessaging
@@ -117,6 +121,22 @@ class StartRoutingTest {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, next).setup().get()
         assertEquals("By continuing you agree to our Terms and Conditions and Privacy Policy",
             welcome.findViewById<TextView>(R.id.privacyAndPolicy_text)!!.text.toString())
+    }
+
+    @Test
+    fun continueWithFacebookOnWelcomeStartsFacebooksLoginAndACancelledLoginLeavesWelcomeUsable() {
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, launch()).setup().get()
+        val facebook = welcome.findViewById<View>(R.id.facebook_button)!!
+        facebook.performClick()
+        val login = await { shadowOf(welcome).nextStartedActivityForResult }
+        assertEquals(FacebookActivity::class.java.name, login.intent.component!!.className)
+
+        // Cancelled on Facebook's screen: welcome stays, and the button starts a new login.
+        shadowOf(welcome).receiveResult(login.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(310)
+        facebook.performClick()
+        assertEquals(FacebookActivity::class.java.name, shadowOf(welcome).nextStartedActivityForResult.intent.component!!.className)
     }
 
     @Test
@@ -329,6 +349,12 @@ class StartRoutingTest {
                 override fun openConnection(url: String) = super.openConnection(System.getProperty(ApiConfig.BASE_URL_PROPERTY))
             }).build())
         }
+
+        // Facebook's SDK set up by its provider in the manifest, as the device does before the app
+        // starts; its background work (app settings fetched from Facebook) is dropped.
+        FacebookSdk.setExecutor { }
+        Robolectric.buildContentProvider(FacebookInitProvider::class.java)
+            .create(application.packageManager.resolveContentProvider("eco.getgreen.FacebookInitProvider", 0))
 
         // Robolectric's network is not validated: the device comes online.
         koin.get<NetworkStatePublisher>().publish(true)
