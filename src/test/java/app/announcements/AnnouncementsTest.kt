@@ -3,6 +3,7 @@ package app.announcements
 import agency.five.getgreen.androidApp.GetGreenApplication
 import agency.five.getgreen.androidApp.StartRoutingTest
 import agency.five.getgreen.androidApp.screen.welcome.WelcomeActivity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,11 @@ import android.widget.TextView
 import app.actions3.AppContext
 import app.actions3.SessionManager
 import backend.SdkAnnouncementsHandler
+import backend.SdkChatsHandler
+import chat.ChatCacheManager
+import com.instabug.chat.ChatPlugin
+import com.instabug.chat.ui.ChatActivity
+import com.instabug.library.core.plugin.c_2
 import com.instabug.featuresrequest.ui.FeaturesRequestActivity
 import com.instabug.library.invocation.invocationdialog.InstabugDialogActivity
 import com.instabug.survey.announcements.ui.activity.AnnouncementActivity
@@ -20,6 +26,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,7 +42,8 @@ import org.robolectric.annotation.Config
  * foreground, the announcements of its server stand-in are fetched and the first due one shows
  * over the app; dismissed, it closes and the dismissal reaches the stand-in. From the SDK's prompt,
  * the stand-in's feature requests are listed; a vote and a new request (not while its title is
- * blank) reach it.
+ * blank) reach it. Once the session's sync brought the stand-in's chats, the prompt's chats entry
+ * counts the unread reply and opens the chats, which marks it read.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GetGreenApplication::class)
@@ -78,21 +86,7 @@ class AnnouncementsTest {
     @Test
     fun theServersFeatureRequestsAreListedFromThePromptAndAVoteAndANewRequestReachIt() {
         start.await { true.takeIf { AppContext.isEnabled() } }
-        // The SDK's prompt, with its plugins' entries, as its invocation opens it.
-        val promptScreen = Robolectric.buildActivity(InstabugDialogActivity::class.java,
-            InstabugDialogActivity.X0(application, null, null, InstabugDialogActivity.promptItems(), false)).setup()
-        val prompt = promptScreen.get()
-        val options = prompt.listView
-        shadowOf(options).populateItems()
-        shadowOf(options).performItemClick((0 until options.childCount).first {
-            options.getChildAt(it).findViewById<TextView>(R.id.instabug_prompt_option_title)!!.text.toString() == "Request a feature"
-        })
-        val opened = start.await {
-            generateSequence { shadowOf(application).nextStartedActivity }
-                .firstOrNull { it.component?.className == FeaturesRequestActivity::class.java.name }
-        }
-        // The prompt finished, it goes as the device would take it down (no screen of the SDK shows).
-        promptScreen.pause().stop().destroy()
+        val (_, opened) = chooseInThePrompt("Request a feature", FeaturesRequestActivity::class.java)
         val screen = Robolectric.buildActivity(FeaturesRequestActivity::class.java, opened).setup().get()
         val root = screen.window.decorView
 
@@ -118,6 +112,48 @@ class AnnouncementsTest {
         assertEquals("\"Offline mode\"", added["title"].toString())
         assertEquals("\"jane@example.com\"", added["email"].toString())
         awaitUi { root.find { it is TextView && it.text.toString() == "Offline mode" } }
+    }
+
+    @Test
+    fun afterTheChatsSyncThePromptsChatsEntryCountsTheUnreadReplyAndOpensTheChatsWhichMarksItRead() {
+        start.await { true.takeIf { AppContext.isEnabled() } }
+        // The app back in the foreground: the SDK's new session syncs its chats with the stand-in.
+        SessionManager.getInstance().onAppBackground()
+        Robolectric.buildActivity(WelcomeActivity::class.java, start.launch()).setup()
+        start.await { SdkChatsHandler.of(start.backend).syncs().firstOrNull() }
+        start.await { true.takeIf { ChatCacheManager.getUnreadCount() == 1 } }
+        // The SDK was built once for the test process, with the first test's Application; its chats
+        // plugin opens the chats from this one, the one application of a device's process.
+        c_2.a(ChatPlugin::class.java)!!.appContext = application
+
+        val (entry, opened) = chooseInThePrompt("Chats", ChatActivity::class.java)
+        assertEquals("1 unread message", entry.findViewById<TextView>(R.id.instabug_prompt_option_description)!!.text.toString())
+        val chats = Robolectric.buildActivity(ChatActivity::class.java, opened).setup().get()
+        assertNotNull(chats.window.decorView.find { it is TextView && it.text.toString() == "Thanks for your report, we're on it!" })
+        assertEquals(0, ChatCacheManager.getUnreadCount())
+    }
+
+    /**
+     * The SDK's prompt, with its plugins' entries, as its invocation opens it: its entry [title]
+     * chosen, the entry's row and the [screen] it opens.
+     */
+    private fun chooseInThePrompt(title: String, screen: Class<*>): Pair<View, Intent> {
+        val promptScreen = Robolectric.buildActivity(InstabugDialogActivity::class.java,
+            InstabugDialogActivity.X0(application, null, null, InstabugDialogActivity.promptItems(), false)).setup()
+        val options = promptScreen.get().listView
+        shadowOf(options).populateItems()
+        val entry = (0 until options.childCount).first {
+            options.getChildAt(it).findViewById<TextView>(R.id.instabug_prompt_option_title)!!.text.toString() == title
+        }
+        val row = options.getChildAt(entry)
+        shadowOf(options).performItemClick(entry)
+        val opened = start.await {
+            generateSequence { shadowOf(application).nextStartedActivity }
+                .firstOrNull { it.component?.className == screen.name }
+        }
+        // The prompt finished, it goes as the device would take it down (no screen of the SDK shows).
+        promptScreen.pause().stop().destroy()
+        return row to opened
     }
 
     /** Waits as StartRoutingTest.await does, letting the main thread's clock move on meanwhile. */
