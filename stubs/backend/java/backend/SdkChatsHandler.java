@@ -9,6 +9,7 @@ import static backend.Backend.obj;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -20,7 +21,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * <ul>
  * <li>POST /api/sdk/v3/chats/sync: {"last_message_messaged_at": time}; answers {"ttl": seconds,
- * "chats": the seed's chats}.</li>
+ * "chats": the seed's chats with messages after that time, with those messages}.</li>
  * <li>POST /api/sdk/v3/push_token: {"push_token": token}; answers {}.</li>
  * </ul>
  */
@@ -47,13 +48,32 @@ public final class SdkChatsHandler {
             HANDLERS.put(backend, this);
         }
         backend.route("POST", "/api/sdk/v3/chats/sync", false, call -> {
-            syncs.add(body(call));
+            JsonObject request = body(call);
+            syncs.add(request);
+            JsonElement after = request.get("last_message_messaged_at");
+            long since = after == null ? 0 : JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(after));
             JsonElement seeded = store.sdkSeed.get("chats");
             JsonObject chats = seeded == null ? obj() : JsonElementKt.getJsonObject(seeded);
             JsonElement ttl = chats.get("ttl");
             JsonElement list = chats.get("list");
+            // The chats with messages after the app's last one, with those messages only.
+            List<JsonElement> newer = new ArrayList<>();
+            for (JsonElement chat : list == null ? List.<JsonElement>of() : (JsonArray) list) {
+                List<JsonElement> messages = new ArrayList<>();
+                for (JsonElement message : JsonElementKt.getJsonArray(JsonElementKt.getJsonObject(chat).get("messages"))) {
+                    JsonElement at = JsonElementKt.getJsonObject(message).get("messaged_at");
+                    if (JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(at)) > since) {
+                        messages.add(message);
+                    }
+                }
+                if (!messages.isEmpty()) {
+                    Map<String, JsonElement> copy = new LinkedHashMap<>(JsonElementKt.getJsonObject(chat));
+                    copy.put("messages", arr(messages));
+                    newer.add(new JsonObject(copy));
+                }
+            }
             call.respond(obj("ttl", ttl == null ? 60 : JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(ttl)),
-                    "chats", list == null ? arr(List.of()) : (JsonArray) list));
+                    "chats", arr(newer)));
         });
         backend.route("POST", "/api/sdk/v3/push_token", false, call -> {
             JsonElement token = body(call).get("push_token");

@@ -17,9 +17,11 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public final class ChatCacheManager {
     private static final Map<String, JSONObject> chats = new LinkedHashMap<>();
@@ -65,12 +67,28 @@ public final class ChatCacheManager {
         return pending;
     }
 
-    /** Puts the server's chats in, replacing those of the same id. */
+    /** Puts the server's chats in: a new chat as it comes, the messages new to a cached one added to it. */
     public static synchronized void update(JSONArray serverChats) {
         for (int i = 0; serverChats != null && i < serverChats.length(); i++) {
             JSONObject chat = serverChats.optJSONObject(i);
-            if (chat != null && chat.has("id")) {
+            if (chat == null || !chat.has("id")) {
+                continue;
+            }
+            JSONObject cached = chats.get(chat.optString("id"));
+            JSONArray known = cached == null ? null : cached.optJSONArray("messages");
+            JSONArray messages = chat.optJSONArray("messages");
+            if (known == null || messages == null) {
                 chats.put(chat.optString("id"), chat);
+                continue;
+            }
+            Set<String> ids = new HashSet<>();
+            for (int j = 0; j < known.length(); j++) {
+                ids.add(known.optJSONObject(j) == null ? null : known.optJSONObject(j).optString("id"));
+            }
+            for (int j = 0; j < messages.length(); j++) {
+                if (messages.optJSONObject(j) != null && !ids.contains(messages.optJSONObject(j).optString("id"))) {
+                    known.put(messages.optJSONObject(j));
+                }
             }
         }
     }

@@ -14,6 +14,8 @@ import app.actions3.SessionManager
 import backend.SdkAnnouncementsHandler
 import backend.SdkChatsHandler
 import chat.ChatCacheManager
+import chatstate.UserChatState
+import chatsync.ChatSync
 import com.instabug.chat.ChatPlugin
 import com.instabug.chat.ui.ChatActivity
 import com.instabug.library.core.plugin.c_2
@@ -117,7 +119,10 @@ class AnnouncementsTest {
     @Test
     fun afterTheChatsSyncThePromptsChatsEntryCountsTheUnreadReplyAndOpensTheChatsWhichMarksItRead() {
         start.await { true.takeIf { AppContext.isEnabled() } }
-        // The app back in the foreground: the SDK's new session syncs its chats with the stand-in.
+        // The SDK's chats state outlives each test's Application (the SDK is built once per test
+        // process): it syncs from the start, as on a new install. The app back in the foreground: the
+        // SDK's new session syncs its chats with the stand-in.
+        UserChatState.reset(0L)
         SessionManager.getInstance().onAppBackground()
         Robolectric.buildActivity(WelcomeActivity::class.java, start.launch()).setup()
         start.await { SdkChatsHandler.of(start.backend).syncs().firstOrNull() }
@@ -128,8 +133,15 @@ class AnnouncementsTest {
 
         val (entry, opened) = chooseInThePrompt("Chats", ChatActivity::class.java)
         assertEquals("1 unread message", entry.findViewById<TextView>(R.id.instabug_prompt_option_description)!!.text.toString())
-        val chats = Robolectric.buildActivity(ChatActivity::class.java, opened).setup().get()
-        assertNotNull(chats.window.decorView.find { it is TextView && it.text.toString() == "Thanks for your report, we're on it!" })
+        val chats = Robolectric.buildActivity(ChatActivity::class.java, opened).setup()
+        assertNotNull(chats.get().window.decorView.find { it is TextView && it.text.toString() == "Thanks for your report, we're on it!" })
+        assertEquals(0, ChatCacheManager.getUnreadCount())
+        // Closed as the device closes it, so no later invocation finds an SDK screen showing.
+        chats.pause().stop().destroy()
+
+        // The next sync asks for what came after that reply, so it stays read.
+        ChatSync.getInstance().sync()
+        assertEquals("1700000000", SdkChatsHandler.of(start.backend).syncs().last()["last_message_messaged_at"].toString())
         assertEquals(0, ChatCacheManager.getUnreadCount())
     }
 
