@@ -83,11 +83,15 @@ public final class ChatCacheManager {
             }
             Set<String> ids = new HashSet<>();
             for (int j = 0; j < known.length(); j++) {
-                ids.add(known.optJSONObject(j) == null ? null : known.optJSONObject(j).optString("id"));
+                JSONObject message = known.optJSONObject(j);
+                if (message != null) {
+                    ids.add(message.optString("id"));
+                }
             }
             for (int j = 0; j < messages.length(); j++) {
-                if (messages.optJSONObject(j) != null && !ids.contains(messages.optJSONObject(j).optString("id"))) {
-                    known.put(messages.optJSONObject(j));
+                JSONObject message = messages.optJSONObject(j);
+                if (message != null && ids.add(message.optString("id"))) {
+                    known.put(message);
                 }
             }
         }
