@@ -132,8 +132,10 @@ public final class ProfileFragment extends BaseFragment {
             seeAllBadges.setVisibility(8);
             seeAllLeaves.setVisibility(8);
             settings.setVisibility(8);
+            binding.getRoot().findViewById(R.id.settings_label).setVisibility(8);
             View close = binding.close;
             close.setVisibility(0);
+            binding.getRoot().findViewById(R.id.close_label).setVisibility(0);
             setOnClick(close, new GoBackInvoker(getViewModel()));
         }
 
