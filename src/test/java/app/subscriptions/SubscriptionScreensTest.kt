@@ -143,7 +143,10 @@ class SubscriptionScreensTest {
         val confirmation = SubscriptionConfirmationFragment()
         program.show(confirmation)
         val shown = confirmation.binding as SubscriptionConfirmationBinding
-        program.await { shown.title.text.isNotEmpty() && shown.profileImage.binding.premiumBadge.visibility == View.VISIBLE }
+        program.await {
+            shown.title.text.isNotEmpty() && shown.profileImage.binding.profileInitials.text.isNotEmpty() &&
+                shown.profileImage.binding.premiumBadge.visibility == View.VISIBLE
+        }
         assertEquals("Welcome to GetGreen+, Robin!", shown.title.text.toString())
         assertEquals("R", shown.profileImage.binding.profileInitials.text.toString())
 
