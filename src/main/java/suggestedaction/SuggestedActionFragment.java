@@ -47,9 +47,10 @@ public final class SuggestedActionFragment extends BaseFragment {
 
     /**
      * The view model is created lazily on first access, so the click handlers and the sheet
-     * callback all share one instance.
+     * callback all share one instance. The activity keeps it, so the add that runs after the
+     * collapsed sheet is popped still reaches a live view model.
      */
-    public final Lazy viewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this));
+    public final Lazy viewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(() -> requireActivity().getViewModelStore()));
 
     @Override
     public final void bindView(ViewBinding viewBinding) {

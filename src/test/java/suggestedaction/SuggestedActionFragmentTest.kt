@@ -40,12 +40,16 @@ class SuggestedActionFragmentTest {
 
     @Test
     fun theInterstitialOffersASuggestedActionAndAddingItActivatesIt() {
-        val binding = program.show(SuggestedActionFragment()).binding as PaywallBinding
+        val sheet = program.show(SuggestedActionFragment())
+        val binding = sheet.binding as PaywallBinding
         program.awaitUntil { binding.title.text.isNotEmpty() }
         val offered = titles.entries.single { it.value == binding.title.text.toString() }.key
+        program.awaitUntil { BottomSheetBehavior.from(binding.bottomSheet).state == BottomSheetBehavior.STATE_EXPANDED }
 
         binding.add.performClick()
-
+        // The collapsed sheet is popped, as the program's navigator does, before the add is told.
+        program.awaitUntil { "popToSuggestedAction()" in program.navigations }
+        sheet.parentFragmentManager.beginTransaction().remove(sheet).commitNow()
         program.awaitUntil { activeActions().isNotEmpty() }
         assertEquals(listOf(offered), activeActions())
     }

@@ -1,6 +1,7 @@
 package action.details;
 
 
+import app.domain.ExternalLink;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ public final class ClickedItemHandler extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		String url = (String) obj;
+		String url = ((ExternalLink) obj).url;
 		// A null item fails here with an exception instead of reaching showExternalLink.
 		Intrinsics.checkNotNullParameter(url, "it");
 		// The view model is fetched on every click, not captured, so it comes from the fragment at

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
- * Adapter for external link rows; clicks publishes the tapped link's url.
+ * Adapter for external link rows; clicks publishes the tapped link.
  */
 public final class ExploreCategoryAdapter extends BaseListAdapter<ExternalLinkItem, ActionViewHolder> {
 	public final MutableSharedFlow clicks = ColorUtils.createEventFlow();

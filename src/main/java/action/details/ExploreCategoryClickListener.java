@@ -5,7 +5,7 @@ import app.actions2.ActionViewHolder;
 import app.items.ExternalLinkItem;
 
 /**
- * Sends a tapped external link's url to its holder's clicks flow.
+ * Sends a tapped external link to its holder's clicks flow.
  */
 public final class ExploreCategoryClickListener implements View.OnClickListener {
 	public final ExternalLinkItem item;
@@ -18,7 +18,7 @@ public final class ExploreCategoryClickListener implements View.OnClickListener 
 
 	@Override
 	public final void onClick(View view) {
-		// The url comes from the item bound when the listener was made.
-		this.owner.clicks.tryEmit(this.item.url);
+		// The link comes from the item bound when the listener was made.
+		this.owner.clicks.tryEmit(this.item.link);
 	}
 }

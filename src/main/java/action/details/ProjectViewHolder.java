@@ -66,6 +66,7 @@ public final class ProjectViewHolder extends BaseViewHolder<Object, ViewBinding>
 		View view2 = actionCardBinding.menuIcon;
 		Intrinsics.checkNotNullExpressionValue(view2, "menu");
 		view2.setVisibility(8);
+		actionCardBinding.root.findViewById(eco.getgreen.R.id.menu_label).setVisibility(8);
 		View view3 = actionCardBinding.root;
 		Intrinsics.checkNotNullExpressionValue(view3, "root");
 		// A new listener each bind, so a recycled view reports its current item.

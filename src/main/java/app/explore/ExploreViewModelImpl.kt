@@ -17,6 +17,7 @@ import app.analytics.AnalyticsEvent.ScreenEvent.ExploreScreenEvent
 import app.analytics.AnalyticsEvent.ScreenEvent.GoalDetailsScreenEvent.GoalDetailsSource.GoalDetailsExploreSource
 import app.categories.CategoriesQuery
 import app.config.ConfigHolder
+import app.domain.Action
 import app.domain.Business
 import app.diagnostics3.ActionChannel
 import app.coroutines.asResult
@@ -34,7 +35,10 @@ import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
 import i3.GoalListSource
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -63,6 +67,12 @@ internal class ExploreViewModelImpl(
     // Tracks running actions; feeds the Transient source registered below.
     private val actionChannel = ActionChannel()
 
+    // Ids of the actions the user is not interested in; every card list leaves them out at once.
+    private val removedActions = MutableStateFlow<Set<String>>(emptySet())
+
+    private fun Flow<Result<List<Action>>>.withoutRemoved() =
+        combine(removedActions) { result, removed -> result.map { actions -> actions.filter { it.id !in removed } } }
+
     init {
         // flatMapLatest drops the previous partner's action stream whenever queryPartner emits, so
         // only the current partner's actions reach ActionsState.
@@ -72,7 +82,7 @@ internal class ExploreViewModelImpl(
                 queryPartner().flatMapLatest<Result<Business?>, Result<ActionsState>> { partner ->
                     // No partner: the section has nothing to show.
                     val business = partner.getOrNull() ?: return@flatMapLatest flowOf(partner.map { ActionsState.Idle.INSTANCE })
-                    queryPartnerActions.actionsSource.featuredActionsFlow.map { result ->
+                    queryPartnerActions.actionsSource.featuredActionsFlow.withoutRemoved().map { result ->
                         result.map { actions -> ActionsState.Actions(business.name, actions.map { ActionItem(it) }) }
                     }
                 }
@@ -83,21 +93,21 @@ internal class ExploreViewModelImpl(
         )
 
         registerState(
-            flowProvider = { flow { MapExploreResult2(queryRecommendedActions.actionsSource.recommendedActions)(this) } },
+            flowProvider = { flow { MapExploreResult2(queryRecommendedActions.actionsSource.recommendedActions.withoutRemoved())(this) } },
             flowMap = MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             shareFlow = true,
             containerKClass = Recommended::class,
         )
 
         registerState(
-            flowProvider = { flow { MapExploreResult3(queryTrendingActions.actionsSource.suggestedActionsFlow)(this) } },
+            flowProvider = { flow { MapExploreResult3(queryTrendingActions.actionsSource.suggestedActionsFlow.withoutRemoved())(this) } },
             flowMap = MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             shareFlow = true,
             containerKClass = Trending::class,
         )
 
         registerState(
-            flowProvider = { flow { MapExploreResult4(queryPopularActions.actionsSource.popularActions)(this) } },
+            flowProvider = { flow { MapExploreResult4(queryPopularActions.actionsSource.popularActions.withoutRemoved())(this) } },
             flowMap = MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             shareFlow = true,
             containerKClass = Popular::class,
@@ -141,7 +151,7 @@ internal class ExploreViewModelImpl(
     }
 
     override fun remove(actionId: String) {
-        TODO("Not yet implemented")
+        removedActions.value = removedActions.value + actionId
     }
 
     override fun openItem(actionId: String) {

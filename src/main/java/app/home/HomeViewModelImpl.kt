@@ -44,6 +44,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -76,12 +77,15 @@ internal class HomeViewModelImpl(
     private val mutex = ActionChannel()
     private val dialogEvents = ColorUtils.createEventFlow<Celebration>()
     private val allActions = MutableStateFlow<List<Action>>(emptyList())
+    // Ids of the recommended actions the user is not interested in; they leave the list at once.
+    private val removedActions = MutableStateFlow<Set<String>>(emptySet())
 
     // Recommended actions in random order
     private val recommendedActions =
         queryRecommendedActions.actionsSource.getRecommendedActions()
             .map { result -> result.map { it.toMutableList().apply { shuffle() } } }
             .let(ColorUtils::shareFlowEagerly)
+            .combine(removedActions) { result, removed -> result.map { actions -> actions.filter { it.id !in removed } } }
 
     // Actions with a recurring frequency
     private val activeActions =
@@ -199,7 +203,7 @@ internal class HomeViewModelImpl(
     }
 
     override fun removeAction(actionId: String) {
-        TODO("Not yet implemented")
+        removedActions.value = removedActions.value + actionId
     }
 
     override fun leaveAction(actionId: String) {

@@ -59,6 +59,17 @@ class ActionDetailsFragmentTest {
     }
 
     @Test
+    fun tappingALearnMoreLinkOpensItsUrl() {
+        val details = program.show(ActionDetailsFragment(), bundleOf("ACTION_ID_KEY" to "a3"))
+        val links = (details.binding as ActionDetailsBinding).learnMore.items
+        program.awaitUntil { links.childCount > 0 }
+
+        links.getChildAt(0).performClick()
+
+        program.awaitUntil { "openUrl(${program.backend.baseUrl()}/static/links/recipes.html)" in program.navigations }
+    }
+
+    @Test
     fun savingAnActionActivatesItAndTheScreenShowsItSaved() {
         val details = program.show(ActionDetailsFragment(), bundleOf("ACTION_ID_KEY" to "a5"))
         val binding = details.binding as ActionDetailsBinding

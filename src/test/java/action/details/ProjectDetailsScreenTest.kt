@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import org.robolectric.RuntimeEnvironment
+import app.binding.FragmentProjectDetailsBinding
 import app.details.ProjectDetailsViewModel
 import app.details.ProjectDetailsViewState
 import app.di.CompositeServiceFactory
@@ -104,6 +105,17 @@ class ProjectDetailsScreenTest {
         support.performClick()
         program.waitUntil("the projects open") { "showProjects()" in program.navigatorCalls }
         program.waitUntil("the project is the supported one") { activeProjects.lastOrNull()?.getOrNull()?.projectInfo?.id == "pr1" }
+    }
+
+    @Test
+    fun aLearnMoreLinkOfTheProjectOpensItsUrl() {
+        program.signUp("cy")
+        val links = (open("pr1").binding as FragmentProjectDetailsBinding).learnMore.items
+        program.waitUntil("the link is listed") { links.childCount > 0 }
+
+        links.getChildAt(0).performClick()
+
+        program.waitUntil("the link opens") { "openUrl(${program.backend.baseUrl()}/static/projects/pr1.html)" in program.navigatorCalls }
     }
 
     @Test

@@ -102,6 +102,7 @@ public final class GoalCardViewHolder extends BaseViewHolder {
       // The complete button is made invisible, not hidden, unlike the menu.
       ViewKt.setInvisible(completeButton, true);
       ViewKt.setVisible(menu, false);
+      ViewKt.setVisible(binding.root.findViewById(eco.getgreen.R.id.menu_label), false);
       ViewKt.setVisible(whiteOverlay, true);
       ViewKt.setVisible(addButton, true);
       ViewKt.setVisible(refreshButton, true);
@@ -111,6 +112,7 @@ public final class GoalCardViewHolder extends BaseViewHolder {
       // A zero width clears any outline left from a suggested item bound earlier.
       cardView.setStrokeWidth(0);
       ViewKt.setVisible(menu, true);
+      ViewKt.setVisible(binding.root.findViewById(eco.getgreen.R.id.menu_label), true);
       ViewKt.setVisible(whiteOverlay, false);
       ViewKt.setVisible(addButton, false);
       ViewKt.setVisible(refreshButton, false);

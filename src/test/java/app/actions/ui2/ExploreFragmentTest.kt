@@ -74,6 +74,18 @@ class ExploreFragmentTest {
     }
 
     @Test
+    fun anActionTheUserIsNotInterestedInLeavesTheCardsAndTheOthersStay() {
+        program.signUp(partnerId = "p1")
+        val explore = program.show(ExploreFragment())
+        val partner = explore.partnerActionsAdapter.value as CardAdapter
+        program.awaitUntil { partner.itemCount == 3 }
+
+        (explore.viewModel.value as ActionsPresenter).remove("a5")
+
+        program.awaitUntil { partner.currentList.map { (it as ActionItem).id } == listOf("a4", "a7") }
+    }
+
+    @Test
     fun aUserWithoutAPartnerSeesNoPartnerSection() {
         program.signUp(partnerId = "PT0000")
         val explore = program.show(ExploreFragment())

@@ -5,11 +5,13 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.ActivateAction
+import app.actions.ui2.CardAdapter
 import app.analytics.AnalyticsEvent.EntityEvent.ActionEvent.ActionAddedEvent.ActionAddedSource.ActionAddedHomeSource
 import app.binding.ActionCardBinding
 import app.binding.ActionItemBinding
 import app.home.HomeProgram
 import app.home.HomeViewModel
+import app.items.ActionItem
 import app.recycler.BaseViewHolder
 import app.viewmodel3.DashboardViewModelFactory
 import databinding.FragmentHomeBinding
@@ -97,6 +99,17 @@ class HomeFragmentTest {
         program.await { notice.popup.takeIf { it.isShowing } }
         assertEquals(home.getString(R.string.action_completed_today), notice.binding.text.text.toString())
         assertEquals("5", binding.totalLeafCount.text.toString())
+    }
+
+    @Test
+    fun aRecommendedActionTheUserIsNotInterestedInLeavesTheListAndTheOthersStay() {
+        open()
+        val recommended = home.recommendedActionsAdapter.value as CardAdapter
+        val shown = program.await { recommended.currentList.map { (it as ActionItem).id }.takeIf { it.size > 1 } }
+
+        (home.viewModel.value as HomeViewModel).removeAction(shown[1])
+
+        program.await { recommended.currentList.map { (it as ActionItem).id }.takeIf { it == shown - shown[1] } }
     }
 
     private fun activate(vararg ids: String) = program.runOffMain {
