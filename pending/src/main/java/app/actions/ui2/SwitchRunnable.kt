@@ -90,6 +90,16 @@ class SwitchRunnable(
                         ErrorReporter.logError("couldn't unregister Receiver", e)
                     }
                 }
+                val secondRef = registry.secondRef
+                if (secondRef != null && secondRef.get() != null) {
+                    try {
+                        activity.unregisterReceiver(
+                            secondRef.get() as android.content.BroadcastReceiver
+                        )
+                    } catch (e: Exception) {
+                        ErrorReporter.logError("couldn't unregister Receiver", e)
+                    }
+                }
                 val firstReceiver = FirstReceiver(registry)
                 firstReceiver.register(activity)
                 // Kept weakly so the registry does not keep the receiver alive.
