@@ -352,6 +352,8 @@ public final class FeatureFlags implements Continuation {
             if (oldVer != 14) {
                 if (oldVer != 15) {
                     fallBackToDestructiveMigration(database, oldVer, newVer);
+                } else {
+                    new oi.b_2(0).f(database);
                 }
             } else {
                 oi.a_2[] migrations = new oi.a_2[]{new lb.b_2(2), new oi.b_2(0)};
