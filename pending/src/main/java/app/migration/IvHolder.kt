@@ -32,6 +32,7 @@ internal object IvHolder {
      * The IV is computed once and cached. Later calls return the same array without reading
      * preferences or the keystore.
      */
+    @Synchronized
     fun getIv(): ByteArray {
         if (cachedIv == null) {
             var endCodedIvStr = ""
