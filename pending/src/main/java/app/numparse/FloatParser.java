@@ -222,7 +222,7 @@ public final class FloatParser {
     }
 
     // Handle the case when the only character is '.'
-    if(seenDecimal && position == decimalPointIndex + 1) {
+    if(seenDecimal && position - startPosition == 1) {
       return Float.NaN;
     }
 
@@ -347,7 +347,7 @@ public final class FloatParser {
       } else if(digitsTableIndex < 0) {
         // The negative table stops at 1e-38, so larger shifts are split. For example, -45 becomes
         // 1e-20 and then POW10_NEGATIVE[25].
-        if(digitsTableIndex < -38) {
+        while(digitsTableIndex < -38) {
           f *= 1e-20;
           digitsTableIndex += 20;
         }
