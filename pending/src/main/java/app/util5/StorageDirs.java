@@ -477,8 +477,8 @@ public final class StorageDirs implements ResultCallback {
    }
 
    /**
-    * Flag bit 1 forces the start to 0, bit 2 forces the end to -1, and bit 4 selects the
-    * dispatcher. For example, flag 3 reads with start 0 and end -1 whatever was passed.
+    * Flag bit 1 forces the start to 0 and bit 2 forces the end to -1. The same dispatcher is used
+    * for every flag. For example, flag 3 reads with start 0 and end -1 whatever was passed.
     */
    public static io.ktor.utils.io.f_2 openFileChannel(File file, long start, long end, int flag) {
       try {
@@ -492,7 +492,7 @@ public final class StorageDirs implements ResultCallback {
             endOffset = -1L;
          }
 
-         CoroutineDispatcher coroutineContext = (flag & 4) != 0 ? Dispatchers.d : null;
+         CoroutineDispatcher coroutineContext = Dispatchers.d;
          Intrinsics.f(file, "<this>");
          Intrinsics.f(coroutineContext, "coroutineContext");
          // The length is read before the file is opened and is passed to the reader block with the
