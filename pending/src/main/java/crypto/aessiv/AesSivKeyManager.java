@@ -71,7 +71,7 @@ public final class AesSivKeyManager extends KeyTypeManager<AesSivKey> {
                 // The format's key size is used as given. validateKeyFormat is where it is held to
                 // 64.
                 byte[] randBytes = Subtle.randBytes(aesSivKeyFormat.getKeySize());
-                ByteString.LiteralByteString keyValue = ByteString.copyFrom(randBytes, 0, randBytes.length);
+                ByteString keyValue = ByteString.copyFrom(randBytes, 0, randBytes.length);
                 // copyOnWrite runs before each setter so the builder's instance is not shared with
                 // a message that was already built.
                 newBuilder.copyOnWrite();
