@@ -73,7 +73,8 @@ public final class CryptoUtils implements ResultCallback<Boolean> {
         }
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
-            md.update(str.getBytes("UTF-8"), 0, str.length());
+            byte[] bytes = str.getBytes("UTF-8");
+            md.update(bytes, 0, bytes.length);
             byte[] md5hash = md.digest();
             StringBuilder sb = new StringBuilder();
             for (byte b : md5hash) {
