@@ -64,8 +64,8 @@ public final class DuplicateFilteringReceiver implements DeliveryReceiver {
     }
 
     /**
-     * Synchronized so the check-then-add on the shared deque is atomic across threads for this
-     * receiver instance; other instances hold their own locks.
+     * The check-then-add on the shared deque is done while holding the deque's own lock, so it
+     * is atomic across threads and across receiver instances.
      */
     public final synchronized boolean isDuplicate(String deliveryId) {
         // A blank id is treated as a duplicate so it is never tracked.
@@ -75,17 +75,19 @@ public final class DuplicateFilteringReceiver implements DeliveryReceiver {
         }
 
         LinkedBlockingDeque<String> recent = DeliveryState.recentDeliveryIds;
-        if (recent.contains(deliveryId)) {
-            logger.debug("Received duplicate message with deliveryId: " + deliveryId);
-            return true;
-        }
+        synchronized (recent) {
+            if (recent.contains(deliveryId)) {
+                logger.debug("Received duplicate message with deliveryId: " + deliveryId);
+                return true;
+            }
 
-        // The oldest id is dropped to make room, so an id can be tracked again after ten newer
-        // ones arrive.
-        if (recent.size() >= 10) {
-            recent.removeLast();
+            // The oldest id is dropped to make room, so an id can be tracked again after ten newer
+            // ones arrive.
+            if (recent.size() >= 10) {
+                recent.removeLast();
+            }
+            recent.addFirst(deliveryId);
         }
-        recent.addFirst(deliveryId);
         logger.debug("Received new message with deliveryId: " + deliveryId);
         return false;
     }
