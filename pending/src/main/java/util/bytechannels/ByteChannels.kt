@@ -28,9 +28,9 @@ fun p_2.copyToBoth(
                     }
                 }
             }
-            // The check is made on the coroutine scope, not on the source channel.
-            if (this is f_2) {
-                b()?.let { throw it }
+            // The check is made on the source channel.
+            if (this@copyToBoth is f_2) {
+                this@copyToBoth.b()?.let { throw it }
             }
         } catch (cause: Throwable) {
             firstChannel.a(cause)
