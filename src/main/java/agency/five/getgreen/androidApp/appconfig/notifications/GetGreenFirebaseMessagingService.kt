@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import logging.logDebug
 import org.koin.android.ext.android.inject
 import push.PushTokenStore
@@ -20,7 +21,7 @@ import util.TimeUtils
 
 /**
  * Delivery tracking runs on this scope so that onMessageReceived returns without waiting on it;
- * the job is cancelled in onDestroy.
+ * the job is cancelled in onDestroy, but delivery tracking that has been launched still completes.
  */
 class GetGreenFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -43,7 +44,7 @@ class GetGreenFirebaseMessagingService : FirebaseMessagingService() {
 
             // Delivery is reported only when both the ID and the token are present.
             if (deliveryID != null && deliveryToken != null) {
-                scope.launch {
+                scope.launch(NonCancellable) {
                     deliveryTracker.repository.trackDelivered(
                         deliveryID,
                         deliveryToken,
