@@ -91,8 +91,8 @@ public final class CreateAccountFragment extends BaseFragment {
         password.addTextChangedListener(new FieldTextWatcher(this, FieldType.PASSWORD));
         // The observers are created here, after the binding exists, because their initializers
         // capture the binding's root.
-        getLifecycle().addObserver((CreateAccountFragment$keyboardEventListener$2$1) keyboardEventListener$delegate.getValue());
-        getLifecycle().addObserver((KeyboardHidingLifecycleObserver) keyboardHidingObserver$delegate.getValue());
+        getViewLifecycleOwner().getLifecycle().addObserver((CreateAccountFragment$keyboardEventListener$2$1) new KeyboardEventListenerInitializer().invoke());
+        getViewLifecycleOwner().getLifecycle().addObserver((KeyboardHidingLifecycleObserver) new HidingObserverInitializer().invoke());
     }
 
     @Override
