@@ -113,9 +113,9 @@ public final class ForgotPasswordFragment extends BaseFragment {
         TextView editText = forgotPasswordBinding.searchInput;
         Intrinsics.checkNotNullExpressionValue(editText, "email");
         editText.addTextChangedListener(new LoginInputWatcher(this));
-        // Both lazy values are created here, after binding, so the listener captures this view's
-        // root.
-        getLifecycle().addObserver((ForgotPasswordFragment$keyboardEventListener$2$1) this.keyboardEventListener.getValue());
+        // A listener is created here for each binding, so it captures this view's root and
+        // follows this view's lifecycle.
+        getViewLifecycleOwner().getLifecycle().addObserver(new ForgotPasswordFragment$keyboardEventListener$2$1(this, new RootViewGetter(forgotPasswordBinding)));
         getLifecycle().addObserver((KeyboardHidingLifecycleObserver) this.keyboardHidingObserver.getValue());
     }
 
