@@ -41,8 +41,8 @@ public final class LogInFragment extends BaseFragment<FragmentLogInBinding> {
     public final Lazy<Integer> animationDuration;
     public final Lazy googleAuth;
     public final Lazy facebookAuth;
-    public final Lazy keyboardEventListener;
-    public final Lazy keyboardHidingObserver;
+    public Lazy keyboardEventListener;
+    public Lazy keyboardHidingObserver;
 
     public LogInFragment() {
         super(FragmentLogInBinding::inflate);
@@ -141,6 +141,12 @@ public final class LogInFragment extends BaseFragment<FragmentLogInBinding> {
                 logInViewModel.onFieldFocused(LogInField.PASSWORD);
             }
         });
+        if (keyboardEventListener.isInitialized()) {
+            getLifecycle().removeObserver((LogInKeyboardEventListener) keyboardEventListener.getValue());
+            getLifecycle().removeObserver((KeyboardHidingLifecycleObserver) keyboardHidingObserver.getValue());
+            keyboardEventListener = LazyKt.lazy(() -> new LogInKeyboardEventListener(this, new RootViewAccessor(requireBinding())));
+            keyboardHidingObserver = LazyKt.lazy(() -> new KeyboardHidingLifecycleObserver(new RootViewAccessor(requireBinding())));
+        }
         getLifecycle().addObserver((LogInKeyboardEventListener) keyboardEventListener.getValue());
         getLifecycle().addObserver((KeyboardHidingLifecycleObserver) keyboardHidingObserver.getValue());
     }
