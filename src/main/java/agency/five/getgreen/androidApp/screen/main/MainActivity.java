@@ -348,9 +348,8 @@ public final class MainActivity extends BaseActivity {
                     }
                 });
             }
-            // The page is added, not replaced, so earlier page fragments remain in the container
-            // underneath.
-            fragmentTransaction.add(R.id.main_container, fragment, tag);
+            // The page replaces whatever page fragment is currently in the container.
+            fragmentTransaction.replace(R.id.main_container, fragment, tag);
             fragmentTransaction.commit();
             int itemId;
             switch (pageState.page.ordinal()) {

@@ -63,6 +63,8 @@ class MainActivityTest {
         navigation.selectedItemId = R.id.projects
         program.await { activity.supportFragmentManager.findFragmentById(R.id.main_container) as? ProjectsFragment }
         assertEquals(R.id.projects, navigation.selectedItemId)
+        // The projects page replaces the home page rather than lying over it.
+        program.await { true.takeIf { activity.supportFragmentManager.fragments.none { it is HomeFragment } } }
     }
 
     @Test
