@@ -72,13 +72,13 @@ public final class SettingsItemView extends ConstraintLayout {
     }
 
     /**
-     * Despite its name, this toggles the value text view, not the chevron; false makes it GONE, so
+     * Toggles the chevron; false makes it GONE, so
      * it takes no space.
      */
     public final void setChevronVisible(boolean value) {
-        final View valueView = getBinding().value;
-        Intrinsics.checkNotNullExpressionValue(valueView, "binding.value");
-        valueView.setVisibility(value ? 0 : 8);
+        final View chevronView = getBinding().chevron;
+        Intrinsics.checkNotNullExpressionValue(chevronView, "binding.chevron");
+        chevronView.setVisibility(value ? 0 : 8);
     }
 
     public final void setLabel(CharSequence property) {
