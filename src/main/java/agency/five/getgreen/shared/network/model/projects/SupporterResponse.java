@@ -206,7 +206,7 @@ public final class SupporterResponse {
                 && Intrinsics.areEqual(this.lastName, that.lastName)
                 && Intrinsics.areEqual(this.imageUrl, that.imageUrl)
                 && Intrinsics.areEqual(this.username, that.username)
-                && this.serviceCode == that.serviceCode
+                && Intrinsics.areEqual(this.serviceCode, that.serviceCode)
                 && this.rank == that.rank
                 && this.leafCount == that.leafCount
                 && this.actionCount == that.actionCount;
