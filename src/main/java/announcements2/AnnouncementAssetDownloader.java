@@ -23,7 +23,7 @@ public final class AnnouncementAssetDownloader {
         SdkLogger.logDebug(tag + announcement.id);
         ArrayList requests = null;
         AnnouncementItem item;
-        if (announcement.items != null) {
+        if (announcement.items != null && !announcement.items.isEmpty()) {
             // Only the first item's assets are downloaded
             item = (AnnouncementItem) announcement.items.get(0);
             if (item.assets != null) {
