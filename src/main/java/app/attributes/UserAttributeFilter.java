@@ -28,9 +28,8 @@ public final class UserAttributeFilter {
                 String currentUdid = DefaultStrings.getUserUuid();
                 SqlDatabase database = DatabaseManager.getInstance().openDatabase();
                 String[] str = {"type"};
-                // The key is wrapped in "%" for LIKE, so a stored key that merely contains this
-                // key also matches, and "_" or "%" inside the key act as wildcards.
-                String[] params = {StringUtils.surround("%", key, "%"), currentUdid};
+                // The key is passed to LIKE without wildcards, so it matches the stored key itself.
+                String[] params = {key, currentUdid};
                 Cursor cursor = null;
                 // Stays -1 when no row matches or the query throws, so the attribute is kept in
                 // both cases.
@@ -39,7 +38,7 @@ public final class UserAttributeFilter {
                     String condition = "key LIKE ? AND uuid =? ";
                     cursor = database.query("user_attributes_table", str, condition, params);
                     if (cursor != null && cursor.getCount() > 0) {
-                        // Only the first matching row is read; with several LIKE matches, which
+                        // Only the first matching row is read; with several matches, which
                         // row decides depends on query order.
                         cursor.moveToFirst();
                         userAttributeType = cursor.getInt(cursor.getColumnIndex("type"));
