@@ -15,8 +15,9 @@ class GoalListFlow(
     sourceFlow.collect(object : FlowCollector<MissionStatus?> {
       override suspend fun emit(`status`: MissionStatus?) {
         val data = if (status != null) {
-          // If no goal matches the status id, idx is -1 and goals[idx] throws.
+          // If no goal matches the status id, idx is -1 and the status is skipped.
           val idx = goals.indexOfFirst { it.action.id == status.id }
+          if (idx < 0) return
           val newItem = GoalActionItem.withStatus(goals[idx], status)
           // A copy is edited so the original goals list stays unchanged for later emissions.
           goals.toMutableList().also {
