@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Configures Ktor logging at LogLevel.ALL through LoggerAdapter. At this level headers and bodies
- * are logged, and these include the Authorization and api-key values.
+ * Configures Ktor logging at LogLevel.INFO through LoggerAdapter. At this level only request lines
+ * and response status are logged; headers and bodies are not.
  */
 public final class LoggingInstaller extends Lambda<Unit> implements Function1<Logging.Config, Unit> {
     public static final LoggingInstaller INSTANCE = new LoggingInstaller();
@@ -21,7 +21,7 @@ public final class LoggingInstaller extends Lambda<Unit> implements Function1<Lo
 
     public final void configure(Logging.Config config) {
         Intrinsics.checkNotNullParameter(config, "$this$install");
-        config.setLevel(LogLevel.ALL);
+        config.setLevel(LogLevel.INFO);
         config.setLogger(new LoggerAdapter());
     }
 
