@@ -52,9 +52,9 @@ class EventRunnable(
                 } catch (e: IllegalStateException) {
                     anchorView.context as Activity
                 }
-                // Records whether the light status bar flag differed from the current flags before
-                // it is cleared, so the dismiss listener can restore it.
-                val isEnabled = (activity.window.decorView.systemUiVisibility xor View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0
+                // Records whether the light status bar flag was set before it is cleared, so the
+                // dismiss listener can restore it.
+                val isEnabled = (activity.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0
                 val flags = activity.window.decorView.systemUiVisibility
                 activity.window.decorView.systemUiVisibility =
                     flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
