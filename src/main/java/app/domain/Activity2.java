@@ -20,8 +20,7 @@ public abstract class Activity2 {
 		public final String title;
 
 		/**
-		 * time is not null-checked, yet equals tolerates null time while hashCode calls
-		 * time.hashCode and would throw.
+		 * time is not null-checked; equals and hashCode both tolerate null time.
 		 */
 		public Action(String id, PlatformDateTime time, String title, int balanceValue, int leafValue) {
 			Intrinsics.checkNotNullParameter(id, "id");
@@ -61,7 +60,7 @@ public abstract class Activity2 {
 					balanceValue,
 					HashCombiner.combineHash(
 							this.title,
-							(result + this.time.hashCode()) * 31,
+							(result + (this.time == null ? 0 : this.time.hashCode())) * 31,
 							31),
 					31);
 		}
@@ -133,7 +132,7 @@ public abstract class Activity2 {
 					balanceValue,
 					HashCombiner.combineHash(
 							this.title,
-							(result + this.time.hashCode()) * 31,
+							(result + (this.time == null ? 0 : this.time.hashCode())) * 31,
 							31),
 					31);
 		}
@@ -206,7 +205,7 @@ public abstract class Activity2 {
 					balanceValue,
 					HashCombiner.combineHash(
 							this.title,
-							(result + this.time.hashCode()) * 31,
+							(result + (this.time == null ? 0 : this.time.hashCode())) * 31,
 							31),
 					31);
 		}
@@ -278,7 +277,7 @@ public abstract class Activity2 {
 					balanceValue,
 					HashCombiner.combineHash(
 							this.title,
-							(result + this.time.hashCode()) * 31,
+							(result + (this.time == null ? 0 : this.time.hashCode())) * 31,
 							31),
 					31);
 		}
