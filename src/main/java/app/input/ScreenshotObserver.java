@@ -83,9 +83,9 @@ public final class ScreenshotObserver extends ContentObserver {
                                 public void run() {
                                     Context context = AppContext.context;
 
-                                    // The file is built as path + "/" + displayName, joining the
-                                    // DATA value with the display name.
-                                    File file = new File(path + "/" + displayName);
+                                    // The file is built from the DATA value alone, which already
+                                    // holds the full path including the display name.
+                                    File file = new File(path);
                                     SdkLogger.logDebug("Creating new Uri for screenshot: " + file + " {" + file.getPath() + "}");
 
                                     Uri screenshotUri = AttachmentUtils.copyAttachment(context, Uri.fromFile(file), null);
