@@ -32,6 +32,8 @@ public final class TwoFingerSwipeListener implements Buffer2 {
 
     public FlingListener flingListener;
 
+    private int generation;
+
     @Override
     public void onEvent(Object o) {
         this.onEvent((MotionEvent) o);
@@ -70,6 +72,7 @@ public final class TwoFingerSwipeListener implements Buffer2 {
     @Override
     public void start() {
         synchronized (this) {
+            final int startGeneration = ++generation;
             // The detector is built later on the executor, so events arriving before that are
             // dropped by the null check in onEvent.
             TaskExecutor.post(new Runnable() {
@@ -87,11 +90,14 @@ public final class TwoFingerSwipeListener implements Buffer2 {
 
                     if(sdkClientContext!=null) {
                         try {
-                            flingListener = new FlingListener();
-                            gestureDetector = new GestureHelper(sdkClientContext, flingListener);
-                            // ready is set only after both objects exist; a constructor failure
-                            // leaves it false and is just logged.
-                            ready = true;
+                            synchronized (TwoFingerSwipeListener.this) {
+                                if (startGeneration != generation) return;
+                                flingListener = new FlingListener();
+                                gestureDetector = new GestureHelper(sdkClientContext, flingListener);
+                                // ready is set only after both objects exist; a constructor failure
+                                // leaves it false and is just logged.
+                                ready = true;
+                            }
                         } catch (Exception ex) {
                             SdkLogger.logError(ex.getMessage() != null ? ex.getMessage() : "Couldn't initialize GestureDetector");
                         }
@@ -106,6 +112,7 @@ public final class TwoFingerSwipeListener implements Buffer2 {
     public void flush() {
         synchronized (this) {
             // Clearing the detector makes later events return early until start runs again.
+            generation++;
             flingListener = null;
             gestureDetector = null;
             ready = false;
