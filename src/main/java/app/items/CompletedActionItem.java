@@ -15,7 +15,7 @@ public final class CompletedActionItem implements CompletedItem {
     public CompletedActionItem(CompletedAction completedAction, String completionDateFormatted) {
         Intrinsics.checkNotNullParameter(completedAction, "completedAction");
         this.completedAction = completedAction;
-        // Not null-checked, yet hashCode and toString use it, so a null date makes hashCode throw.
+        // Not null-checked; hashCode, equals and toString tolerate a null date.
         this.completionDateFormatted = completionDateFormatted;
         // Several completions of one action would share this id.
         this.id = completedAction.action.id;
@@ -27,7 +27,7 @@ public final class CompletedActionItem implements CompletedItem {
     }
 
     public int hashCode() {
-        return (this.completedAction.hashCode() * 31) + this.completionDateFormatted.hashCode();
+        return (this.completedAction.hashCode() * 31) + (this.completionDateFormatted == null ? 0 : this.completionDateFormatted.hashCode());
     }
 
     public boolean equals(Object other) {
