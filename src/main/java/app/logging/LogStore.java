@@ -132,9 +132,11 @@ public final class LogStore {
             public final void onNext(Object obj) {
                 List list = (List) obj;
                 try {
-                    // Clearing before insert means entries enqueued while this batch is written
-                    // are not rewritten twice, since each emission is a full snapshot.
-                    pendingLogs.clear();
+                    // Removing this snapshot's entries before insert means they are not rewritten
+                    // twice, while entries enqueued meanwhile stay pending for the next snapshot.
+                    synchronized (LogStore.class) {
+                        pendingLogs.removeAll(list);
+                    }
                     insertLogs(list);
                 } catch (IllegalStateException e) {
                     SdkLogger.logWarning("couldn't insert the latest logs due to " + e.getMessage());
