@@ -50,8 +50,11 @@ public final class AllProjectsCombiner extends SuspendLambda implements Function
                 currentTier = project.getTier().toInactive();
             }
 
-            // The tier following the current one in the tier list
-            ProjectTierInfo nextTier = (ProjectTierInfo) tiers.get(tiers.indexOf(currentTier.getProjectTierInfo()) + 1);
+            // The tier following the current one in the tier list; the last tier, or one missing
+            // from the list, is its own next tier
+            int currentIndex = tiers.indexOf(currentTier.getProjectTierInfo());
+            ProjectTierInfo nextTier = currentIndex < 0 || currentIndex + 1 == tiers.size()
+                    ? currentTier.getProjectTierInfo() : (ProjectTierInfo) tiers.get(currentIndex + 1);
             items.add(new ProjectItem(project.getProjectInfo(), TierProgress.TierProgressFactory.create(currentTier, nextTier)));
         }
         return items;

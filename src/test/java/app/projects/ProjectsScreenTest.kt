@@ -5,6 +5,8 @@ import android.widget.TextView
 import app.binding.ProjectCardBinding
 import app.domain.ImpactMessage
 import app.domain.ProjectInfo
+import app.domain.ProjectState
+import app.domain.SubscriptionStatus
 import app.domain.User
 import app.domain.ProjectTierInfo
 import app.domain.ProjectTierStatus
@@ -20,7 +22,9 @@ import app.di.modules.DispatcherFactory2
 import app.di.modules.OutputFactory
 import app.di.modules.ReaderFactory
 import app.di.modules.SessionServiceFactory
+import app.projects2.AllProjectsCombiner
 import app.projects2.AllProjectsViewModel
+import app.projects2.ProjectsPremiumCombiner
 import app.projects2.ProjectsScreenState.SubscriptionState.FreeSubscriptionState
 import app.projects2.ProjectsScreenState.SubscriptionState.PremiumSubscriptionState
 import app.projects2.ProjectDetailViewModel
@@ -177,6 +181,21 @@ class ProjectsScreenTest {
         assertEquals(listOf(25, 15), listOf(cards[0].progressBar.primaryCount, cards[0].progressBar.secondaryCount))
         assertEquals(View.GONE, cards[1].contributionText.visibility)
         assertEquals(listOf(40, 0), listOf(cards[1].progressBar.primaryCount, cards[1].progressBar.secondaryCount))
+    }
+
+    /** Both the list's and the premium page's combine step give a project in the last tier that tier as its next. */
+    @Test
+    fun aProjectInTheLastTierIsItsOwnNextTier() {
+        val sapling = ProjectTierInfo(100, 499, "Sapling", "#4CAF50")
+        val forest = ProjectTierInfo(500, 2000, "Forest", "#1B5E20")
+        val info = ProjectInfo("top", "top", "", "", ArrayList<Any>(), "", ArrayList<Any>(), "", emptyList<String>(), "", "", 600, 2, "", null)
+        val state = ProjectState.Active(info, ProjectTierStatus.ActiveTierStatus(forest, 600, 15, 3), ArrayList<Any>())
+
+        @Suppress("UNCHECKED_CAST")
+        val items = AllProjectsCombiner(null).invoke(listOf(state), listOf(sapling, forest), SubscriptionStatus.PremiumSubscription.INSTANCE, null) as List<ProjectItem>
+        assertEquals("Forest", (items.single().projectTiers as TierProgress.ActiveTier).nextTierLabel)
+        val premium = ProjectsPremiumCombiner(null).invoke(state, listOf(sapling, forest), null) as ProjectsPremiumState.ActiveProject
+        assertEquals("Forest", premium.projectTiers.nextTierLabel)
     }
 
     @Test
