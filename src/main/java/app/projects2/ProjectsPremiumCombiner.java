@@ -32,8 +32,11 @@ public final class ProjectsPremiumCombiner extends SuspendLambda implements Func
         List tiers = this.tiers;
 
         ProjectTierStatus.ActiveTierStatus currentTier = projectAndTiers.tier;
-        // The tier following the current one in the tier list
-        ProjectTierInfo nextTier = (ProjectTierInfo) tiers.get(tiers.indexOf(currentTier.projectTierInfo) + 1);
+        // The tier following the current one in the tier list; the last tier, or one missing from
+        // the list, is its own next tier
+        int currentIndex = tiers.indexOf(currentTier.projectTierInfo);
+        ProjectTierInfo nextTier = currentIndex >= 0 && currentIndex + 1 < tiers.size()
+                ? (ProjectTierInfo) tiers.get(currentIndex + 1) : currentTier.projectTierInfo;
         // The factory's result is cast to ActiveTier, so it must return that type for an active
         // tier status, or the cast throws.
         TierProgress.ActiveTier progress =
