@@ -50,7 +50,7 @@ public abstract class ProjectsPremiumState extends Outcome {
             // Combines both fields with the usual 31 multiplier, so two projects with equal info
             // and tiers hash the same.
             int result = projectInfo.hashCode();
-            result = 31 * result + projectTiers.hashCode();
+            result = 31 * result + (projectTiers == null ? 0 : projectTiers.hashCode());
             return result;
         }
     }
