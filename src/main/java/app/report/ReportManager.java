@@ -92,7 +92,7 @@ public final class ReportManager {
                     if (lastPathSegment == null) {
                         lastPathSegment = "";
                     }
-                    String lowercase = lastPathSegment.toLowerCase();
+                    String lowercase = new File(lastPathSegment).getName().toLowerCase();
                     // The caller's file name overrides the URI segment only for URIs present in
                     // that map.
                     if (fileName != null && s0_2.d().h != null && s0_2.d().h.containsKey(attULR)) {
