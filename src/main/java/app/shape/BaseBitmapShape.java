@@ -50,13 +50,13 @@ public abstract class BaseBitmapShape extends BaseShape {
                 Bitmap bitmap1 = Bitmap.createBitmap(bitmap, (int) x, (int) y, (int) w, (int) h);
                 float left = bounds.left;
                 float top = bounds.top;
-                // A crop taken from the left or top edge is right- or bottom-aligned, so the
+                // A crop taken from the left or top edge is drawn at the bitmap origin, so the
                 // visible part stays put. With bounds -10 to 40, the 40px crop is drawn at x 0.
                 if (bounds.left < 0) {
-                    left = bounds.right - bitmap1.getWidth();
+                    left = x;
                 }
                 if (bounds.top < 0) {
-                    top = bounds.bottom - bitmap1.getHeight();
+                    top = y;
                 }
                 drawBitmap(canvas, bitmap1, left, top);
             }
