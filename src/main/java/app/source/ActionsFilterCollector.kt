@@ -12,7 +12,7 @@ class ActionsFilterCollector(
         // A failed Result passes through unchanged; only a successful list is run through the
         // filter against exclude.
         val actions = value.map { list ->
-            exclude.filter { it !in list }
+            list.filter { it !in exclude }
         }
         collector.emit(actions)
     }
