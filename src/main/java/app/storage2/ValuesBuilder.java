@@ -41,7 +41,7 @@ public final class ValuesBuilder {
             // the encrypted paths hold strings.
             values.put(key, value == null ? null : String.valueOf(value));
         } else {
-            values.put(key, Crypto.encrypt(2, String.valueOf(value)));
+            values.put(key, value == null ? null : Crypto.encrypt(2, String.valueOf(value)));
         }
     }
 
