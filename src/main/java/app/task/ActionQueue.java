@@ -28,7 +28,9 @@ public final class ActionQueue {
      * Only pendingActions is filled here; nothing shown adds to preActions.
      */
     public final void enqueue(Action action) {
-        this.pendingActions.add(action);
+        synchronized (this.pendingActions) {
+            this.pendingActions.add(action);
+        }
     }
 
     public static ActionQueue create() {

@@ -2,7 +2,9 @@ package app.task;
 
 import app.helpers.SdkLogger;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 public final class ActionRunner implements Runnable {
 
@@ -14,9 +16,14 @@ public final class ActionRunner implements Runnable {
 
     @Override
     public final void run() {
-        // Iterates the live list, so enqueueing while this runs can throw
-        // ConcurrentModificationException; one failing action does not stop the rest.
-        Iterator<Action> it = this.queue.pendingActions.iterator();
+        // Iterates a snapshot taken and cleared under the list's lock, so each action
+        // runs once; one failing action does not stop the rest.
+        List<Action> actions;
+        synchronized (this.queue.pendingActions) {
+            actions = new ArrayList<>(this.queue.pendingActions);
+            this.queue.pendingActions.clear();
+        }
+        Iterator<Action> it = actions.iterator();
         while (it.hasNext()) {
             Action action = it.next();
             SdkLogger.logDebug("runAction");
