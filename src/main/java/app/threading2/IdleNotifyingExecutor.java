@@ -19,7 +19,7 @@ public final class IdleNotifyingExecutor extends ThreadPoolExecutor {
     public final void afterExecute(Runnable r, Throwable t) {
         super.afterExecute(r, t);
         // Counts only running tasks, so a non-empty queue can still trigger onIdle.
-        if (getActiveCount() == 0) {
+        if (getActiveCount() <= 1) {
             if (idleListener != null) {
                 idleListener.onIdle(name);
             }
