@@ -19,7 +19,7 @@ public final class IdleNotifyingThreadPool extends ThreadPoolExecutor {
     public final void afterExecute(Runnable r, Throwable t) {
         super.afterExecute(r, t);
         // Fires after every task that leaves no other task running.
-        if (getActiveCount() == 0) {
+        if (getActiveCount() <= 1) {
             if (idleListener != null) {
                 idleListener.onIdle(name);
             }
