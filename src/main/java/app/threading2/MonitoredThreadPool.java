@@ -36,7 +36,7 @@ public final class MonitoredThreadPool extends ThreadPoolExecutor {
      */
     public <T extends Object> T submitAndWait(Task2<T> runnable) {
         // Keyed by the Task2 hash, but the hooks below see the submitted FutureTask, whose hash
-        // usually differs, so this entry may never be removed.
+        // usually differs, so this entry is removed here once the wait ends.
         String id = String.valueOf(runnable.hashCode());
         if (id != null) {
             monitor.pendingTasks.put(id, System.currentTimeMillis());
@@ -50,6 +50,11 @@ public final class MonitoredThreadPool extends ThreadPoolExecutor {
             e.printStackTrace();
         } catch (InterruptedException e) {
             e.printStackTrace();
+        } finally {
+            if (id != null) {
+                monitor.pendingCount--;
+                monitor.pendingTasks.remove(id);
+            }
         }
         return null;
     }
