@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
@@ -45,6 +47,7 @@ class FcmTokenHandlerImpl(
             .onEach { tokenSource.uploadFcmToken(it) }
             // Up to 5 retries for retryable failures, starting from a 1000 ms delay
             .retry(5L, ExponentialRetryLambda(::isRetryableFailure, Ref.LongRef().apply { element = 1000L }, 2))
+            .catch { UploadExceptionHandler().handleException(currentCoroutineContext(), it) }
     }
 
     init {
