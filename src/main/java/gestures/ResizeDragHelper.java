@@ -205,7 +205,11 @@ public final class ResizeDragHelper {
                         if (isManyDevices) {
                             return;
                         }
-                        callbacks.onSingleTap();
+                        if (!snapped) {
+                            callbacks.onSingleTap();
+                        }
+                        snapped = true;
+                        return;
                     }
                     snapped = false;
                     return;
