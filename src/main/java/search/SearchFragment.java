@@ -66,6 +66,8 @@ public final class SearchFragment extends BaseFragment
         }
     });
 
+    private KeyboardHidingLifecycleObserver boundKeyboardObserver;
+
     public SearchFragment() {
         super(SearchBindingInflater.INSTANCE);
     }
@@ -100,8 +102,12 @@ public final class SearchFragment extends BaseFragment
         observe(((SuggestionsAdapter) suggestions.getValue()).flow, new SuggestionSelectedHandler(this));
         // Picking a text suggestion fills the query and submits it.
         observe(((ResultsAdapter) results.getValue()).flow, new QuerySubmitHandler(binding, this));
-        // The observer is added to the fragment lifecycle once per view binding.
-        getLifecycle().addObserver((KeyboardHidingLifecycleObserver) keyboardObserver.getValue());
+        // A fresh observer for this view binding replaces the previous one on the fragment lifecycle.
+        if (boundKeyboardObserver != null) {
+            getLifecycle().removeObserver(boundKeyboardObserver);
+        }
+        boundKeyboardObserver = new KeyboardHidingLifecycleObserver(new RootGetter(binding));
+        getLifecycle().addObserver(boundKeyboardObserver);
     }
 
     @Override
