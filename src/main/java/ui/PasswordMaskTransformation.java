@@ -38,11 +38,11 @@ public final class PasswordMaskTransformation extends PasswordTransformationMeth
         }
 
         /**
-         * Returns unmasked source text, so only charAt hides characters.
+         * Returns the requested range, masked like the whole sequence.
          */
         @Override
         public CharSequence subSequence(int start, int end) {
-            return source.subSequence(start, end);
+            return new MaskedCharSequence(source.subSequence(start, end));
         }
     }
 }
