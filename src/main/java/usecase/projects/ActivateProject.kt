@@ -11,10 +11,10 @@ internal class ActivateProject(
     private val refreshProjects: RefreshProjects,
 ) {
     suspend operator fun invoke(projectId: String) {
-        // Returns early only when the list can't be read. A readable list without this id makes
-        // first throw NoSuchElementException.
+        // Returns early when the list can't be read. A readable list without this id also
+        // returns early.
         val projectState =
-            projectsSource.getActionsResultFlow().first().getOrNull()?.first {
+            projectsSource.getActionsResultFlow().first().getOrNull()?.firstOrNull {
                 it.projectInfo.id == projectId
             } ?: return
 
