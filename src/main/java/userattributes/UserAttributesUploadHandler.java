@@ -4,7 +4,6 @@ import app.database.DatabaseManager;
 import app.database.SqlDatabase;
 import app.helpers.SdkLogger;
 import app.util2.NetworkRequestBuilder.NetworkCallback;
-import app.user.UserIdProvider;
 
 import attributes.UserAttribute;
 
@@ -37,9 +36,8 @@ public final class UserAttributesUploadHandler implements NetworkCallback {
                 // below.
                 updated.add(new UserAttribute(attribute.key, attribute.value, uuid, false, 1));
             }
-            // Rows are deleted for the current user id, which can differ from the uuid given to
-            // the new rows.
-            final String userUuid = UserIdProvider.getUuid();
+            // Rows are deleted for the same uuid that is given to the new rows.
+            final String userUuid = uuid;
             // removes the stored entries of type 1 for the current user before the new ones are inserted
             synchronized (UserAttributesDbHelper.class) {
                 final SqlDatabase database = DatabaseManager.getInstance().openDatabase();
@@ -48,6 +46,9 @@ public final class UserAttributesUploadHandler implements NetworkCallback {
                 try {
                     // Only type 1 rows for this user are removed; other types stay.
                     database.delete("user_attributes_table", "type = ? AND uuid =?", whereArgs);
+                    // The insert runs inside the lock and transaction, so no reader sees the set
+                    // empty in between.
+                    UserAttributesDbHelper.insertAll(updated);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -55,9 +56,6 @@ public final class UserAttributesUploadHandler implements NetworkCallback {
                     synchronized (database) {}
                 }
             }
-            // The insert runs outside the lock and transaction, so a reader can briefly see no
-            // server attributes.
-            UserAttributesDbHelper.insertAll(updated);
         }
     }
 
