@@ -80,7 +80,7 @@ public final class ZipCodeFragment extends BaseFragment implements Questionnaire
             presenter.onCallToAction();
             return Unit.INSTANCE;
         });
-        getLifecycle().addObserver(new KeyboardHidingLifecycleObserver(() -> binding.rootView));
+        getViewLifecycleOwner().getLifecycle().addObserver(new KeyboardHidingLifecycleObserver(() -> binding.rootView));
     }
 
     @Override

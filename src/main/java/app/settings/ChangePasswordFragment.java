@@ -80,7 +80,7 @@ final class ChangePasswordFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(imageView, "back");
         setOnClick(imageView, new ChangePasswordGoBackRef(getViewModel()));
         // Hides the keyboard through the lifecycle observer built from the current binding.
-        getLifecycle().addObserver((KeyboardHidingLifecycleObserver) keyboardObserver.getValue());
+        getViewLifecycleOwner().getLifecycle().addObserver(new KeyboardHidingLifecycleObserver(new PasswordRootProvider(binding)));
     }
 
 

@@ -63,7 +63,7 @@ public final class SettingsEmailFragment extends BaseFragment {
             viewModel.onSubmit();
             return Unit.INSTANCE;
         });
-        getLifecycle().addObserver(new KeyboardHidingLifecycleObserver(new RootGetterRef(typedBinding)));
+        getViewLifecycleOwner().getLifecycle().addObserver(new KeyboardHidingLifecycleObserver(new RootGetterRef(typedBinding)));
     }
 
     @Override

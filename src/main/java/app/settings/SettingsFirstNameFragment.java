@@ -63,7 +63,7 @@ public final class SettingsFirstNameFragment extends BaseFragment {
             viewModel.save();
             return Unit.INSTANCE;
         });
-        getLifecycle().addObserver(new KeyboardHidingLifecycleObserver(new RootGetterRef(typedBinding)));
+        getViewLifecycleOwner().getLifecycle().addObserver(new KeyboardHidingLifecycleObserver(new RootGetterRef(typedBinding)));
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class UsernameEditFragment extends BaseFragment {
         setOnClick(typedBinding.backButton, new EditGoBackRef((EditValueViewModel) viewModel.getValue()));
         setOnClick(typedBinding.doneText, new EditSaveRef((EditValueViewModel) viewModel.getValue()));
         // Registered after the listeners so the keyboard observer sees the bound input field.
-        getLifecycle().addObserver((KeyboardHidingLifecycleObserver) keyboardObserver.getValue());
+        getViewLifecycleOwner().getLifecycle().addObserver(new KeyboardHidingLifecycleObserver(new RootGetterRef(typedBinding)));
     }
 
     @Override

@@ -72,8 +72,8 @@ final class ZipCodeFragment extends BaseFragment {
         TextView textView2 = settingsEditBinding.doneText;
         Intrinsics.checkNotNullExpressionValue(textView2, "done");
         setOnClick(textView2, new ZipCodeSaveRef((PlaceViewModel) viewModel.getValue()));
-        // Registered after the binding exists, which the lazy observer needs.
-        getLifecycle().addObserver((KeyboardHidingLifecycleObserver) keyboardObserver.getValue());
+        // Registered for this view, built from its binding.
+        getViewLifecycleOwner().getLifecycle().addObserver(new KeyboardHidingLifecycleObserver(new RootGetterRef(settingsEditBinding)));
     }
 
 
