@@ -80,7 +80,7 @@ class AllSetViewModelImpl(
             // entries.
             firstTimeSource.clearActions()
             refreshProfile()
-            refreshSettings.settingsSource.clearSettings()
+            refreshSettings.settingsSource.refresh()
             refreshActiveActions.actionsSource.refreshActiveActions()
             refreshProjects()
             refreshGoals()

@@ -53,6 +53,6 @@ class SubscriptionUpsellRobotImpl(
         refreshGoals()
         refreshProfile()
         refreshProjects()
-        refreshSettings.settingsSource.clearSettings()
+        refreshSettings.settingsSource.refresh()
     }
 }

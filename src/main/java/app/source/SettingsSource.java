@@ -20,25 +20,25 @@ public interface SettingsSource {
 
     Flow<PremiumOverridingState> observeSettings();
 
-    Object clearSettings(Continuation<? super Unit> continuation);
+    Object refresh(Continuation<? super Unit> continuation);
 
-    Object setCountry(String str, Continuation<? super Unit> continuation);
+    Object setUsername(String str, Continuation<? super Unit> continuation);
 
-    Object setLanguage(String str, Continuation<? super Unit> continuation);
+    Object setZipCode(String str, Continuation<? super Unit> continuation);
 
-    Object setDarkMode(boolean enabled, Continuation<? super Unit> continuation);
+    Object setPremium(boolean enabled, Continuation<? super Unit> continuation);
 
-    Object setNotificationsEnabled(boolean enabled, Continuation<? super Unit> continuation);
+    Object setHomeowner(boolean enabled, Continuation<? super Unit> continuation);
 
-    Object setNotificationTimes(List<CheckableOption> list, Continuation<? super Unit> continuation);
+    Object setNeighbourhood(List<CheckableOption> list, Continuation<? super Unit> continuation);
 
-    Object setReminders(List<CheckableOption> list, Continuation<? super Unit> continuation);
+    Object setCategoriesOfInterest(List<CheckableOption> list, Continuation<? super Unit> continuation);
 
-    Object setSoundEnabled(boolean enabled, Continuation<? super Unit> continuation);
+    Object setOverridePremium(boolean enabled, Continuation<? super Unit> continuation);
 
-    Object setTheme(String str, Continuation<? super Unit> continuation);
+    Object setEmail(String str, Continuation<? super Unit> continuation);
 
-    Object setTimezone(String str, Continuation<? super Unit> continuation);
+    Object setFirstName(String str, Continuation<? super Unit> continuation);
 
-    Object setUnits(PasswordChangeParams params, Continuation<? super Unit> continuation);
+    Object changePassword(PasswordChangeParams params, Continuation<? super Unit> continuation);
 }

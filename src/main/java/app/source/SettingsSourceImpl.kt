@@ -72,54 +72,54 @@ class SettingsSourceImpl(
         resultFlow.emit(Result.success(updatedSettings))
     }
 
-    private val isLoading = MutableStateFlow(false)
-    private val isSyncing = MutableStateFlow(false)
+    private val isOverridePremium = MutableStateFlow(false)
+    private val isPremium = MutableStateFlow(false)
 
     /**
      * Re-emits whenever either flag changes, pairing the latest values of both.
      */
     private val state: Flow<PremiumOverridingState> = combine(
-        isLoading,
-        isSyncing,
+        isOverridePremium,
+        isPremium,
         ::PremiumOverridingState,
     )
 
-    override suspend fun setNotificationTimes(list: List<CheckableOption>) {
+    override suspend fun setNeighbourhood(list: List<CheckableOption>) {
         performUpdate { Settings.copy(this, null, null, null, null, false, list, null, 95) }
     }
 
-    override suspend fun setReminders(list: List<CheckableOption>) {
+    override suspend fun setCategoriesOfInterest(list: List<CheckableOption>) {
         performUpdate { Settings.copy(this, null, null, null, null, false, null, list, 63) }
     }
 
-    override suspend fun setNotificationsEnabled(value: Boolean) {
+    override suspend fun setHomeowner(value: Boolean) {
         performUpdate { Settings.copy(this, null, null, null, null, value, null, null, 111) }
     }
 
-    override suspend fun setLanguage(s: String) {
+    override suspend fun setZipCode(s: String) {
         performUpdate { Settings.copy(this, null, null, null, s, false, null, null, 119) }
     }
 
-    override suspend fun setTheme(s: String) {
+    override suspend fun setEmail(s: String) {
         performUpdate { Settings.copy(this, null, null, s, null, false, null, null, 123) }
     }
 
-    override suspend fun setDarkMode(value: Boolean) {
-        isSyncing.value = value
+    override suspend fun setPremium(value: Boolean) {
+        isPremium.value = value
     }
 
-    override suspend fun setCountry(s: String) {
+    override suspend fun setUsername(s: String) {
         performUpdate(SettingsUpdateLambda(s))
     }
 
-    override suspend fun setTimezone(s: String) {
+    override suspend fun setFirstName(s: String) {
         performUpdate { Settings.copy(this, s, null, null, null, false, null, null, 126) }
     }
 
     /**
      * Sends the password change directly. It does not touch settingsFlow or publish any result.
      */
-    override suspend fun setUnits(params: PasswordChangeParams) {
+    override suspend fun changePassword(params: PasswordChangeParams) {
         settingsApi.changePassword(
             PasswordChangeBody(
                 params.currentPassword,
@@ -128,11 +128,11 @@ class SettingsSourceImpl(
         )
     }
 
-    override suspend fun setSoundEnabled(value: Boolean) {
-        isLoading.value = value
+    override suspend fun setOverridePremium(value: Boolean) {
+        isOverridePremium.value = value
     }
 
-    override suspend fun clearSettings() {
+    override suspend fun refresh() {
         // Each signal triggers another getSettings call, and its result is pushed into
         // settingsFlow.
         refreshFlow.emit(NoValue.lock)

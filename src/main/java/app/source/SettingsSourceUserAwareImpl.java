@@ -63,8 +63,8 @@ public final class SettingsSourceUserAwareImpl implements SettingsSource, Settin
      * wrapped flow.
      */
     @Override // app.source.SettingsSource
-    public final Object clearSettings(Continuation<? super Unit> continuation2) {
-        return this.settingsSource.clearSettings(continuation2);
+    public final Object refresh(Continuation<? super Unit> continuation2) {
+        return this.settingsSource.refresh(continuation2);
     }
 
     @Override // app.source.SettingsSource
@@ -78,52 +78,52 @@ public final class SettingsSourceUserAwareImpl implements SettingsSource, Settin
     }
 
     @Override // app.source.SettingsSource
-    public final Object setCountry(String str, Continuation<? super Unit> continuation2) {
-        return this.settingsSource.setCountry(str, continuation2);
+    public final Object setUsername(String str, Continuation<? super Unit> continuation2) {
+        return this.settingsSource.setUsername(str, continuation2);
     }
 
     @Override // app.source.SettingsSource
-    public final Object setDarkMode(boolean z, Continuation<? super Unit> continuation2) {
-        return this.settingsSource.setDarkMode(z, continuation2);
+    public final Object setPremium(boolean z, Continuation<? super Unit> continuation2) {
+        return this.settingsSource.setPremium(z, continuation2);
     }
 
     @Override // app.source.SettingsSource
-    public final Object setLanguage(String str, Continuation<? super Unit> continuation2) {
-        return this.settingsSource.setLanguage(str, continuation2);
+    public final Object setZipCode(String str, Continuation<? super Unit> continuation2) {
+        return this.settingsSource.setZipCode(str, continuation2);
     }
 
     @Override // app.source.SettingsSource
-    public final Object setNotificationTimes(List<CheckableOption> list, Continuation<? super Unit> continuation2) {
-        return this.settingsSource.setNotificationTimes(list, continuation2);
+    public final Object setNeighbourhood(List<CheckableOption> list, Continuation<? super Unit> continuation2) {
+        return this.settingsSource.setNeighbourhood(list, continuation2);
     }
 
     @Override // app.source.SettingsSource
-    public final Object setNotificationsEnabled(boolean z, Continuation<? super Unit> continuation2) {
-        return this.settingsSource.setNotificationsEnabled(z, continuation2);
+    public final Object setHomeowner(boolean z, Continuation<? super Unit> continuation2) {
+        return this.settingsSource.setHomeowner(z, continuation2);
     }
 
     @Override // app.source.SettingsSource
-    public final Object setReminders(List<CheckableOption> list, Continuation<? super Unit> continuation2) {
-        return this.settingsSource.setReminders(list, continuation2);
+    public final Object setCategoriesOfInterest(List<CheckableOption> list, Continuation<? super Unit> continuation2) {
+        return this.settingsSource.setCategoriesOfInterest(list, continuation2);
     }
 
     @Override // app.source.SettingsSource
-    public final Object setSoundEnabled(boolean z, Continuation<? super Unit> continuation2) {
-        return this.settingsSource.setSoundEnabled(z, continuation2);
+    public final Object setOverridePremium(boolean z, Continuation<? super Unit> continuation2) {
+        return this.settingsSource.setOverridePremium(z, continuation2);
     }
 
     @Override // app.source.SettingsSource
-    public final Object setTheme(String str, Continuation<? super Unit> continuation2) {
-        return this.settingsSource.setTheme(str, continuation2);
+    public final Object setEmail(String str, Continuation<? super Unit> continuation2) {
+        return this.settingsSource.setEmail(str, continuation2);
     }
 
     @Override // app.source.SettingsSource
-    public final Object setTimezone(String str, Continuation<? super Unit> continuation2) {
-        return this.settingsSource.setTimezone(str, continuation2);
+    public final Object setFirstName(String str, Continuation<? super Unit> continuation2) {
+        return this.settingsSource.setFirstName(str, continuation2);
     }
 
     @Override // app.source.SettingsSource
-    public final Object setUnits(PasswordChangeParams passwordChangeParams, Continuation<? super Unit> continuation2) {
-        return this.settingsSource.setUnits(passwordChangeParams, continuation2);
+    public final Object changePassword(PasswordChangeParams passwordChangeParams, Continuation<? super Unit> continuation2) {
+        return this.settingsSource.changePassword(passwordChangeParams, continuation2);
     }
 }

@@ -9,6 +9,5 @@ import app.source.SettingsSourceUserAware
 class ChangePassword(
     private val settingsSource: SettingsSourceUserAware,
 ) {
-    // The source's setUnits sends the password change.
-    suspend operator fun invoke(params: PasswordChangeParams) = settingsSource.setUnits(params)
+    suspend operator fun invoke(params: PasswordChangeParams) = settingsSource.changePassword(params)
 }

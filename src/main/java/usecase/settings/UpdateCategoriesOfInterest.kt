@@ -10,6 +10,6 @@ class UpdateCategoriesOfInterest(
     private val settingsSource: SettingsSourceUserAware,
 ) {
     suspend fun update(categories: List<CheckableOption>) {
-        settingsSource.setReminders(categories)
+        settingsSource.setCategoriesOfInterest(categories)
     }
 }

@@ -9,6 +9,6 @@ class UpdateEmail(
     private val settingsSource: SettingsSourceUserAware,
 ) {
     suspend operator fun invoke(email: String) {
-        settingsSource.setTheme(email)
+        settingsSource.setEmail(email)
     }
 }

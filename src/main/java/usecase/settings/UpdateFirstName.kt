@@ -9,6 +9,6 @@ class UpdateFirstName(
     private val settingsSource: SettingsSourceUserAware,
 ) {
     suspend operator fun invoke(firstName: String) {
-        settingsSource.setTimezone(firstName)
+        settingsSource.setFirstName(firstName)
     }
 }

@@ -10,6 +10,6 @@ class UpdateNeighbourhood(
     private val settingsSource: SettingsSourceUserAware,
 ) {
     suspend fun execute(neighbourhoods: List<CheckableOption>) {
-        settingsSource.setNotificationTimes(neighbourhoods)
+        settingsSource.setNeighbourhood(neighbourhoods)
     }
 }

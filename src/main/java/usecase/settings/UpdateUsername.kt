@@ -8,7 +8,7 @@ class UpdateUsername(
     private val refreshProfile: RefreshProfile,
 ) {
     suspend operator fun invoke(username: String) {
-        settingsSource.setCountry(username)
+        settingsSource.setUsername(username)
         // Runs only after the update returns. If the update throws, no refresh happens.
         refreshProfile()
     }

@@ -9,6 +9,6 @@ class UpdateZipCode(
     private val settingsSource: SettingsSourceUserAware,
 ) {
     suspend operator fun invoke(zipCode: String) {
-        settingsSource.setLanguage(zipCode)
+        settingsSource.setZipCode(zipCode)
     }
 }

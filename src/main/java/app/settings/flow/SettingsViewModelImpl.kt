@@ -95,7 +95,7 @@ class SettingsViewModelImpl(
     }
 
     override fun checkIsPremium(isPremium: Boolean) = launch {
-        settingsSource.setDarkMode(isPremium)
+        settingsSource.setPremium(isPremium)
     }
 
     override fun checkLocation(isEnabled: Boolean) = launch {
@@ -103,11 +103,11 @@ class SettingsViewModelImpl(
     }
 
     /**
-     * Writes the override flag (the source's setSoundEnabled), a different setter from the premium
-     * flag (setDarkMode) used by checkIsPremium.
+     * Writes the override flag (the source's setOverridePremium), a different setter from the premium
+     * flag (setPremium) used by checkIsPremium.
      */
     override fun checkOverridePremium(isOverridePremiumEnabled: Boolean) = launch {
-        settingsSource.setSoundEnabled(isOverridePremiumEnabled)
+        settingsSource.setOverridePremium(isOverridePremiumEnabled)
     }
 
     override fun showAboutGetGreen() = navigate(Navigator::showAboutGetGreen)

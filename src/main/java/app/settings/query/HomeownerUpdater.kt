@@ -8,6 +8,5 @@ import app.source.SettingsSourceUserAware
 class HomeownerUpdater(
     private val settingsSource: SettingsSourceUserAware,
 ) {
-    // The source's setNotificationsEnabled is the setter of the homeowner field.
-    suspend operator fun invoke(isHomeowner: Boolean) = settingsSource.setNotificationsEnabled(isHomeowner)
+    suspend operator fun invoke(isHomeowner: Boolean) = settingsSource.setHomeowner(isHomeowner)
 }
