@@ -56,7 +56,7 @@ final class CategoriesOfInterestFragment extends BaseFragment {
         TextView textView = settingsListBinding.doneText;
         Intrinsics.checkNotNullExpressionValue(textView, "done");
         setOnClick(textView, new CategoriesSaveRef((ItemListViewModel) viewModel.getValue()));
-        // Each item click is passed as a String to ItemListViewModel.onItemSelected through
+        // Each item click is passed as a String to ItemListViewModel.toggleItem through
         // ToggleItemRef.
         observe(((CheckableAdapter) adapter.getValue()).itemClicks, new ToggleItemRef((ItemListViewModel) viewModel.getValue()));
     }

@@ -12,7 +12,7 @@ final class CategoriesSaveRef extends kotlin.jvm.internal.FunctionReferenceImpl 
 
     @Override
     public final Object invoke() {
-        ((ItemListViewModel) this.receiver).onLoad();
+        ((ItemListViewModel) this.receiver).save();
         return kotlin.Unit.INSTANCE;
     }
 }

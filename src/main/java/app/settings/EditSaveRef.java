@@ -12,7 +12,7 @@ final class EditSaveRef extends kotlin.jvm.internal.FunctionReferenceImpl implem
 
     @Override
     public final Object invoke() {
-        ((EditValueViewModel) this.receiver).onSubmit();
+        ((EditValueViewModel) this.receiver).save();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ final class ToggleItemRef extends kotlin.jvm.internal.FunctionReferenceImpl impl
         String str = (String) o;
         // The id must be a non-null String.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p0");
-        ((ItemListViewModel) this.receiver).onItemSelected(str);
+        ((ItemListViewModel) this.receiver).toggleItem(str);
         return kotlin.Unit.INSTANCE;
     }
 }

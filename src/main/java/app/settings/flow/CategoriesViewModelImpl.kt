@@ -38,7 +38,7 @@ class CategoriesViewModelImpl(private val updateCategoriesOfInterest: UpdateCate
     })
     private val busy = merge(MutableStateFlow(false), BusyFlow(ColorUtils.asReadonlyFlow(itemsState))).distinctUntilChanged()
 
-    override fun onItemSelected(id: String) {
+    override fun toggleItem(id: String) {
         actions.tryEmit(ToggleItemAction(id))
     }
 
@@ -46,7 +46,7 @@ class CategoriesViewModelImpl(private val updateCategoriesOfInterest: UpdateCate
         ConfigHolder.track(AnalyticsEvent.ScreenEvent.SettingsScreenEvent.SettingsCategoriesEvent.INSTANCE)
     }
 
-    override fun onLoad() {
+    override fun save() {
         launch {
             // Saves the first value itemsState gives, then navigates back only after update
             // returns; if update throws, routeTo is not reached.

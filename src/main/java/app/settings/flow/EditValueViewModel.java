@@ -16,7 +16,7 @@ public abstract class EditValueViewModel extends BaseViewModel<CurrentValueState
         Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
     }
 
-    public abstract void onSubmit();
+    public abstract void save();
 
     /**
      * Receives the full current text of the field on each change.

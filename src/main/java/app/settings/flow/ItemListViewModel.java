@@ -19,7 +19,7 @@ public abstract class ItemListViewModel extends BaseViewModel<ItemListState> {
     /**
      * Receives the id of the item that was picked.
      */
-    public abstract void onItemSelected(String itemId);
+    public abstract void toggleItem(String itemId);
 
-    public abstract void onLoad();
+    public abstract void save();
 }

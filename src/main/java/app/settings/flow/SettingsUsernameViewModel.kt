@@ -88,7 +88,7 @@ class SettingsUsernameViewModel(
         usernameInput.tryEmit(text)
     }
 
-    override fun onSubmit() {
+    override fun save() {
         launch {
             savingState.value = false
 
