@@ -107,7 +107,7 @@ class CreateAccountViewModelImpl(
                 // Profile update, question retrieval and navigation run in order. If an earlier step
                 // throws, the later ones are skipped.
                 if (validationErrors.isEmpty()) {
-                    authenticationSource.updateProfile(form.firstName, form.email, form.password)
+                    authenticationSource.signUp(form.firstName, form.email, form.password)
                     retrieveQuestions.questionnaireSource.completeOnboarding()
                     navigate(Navigator::openQuestionnaire)
                 }

@@ -63,7 +63,7 @@ class QuestionnaireFlowTest {
     @Test
     fun aNewUserAnswersEveryQuestionAndReachesTheMainScreen() {
         // Signed up as the create-account screen signs a user up.
-        runBlocking { GlobalContext.get().get<AuthenticationSource>().updateProfile("Robin", "robin.q2@example.org", "leafy-green-7") }
+        runBlocking { GlobalContext.get().get<AuthenticationSource>().signUp("Robin", "robin.q2@example.org", "leafy-green-7") }
         val host = Robolectric.buildActivity(QuestionnaireActivity::class.java, start.launch()).setup().get()
 
         val homeowner = host.page("QuestionnaireHomeownerFragment")

@@ -84,13 +84,13 @@ internal class LogInViewModelImpl(
 
     override fun logInWithFacebook(token: String) {
         launch {
-            authenticationSource.register(token)
+            authenticationSource.logInWithFacebook(token)
         }
     }
 
     override fun logInWithGoogle(token: String) {
         launch {
-            authenticationSource.verifyEmail(token)
+            authenticationSource.logInWithGoogle(token)
         }
     }
 
@@ -105,7 +105,7 @@ internal class LogInViewModelImpl(
                     // On a StateFlow, first() returns the current value at once, so this is the
                     // latest input passed to logIn.
                     val c = credentials.first()
-                    authenticationSource.changePassword(c.userNameOrEmail, c.password)
+                    authenticationSource.logIn(c.userNameOrEmail, c.password)
 
                     initialScreenResolverSuspending.resolve()
                 } catch (e: RuntimeException) {

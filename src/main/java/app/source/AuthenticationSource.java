@@ -15,17 +15,17 @@ public interface AuthenticationSource {
 
     Unit logOut();
 
-    Object changePassword(String str, String str2, Continuation<? super Unit> continuation);
+    Object logIn(String str, String str2, Continuation<? super Unit> continuation);
 
-    Object login(String str, Continuation<? super Unit> continuation);
+    Object signUpWithGoogle(String str, Continuation<? super Unit> continuation);
 
-    Object logout(String str, Continuation<? super Unit> continuation);
+    Object signUpWithFacebook(String str, Continuation<? super Unit> continuation);
 
-    Object register(String str, Continuation<? super Unit> continuation);
+    Object logInWithFacebook(String str, Continuation<? super Unit> continuation);
 
     Object resetPassword(String str, Continuation<? super Result<? extends OperationStatus>> continuation);
 
-    Object updateProfile(String str, String str2, String str3, Continuation<? super Unit> continuation);
+    Object signUp(String str, String str2, String str3, Continuation<? super Unit> continuation);
 
-    Object verifyEmail(String str, Continuation<? super Unit> continuation);
+    Object logInWithGoogle(String str, Continuation<? super Unit> continuation);
 }

@@ -27,20 +27,20 @@ class AuthenticationSourceImpl(
      */
     private val loggedInState = MutableStateFlow(secureStorage.getTokens() != null)
 
-    override suspend fun register(token: String) {
+    override suspend fun logInWithFacebook(token: String) {
         // Empty strings are passed as the flavour and partner IDs.
         logInSocial(OAuthProvider.FACEBOOK, token, "", "")
     }
 
-    override suspend fun login(token: String) {
+    override suspend fun signUpWithGoogle(token: String) {
         signUpSocial(OAuthProvider.GOOGLE, token, "", "")
     }
 
-    override suspend fun logout(token: String) {
+    override suspend fun signUpWithFacebook(token: String) {
         signUpSocial(OAuthProvider.FACEBOOK, token, "", "")
     }
 
-    override suspend fun changePassword(key: String, password: String) {
+    override suspend fun logIn(key: String, password: String) {
         val authResponse = authenticationApi.logIn(LogInBody(key, password))
         saveSession(authResponse)
     }
@@ -81,11 +81,11 @@ class AuthenticationSourceImpl(
         }
     }
 
-    override suspend fun verifyEmail(token: String) {
+    override suspend fun logInWithGoogle(token: String) {
         logInSocial(OAuthProvider.GOOGLE, token, "", "")
     }
 
-    override suspend fun updateProfile(username: String, email: String?, password: String?) {
+    override suspend fun signUp(username: String, email: String?, password: String?) {
         val partnerId = partnerIdStorage.getPartnerId()
         val response = signUpApi.signUp(SignUpBody(username, email, password, partnerId))
         // The stored partner ID is cleared only after signUp returns. If the call throws, it is
@@ -125,7 +125,7 @@ class AuthenticationSourceImpl(
             partnerId,
             savedPartnerId
         )
-        // Cleared only after a successful sign-up, as in updateProfile.
+        // Cleared only after a successful sign-up, as in signUp.
         partnerIdStorage.setPartnerId(null)
         saveSession(authResponse)
     }

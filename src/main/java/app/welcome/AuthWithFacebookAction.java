@@ -27,11 +27,11 @@ public final class AuthWithFacebookAction extends FunctionReferenceImpl implemen
         FacebookAuthenticator authenticator = ((FacebookAuthenticator)fragment.facebookAuth.getValue());
         androidx.viewbinding.ViewBinding binding = fragment.binding;
         // The binding must still be set when the click arrives, or this check throws. Results are
-        // routed to EmailChangedHandler.
+        // routed to FacebookTokenHandler.
         Intrinsics.checkNotNull(binding);
         LoginButton button = ((LoginScreenBinding) binding).facebookButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.facebookLoginButton");
-        authenticator.startAuth(button, new EmailChangedHandler(fragment));
+        authenticator.startAuth(button, new FacebookTokenHandler(fragment));
 
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class AuthWithGoogleAction extends FunctionReferenceImpl implements
 
     /**
      * Starts Google sign-in from the host activity and routes the result to
-     * PasswordChangedHandler.
+     * GoogleTokenHandler.
      */
     @Override
     public final Object invoke() {
@@ -28,7 +28,7 @@ public final class AuthWithGoogleAction extends FunctionReferenceImpl implements
         // Throws if the fragment is detached when the click is handled.
         FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        authenticator.startSignIn(activity, new PasswordChangedHandler(fragment));
+        authenticator.startSignIn(activity, new GoogleTokenHandler(fragment));
 
         return Unit.INSTANCE;
     }

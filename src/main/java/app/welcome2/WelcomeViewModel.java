@@ -28,7 +28,7 @@ class WelcomeViewModel extends BaseViewModel<WelcomeViewState> {
 
   public abstract void signUp();
 
-  public abstract void onEmailChanged(@NotNull String token);
+  public abstract void signUpWithFacebook(@NotNull String token);
 
-  public abstract void onPasswordChanged(@NotNull String token);
+  public abstract void signUpWithGoogle(@NotNull String token);
 }

@@ -46,14 +46,13 @@ class WelcomeViewModel2(
         uiEvents.showCreateAccount()
     }
 
-    override fun onEmailChanged(token: String) = launch {
+    override fun signUpWithFacebook(token: String) = launch {
         // Raising the flag first means the spinner is already shown while login and screen
         // resolution run; it drops on success, on a logged failure and on cancellation, so
         // loading never stays on.
         welcomeState.withTransient {
             try {
-                // This path calls logout with the token, unlike the Google path, which calls login.
-                authenticationSource.logout(token)
+                authenticationSource.signUpWithFacebook(token)
                 initialScreenResolverSuspending.resolve()
             } catch (e: RuntimeException) {
                 logWarning("social sign up failed", e)
@@ -61,10 +60,10 @@ class WelcomeViewModel2(
         }
     }
 
-    override fun onPasswordChanged(token: String) = launch {
+    override fun signUpWithGoogle(token: String) = launch {
         welcomeState.withTransient {
             try {
-                authenticationSource.login(token)
+                authenticationSource.signUpWithGoogle(token)
                 initialScreenResolverSuspending.resolve()
             } catch (e: RuntimeException) {
                 logWarning("social sign up failed", e)

@@ -118,12 +118,12 @@ class ScreenProgram(vararg screenModules: Module) {
     private fun sessionOnly(state: MutableStateFlow<Boolean>) = object : AuthenticationSource {
         override fun getSessionState() = state
         override fun logOut() = Unit
-        override suspend fun changePassword(str: String, str2: String) = TODO()
-        override suspend fun login(str: String) = TODO()
-        override suspend fun logout(str: String) = TODO()
-        override suspend fun register(str: String) = TODO()
+        override suspend fun logIn(str: String, str2: String) = TODO()
+        override suspend fun signUpWithGoogle(str: String) = TODO()
+        override suspend fun signUpWithFacebook(str: String) = TODO()
+        override suspend fun logInWithFacebook(str: String) = TODO()
         override suspend fun resetPassword(str: String): Result<OperationStatus> = TODO()
-        override suspend fun updateProfile(str: String, str2: String, str3: String) = TODO()
-        override suspend fun verifyEmail(str: String) = TODO()
+        override suspend fun signUp(str: String, str2: String, str3: String) = TODO()
+        override suspend fun logInWithGoogle(str: String) = TODO()
     }
 }

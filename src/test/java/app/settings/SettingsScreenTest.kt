@@ -48,7 +48,7 @@ class SettingsScreenTest {
         start.setUp()
         runBlocking {
             // Signed up as the create-account screen signs a user up, the questionnaire answered.
-            GlobalContext.get().get<AuthenticationSource>().updateProfile("Robin", "robin@example.org", "secret-12")
+            GlobalContext.get().get<AuthenticationSource>().signUp("Robin", "robin@example.org", "secret-12")
             val questionnaire = GlobalContext.get().get<OnboardingSource>()
             questionnaire.completeOnboarding()
             listOf(Answer.WithOptions("q-home", listOf("yes")), Answer.WithText("q-zip", "10001"),

@@ -105,7 +105,7 @@ class UserAwareSourcesTest {
             androidContext(RuntimeEnvironment.getApplication() as Application)
             modules(networkModule, dataModule, pushTokenModule, pending)
         }
-        runBlocking { koin<AuthenticationSource>().updateProfile("robin", EMAIL, PASSWORD) }
+        runBlocking { koin<AuthenticationSource>().signUp("robin", EMAIL, PASSWORD) }
     }
 
     @After
@@ -134,7 +134,7 @@ class UserAwareSourcesTest {
         assertNull(withTimeoutOrNull(1_000) { actions.getActiveActions().ids { it.size == 2 } })
 
         // changePassword is the source's log-in with an email and a password.
-        auth.changePassword(EMAIL, PASSWORD)
+        auth.logIn(EMAIL, PASSWORD)
         assertEquals(listOf("a1", "a2"), actions.getActiveActions().ids { it.size == 2 })
     }
 
@@ -178,7 +178,7 @@ class UserAwareSourcesTest {
 
         koin<AuthenticationSource>().logOut()
         koin<PartnerStorage>().setPartnerId("p1")
-        koin<AuthenticationSource>().updateProfile("sam", "sam@example.org", PASSWORD)
+        koin<AuthenticationSource>().signUp("sam", "sam@example.org", PASSWORD)
         // As after every sign-in, the profile is refreshed for the new user.
         koin<RefreshProfile>()()
         assertEquals("p1", withTimeout(30_000) { partner().first { it.getOrNull() != null } }.getOrThrow()!!.id)

@@ -27,7 +27,7 @@ class AllSetTest {
     @Before
     fun start() {
         program = SignInTestProgram()
-        runBlocking { GlobalContext.get().get<AuthenticationSource>().updateProfile("Robin", "robin@example.org", "secret-12") }
+        runBlocking { GlobalContext.get().get<AuthenticationSource>().signUp("Robin", "robin@example.org", "secret-12") }
     }
 
     @After

@@ -140,7 +140,7 @@ class LogInTest {
         // An account made through Google sign-in has no password to reset.
         val token = "x." + Base64.encodeToString("""{"sub":"g1","email":"$SOCIAL"}""".toByteArray(),
             Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) + ".y"
-        runBlocking { GlobalContext.get().get<AuthenticationSource>().login(token) }
+        runBlocking { GlobalContext.get().get<AuthenticationSource>().signUpWithGoogle(token) }
         val activity = openForgotPassword("nobody@example.org")
         val error = activity.findViewById<TextView>(R.id.error_message)!!
 

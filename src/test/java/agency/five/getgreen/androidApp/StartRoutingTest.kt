@@ -224,7 +224,7 @@ class StartRoutingTest {
         // A fresh account, signed up while the app runs (its first loads were refused), with two
         // actions of the goal "Greener commute" started; all set's button loads the user's data.
         runBlocking {
-            koin.get<AuthenticationSource>().updateProfile("Ana", "ana@example.com", "secret123")
+            koin.get<AuthenticationSource>().signUp("Ana", "ana@example.com", "secret123")
             answerTheQuestionnaire()
             koin.get<ActionsApi>().activateActions(ActivateDeactivateActionsBody(listOf("a1", "a2").map { ActivateDeactivateSingleActionBody(it, Instant.now().toString()) }))
         }
@@ -267,7 +267,7 @@ class StartRoutingTest {
     @Test
     fun aPushMessagesNotificationOpensTheStartAndThenTheLinkedGoal() {
         runBlocking {
-            koin.get<AuthenticationSource>().updateProfile("Ana", "ana@example.com", "secret123")
+            koin.get<AuthenticationSource>().signUp("Ana", "ana@example.com", "secret123")
             answerTheQuestionnaire()
         }
         // The app starts again later, Ana signed in, when the message arrives.
@@ -296,7 +296,7 @@ class StartRoutingTest {
         // The device's token was Ben's until Ana signed in on it; the start's registration moves it to Ana.
         val ben = runBlocking { koin.get<SignUpApi>().signUp(SignUpBody("Ben", "ben@example.com", "secret123", "PT0000")) }.accessToken
         assertEquals(204, registerTheDevice(ben))
-        runBlocking { koin.get<AuthenticationSource>().updateProfile("Ana", "ana@example.com", "secret123") }
+        runBlocking { koin.get<AuthenticationSource>().signUp("Ana", "ana@example.com", "secret123") }
         // Ben's registration is refused while he holds the token, and taken once Ana's upload moved it.
         await { registerTheDevice(ben).takeIf { it == 204 } }
 

@@ -8,22 +8,22 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed to the Facebook sign-in. A null result is ignored, and any other result is cast to String
- * and forwarded as the email.
+ * and forwarded as the token.
  */
-public final class EmailChangedHandler extends Lambda implements Function1 {
+public final class FacebookTokenHandler extends Lambda implements Function1 {
 
     public final WelcomeFragment fragment;
 
     @Override
-    public final Object invoke(Object email) {
-        if (email != null) {
-            this.fragment.getViewModel().onEmailChanged((String) email);
+    public final Object invoke(Object token) {
+        if (token != null) {
+            this.fragment.getViewModel().signUpWithFacebook((String) token);
         }
 
         return Unit.INSTANCE;
     }
 
-    public EmailChangedHandler(WelcomeFragment fragment) {
+    public FacebookTokenHandler(WelcomeFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
