@@ -26,7 +26,7 @@ class GoalListViewModelImpl(
     // the latest state at once, and on overflow the oldest buffered state is dropped.
     registerState(
       containerKClass = GoalListState.Success::class,
-      flowProvider = { flow<Result<GoalListState.Success>> { queryAllGoals.goalsSource.actionsFlow.collect(MappedFlowCollector(this)) } },
+      flowProvider = { flow<Result<GoalListState.Success>> { queryAllGoals.goalsSource.allGoalsFlow.collect(MappedFlowCollector(this)) } },
       flowMap = MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
       shareFlow = true
     )

@@ -32,7 +32,7 @@ public final class GoalsViewModel extends GoalsViewModelBase {
       public final Object invoke() {
         // Each invoke reads the all-goals flow afresh and wraps it in a new BadgeMappingFlow, so
         // every call gets its own goals source.
-        Flow goalsSource = GoalsViewModel.this.allGoalsQuery.goalsSource.getActionsFlow();
+        Flow goalsSource = GoalsViewModel.this.allGoalsQuery.goalsSource.getAllGoalsFlow();
         return new BadgeMappingFlow(goalsSource);
       }
 

@@ -35,7 +35,7 @@ class GoalDetailsViewModelImpl internal constructor(
     private val pendingActionState = ActionChannel()
     internal val refreshEvents = ColorUtils.createEventFlow<Any?>()
 
-    private val goalFlow = queryGoal.goalsSource.getUser(goalId)
+    private val goalFlow = queryGoal.goalsSource.getGoal(goalId)
 
     init {
         registerState(GoalDetailsViewState.Details::class, {

@@ -114,7 +114,7 @@ internal class ExploreViewModelImpl(
         )
 
         registerState(
-            flowProvider = { flow { MapExploreResult5(queryAllGoals.goalsSource.actionsFlow)(this) } },
+            flowProvider = { flow { MapExploreResult5(queryAllGoals.goalsSource.allGoalsFlow)(this) } },
             flowMap = MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST),
             shareFlow = true,
             containerKClass = Goals::class,

@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.Flow;
  * Goals with action statuses merged in, plus a lookup by id.
  */
 public interface GoalsRepository {
-    Flow<Result<List<Goal>>> getActionsFlow();
+    Flow<Result<List<Goal>>> getAllGoalsFlow();
 
     Flow<Result<List<Goal>>> getGoalsFlow();
 
-    Flow<Result<Goal>> getUser(String str);
+    Flow<Result<Goal>> getGoal(String str);
 
     Object refresh(Continuation<? super Unit> continuation);
 }

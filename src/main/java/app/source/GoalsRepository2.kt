@@ -47,5 +47,5 @@ class GoalsRepository2(private val api: GoalsApi) : GoalsSource2 {
         scope.emit(PendingMarker.marker)
     }
 
-    override fun getActionsFlow() = allGoals
+    override fun getAllGoalsFlow() = allGoals
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /* compiled from: GoalsRepository.kt */
 public final class GoalsRepositoryImpl implements GoalsRepository {
-    public final SharedFlow<Result<List<Goal>>> actionsFlow;
+    public final SharedFlow<Result<List<Goal>>> allGoalsFlow;
     public final UserActionsSource actionsSource;
     public final UserAwareGoalsContract goalsSource;
     public final SharedFlow<Result<List<Goal>>> goalsFlow;
@@ -29,7 +29,7 @@ public final class GoalsRepositoryImpl implements GoalsRepository {
         // Goals and actions each get their own combined and eagerly shared flow, and both listen
         // to the same actions source.
         this.goalsFlow = combineWithActiveActions(userAwareGoalsContract.getGoalsFlow());
-        this.actionsFlow = combineWithActiveActions(userAwareGoalsContract.getActionsFlow());
+        this.allGoalsFlow = combineWithActiveActions(userAwareGoalsContract.getAllGoalsFlow());
     }
 
     public final SharedFlow<Result<List<Goal>>> combineWithActiveActions(Flow flow) {
@@ -41,8 +41,8 @@ public final class GoalsRepositoryImpl implements GoalsRepository {
     }
 
     @Override // app.source.GoalsRepository
-    public final SharedFlow<Result<List<Goal>>> getActionsFlow() {
-        return this.actionsFlow;
+    public final SharedFlow<Result<List<Goal>>> getAllGoalsFlow() {
+        return this.allGoalsFlow;
     }
 
     @Override // app.source.GoalsRepository
@@ -51,11 +51,11 @@ public final class GoalsRepositoryImpl implements GoalsRepository {
     }
 
     @Override // app.source.GoalsRepository
-    public final Flow<Result<Goal>> getUser(String str) {
+    public final Flow<Result<Goal>> getGoal(String str) {
         Intrinsics.checkNotNullParameter(str, "goalId");
-        // Looks the goal up in actionsFlow, not goalsFlow, so the result already has active
+        // Looks the goal up in allGoalsFlow, not goalsFlow, so the result already has active
         // statuses merged in.
-        GoalByIdSource goalByIdSource = new GoalByIdSource(this.actionsFlow, str);
+        GoalByIdSource goalByIdSource = new GoalByIdSource(this.allGoalsFlow, str);
         return FlowKt.flow((Function2) goalByIdSource);
     }
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface GoalsSource2 {
 
-    Flow<Result<List<Goal>>> getActionsFlow();
+    Flow<Result<List<Goal>>> getAllGoalsFlow();
 
     Flow<Result<List<Goal>>> getGoalsFlow();
 

@@ -84,9 +84,7 @@ public final class UserAwareGoalsSource implements UserAwareGoalsContract, Goals
         @Override
         public final Object invokeSuspend(Object result) {
             ResultKt.throwOnFailure(result);
-            // The allGoals field is backed by getActionsFlow of the wrapped source, not by a
-            // goals-named method.
-            return UserAwareGoalsSource.this.goalsSource.getActionsFlow();
+            return UserAwareGoalsSource.this.goalsSource.getAllGoalsFlow();
         }
     }
 
@@ -135,7 +133,7 @@ public final class UserAwareGoalsSource implements UserAwareGoalsContract, Goals
     }
 
     @Override
-    public SharedFlow getActionsFlow() {
+    public SharedFlow getAllGoalsFlow() {
         return this.allGoals;
     }
 
