@@ -44,7 +44,7 @@ class AllSetViewModelImpl(
                 if (error == null) {
                     // For premium subscribers, emits whether an active project is set; otherwise true.
                     val shouldOpenHomeFlow = if (subscriptionResult.getOrNull() is SubscriptionStatus.PremiumSubscription) {
-                        val projectStates = queryActiveProject.repository.getActionFlow()
+                        val projectStates = queryActiveProject.repository.getActiveProjectFlow()
                         flow {
                             // Each active-project result maps to true when a project is set; a
                             // failure passes through and is skipped by the filter below.

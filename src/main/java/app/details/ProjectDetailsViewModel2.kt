@@ -59,7 +59,7 @@ class ProjectDetailsViewModel2 internal constructor(
         @Suppress("UNCHECKED_CAST")
         combineResults(
           projectState,
-          queryProjectTiersInfo.repository.getActionsFlow(),
+          queryProjectTiersInfo.repository.getTiersFlow(),
           querySubscriptionState(),
           ProjectInfoStateMapper(this, null) as suspend (Any, Any, Any) -> Any,
         ) as Flow<Result<ProjectDetailsViewState.Project>>
@@ -92,7 +92,7 @@ class ProjectDetailsViewModel2 internal constructor(
         @Suppress("UNCHECKED_CAST")
         combineResults(
           projectState,
-          queryProjectTiersInfo.repository.getActionsFlow(),
+          queryProjectTiersInfo.repository.getTiersFlow(),
           ProjectTiersMapper(null) as suspend (Any, Any) -> Any,
         ) as Flow<Result<ProjectDetailsViewState.ProjectTiers>>
       },

@@ -1,7 +1,7 @@
 package app.home2;
 
 import app.domain.ProjectState;
-import app.source.ActionsRepository;
+import app.source.ProjectsRepository;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.FlowKt;
  * Factory for the Dismissed state flow, built from changes to the active project.
  */
 public final class ActiveProjectFlow extends Lambda implements Function0 {
-    public final ActionsRepository queryActiveProject;
+    public final ProjectsRepository queryActiveProject;
 
     @Override
     public final Object invoke() {
-        Flow<Result<ProjectState.Active>> projects = queryActiveProject.getActionFlow();
+        Flow<Result<ProjectState.Active>> projects = queryActiveProject.getActiveProjectFlow();
         TitleMapLambda activeProjects = new TitleMapLambda(projects);
         // Repeats of the same project are dropped, and so is the first one, so only a change of the
         // active project reaches StatusMapLambda.
@@ -25,7 +25,7 @@ public final class ActiveProjectFlow extends Lambda implements Function0 {
         return FlowKt.flow(dismissed);
     }
 
-    public ActiveProjectFlow(ActionsRepository queryActiveProject) {
+    public ActiveProjectFlow(ProjectsRepository queryActiveProject) {
         super(0);
         this.queryActiveProject = queryActiveProject;
     }

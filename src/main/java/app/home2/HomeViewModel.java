@@ -8,7 +8,7 @@ import app.coroutines.ThrottleLatestLambda;
 import ui.ColorUtils;
 import app.network.NetworkStatePublisher;
 import app.routing.RoutingActionsDispatcher;
-import app.source.ActionsRepository;
+import app.source.ProjectsRepository;
 import app.usecase.goals.ShareGoal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +35,7 @@ public final class HomeViewModel extends BaseHomeViewModel {
     public final MutableStateFlow<Page> pageState;
 
     public HomeViewModel(ShowGoalDetails showGoalDetails, ShareGoal shareGoal, Page initialPage,
-                         GoalDetailsActionsUseCase queryActionCompletionEvents, ActionsRepository queryActiveProject,
+                         GoalDetailsActionsUseCase queryActionCompletionEvents, ProjectsRepository queryActiveProject,
                          ChatActionsUseCase queryCompletedActions, IdentifyUser identifyUser,
                          RoutingActionsDispatcher routingActionsDispatcher, NetworkStatePublisher networkStatePublisher) {
         super(routingActionsDispatcher, networkStatePublisher);

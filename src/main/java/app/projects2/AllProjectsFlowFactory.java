@@ -32,7 +32,7 @@ public final class AllProjectsFlowFactory extends Lambda implements Function0 {
     public final Object invoke() {
         // Emits only after each of the three sources has produced a value, then recomputes on any
         // change.
-        Flow combined = ResultFlowsKt.combineResults((Flow) this.queryAllProjects.repository.getActionsResultFlow(), (Flow) this.queryProjectTiersInfo.repository.getActionsFlow(), (Flow) this.querySubscriptionState.invoke(), new AllProjectsCombiner(null));
+        Flow combined = ResultFlowsKt.combineResults((Flow) this.queryAllProjects.repository.getProjectsFlow(), (Flow) this.queryProjectTiersInfo.repository.getTiersFlow(), (Flow) this.querySubscriptionState.invoke(), new AllProjectsCombiner(null));
         AllProjectsMapResult mapResult = new AllProjectsMapResult(combined);
         // Wraps the combined flow so that the flow block runs when collected.
         return FlowKt.flow((Function2) (collector, completion) -> mapResult.invoke((FlowCollector) collector, (Continuation) completion));

@@ -39,7 +39,7 @@ class ProjectsPremiumViewModel2(
      * updates.
      */
     private val activeProjectState: Flow<Result<ProjectState.Active>> = flow {
-        flow<Result<ProjectState.Active>> { queryActiveProject.repository.getActionFlow().filterResult(this) }.mapResult(this)
+        flow<Result<ProjectState.Active>> { queryActiveProject.repository.getActiveProjectFlow().filterResult(this) }.mapResult(this)
     }
 
     /**
@@ -62,7 +62,7 @@ class ProjectsPremiumViewModel2(
                 @Suppress("UNCHECKED_CAST")
                 combineResults(
                     activeProjectState,
-                    queryProjectTiersInfo.repository.getActionsFlow(),
+                    queryProjectTiersInfo.repository.getTiersFlow(),
                     ProjectsPremiumCombiner(null) as suspend (Any, Any) -> Any,
                 ) as Flow<Result<ProjectsPremiumState.ActiveProject>>
             },

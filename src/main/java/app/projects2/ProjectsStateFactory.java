@@ -23,6 +23,6 @@ public final class ProjectsStateFactory extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // Recomputes whenever either the subscription or the active project emits.
-      return ResultFlowsKt.combineResults((Flow) this.querySubscriptionState.invoke(), (Flow) this.queryActiveProject.repository.getActionFlow(), new ProjectsStateMapper(null));
+      return ResultFlowsKt.combineResults((Flow) this.querySubscriptionState.invoke(), (Flow) this.queryActiveProject.repository.getActiveProjectFlow(), new ProjectsStateMapper(null));
    }
 }

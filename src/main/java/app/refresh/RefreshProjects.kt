@@ -7,6 +7,6 @@ import app.source.UserAwareProjectsContract
  */
 class RefreshProjects(private val projectsSource: UserAwareProjectsContract) {
     suspend operator fun invoke() {
-        projectsSource.clearActions()
+        projectsSource.reload()
     }
 }

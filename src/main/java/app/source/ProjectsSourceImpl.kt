@@ -21,7 +21,7 @@ import network.api.ProjectsApi
 
 class ProjectsSourceImpl(
     private val projectsApi: ProjectsApi
-) : ActionsRepository {
+) : ProjectsRepository {
 
     private val activationRequests: MutableSharedFlow<Any> = ColorUtils.createEventFlow()
     private val loading = MutableStateFlow(false)
@@ -109,7 +109,7 @@ class ProjectsSourceImpl(
         )
     }
 
-    override suspend fun updateAction(projectId: String) {
+    override suspend fun activateProject(projectId: String) {
         val currentActiveProject = activeProject.first().getOrNull()
 
         // Activation is only requested when the project is not already active, avoiding a
@@ -129,21 +129,21 @@ class ProjectsSourceImpl(
         loading.value = true
     }
 
-    override fun getActionsFlow(): Flow<Result<List<ProjectTierInfo>>> {
+    override fun getTiersFlow(): Flow<Result<List<ProjectTierInfo>>> {
         return this.tiers
     }
 
-    override fun getActionsResultFlow(): Flow<Result<List<ProjectState>>> {
+    override fun getProjectsFlow(): Flow<Result<List<ProjectState>>> {
         return this.allProjects
     }
 
-    override suspend fun clearActions() {
+    override suspend fun reload() {
         // Every flow built by load reruns its block on this event, so tiers, agencies, the active
         // project and all projects are fetched again.
         this.activationRequests.emit(Sentinel.marker)
     }
 
-    override fun getActionFlow(): Flow<Result<ProjectState.Active?>> {
+    override fun getActiveProjectFlow(): Flow<Result<ProjectState.Active?>> {
         return this.activeProject
     }
 

@@ -1,7 +1,7 @@
 package app.source;
 
 /**
- * Marker for a user-aware projects source; adds nothing beyond ActionsRepository.
+ * Marker for a user-aware projects source; adds nothing beyond ProjectsRepository.
  */
-public interface UserAwareProjectsContract extends ActionsRepository {
+public interface UserAwareProjectsContract extends ProjectsRepository {
 }

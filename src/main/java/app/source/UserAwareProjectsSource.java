@@ -21,8 +21,8 @@ import useraware.ReportMessage;
  * Decorates a projects source so its three flows are gated by user and network state; writes pass
  * through.
  */
-public final class UserAwareProjectsSource implements UserAwareProjectsContract, ActionsRepository {
-    public final ActionsRepository projectsSource;
+public final class UserAwareProjectsSource implements UserAwareProjectsContract, ProjectsRepository {
+    public final ProjectsRepository projectsSource;
     public final SharedFlow allProjects;
     public final SharedFlow activeProject;
     public final SharedFlow projectTiers;
@@ -53,8 +53,8 @@ public final class UserAwareProjectsSource implements UserAwareProjectsContract,
         @Override
         public final Object invokeSuspend(Object result) {
             ResultKt.throwOnFailure(result);
-            // activeProject reads the wrapped getActionFlow, lazily each time the lambda runs.
-            return UserAwareProjectsSource.this.projectsSource.getActionFlow();
+            // activeProject reads the wrapped getActiveProjectFlow, lazily each time the lambda runs.
+            return UserAwareProjectsSource.this.projectsSource.getActiveProjectFlow();
         }
     }
 
@@ -84,8 +84,8 @@ public final class UserAwareProjectsSource implements UserAwareProjectsContract,
         @Override
         public final Object invokeSuspend(Object result) {
             ResultKt.throwOnFailure(result);
-            // allProjects is backed by the wrapped getActionsResultFlow.
-            return UserAwareProjectsSource.this.projectsSource.getActionsResultFlow();
+            // allProjects is backed by the wrapped getProjectsFlow.
+            return UserAwareProjectsSource.this.projectsSource.getProjectsFlow();
         }
     }
 
@@ -115,12 +115,12 @@ public final class UserAwareProjectsSource implements UserAwareProjectsContract,
         @Override
         public final Object invokeSuspend(Object result) {
             ResultKt.throwOnFailure(result);
-            // projectTiers is backed by the wrapped getActionsFlow.
-            return UserAwareProjectsSource.this.projectsSource.getActionsFlow();
+            // projectTiers is backed by the wrapped getTiersFlow.
+            return UserAwareProjectsSource.this.projectsSource.getTiersFlow();
         }
     }
 
-    public UserAwareProjectsSource(ActionsRepository projectsSource, AuthenticationSource authenticationSource, NetworkStatePublisher networkStatePublisher) {
+    public UserAwareProjectsSource(ProjectsRepository projectsSource, AuthenticationSource authenticationSource, NetworkStatePublisher networkStatePublisher) {
         Intrinsics.checkNotNullParameter(projectsSource, "projectsSource");
         Intrinsics.checkNotNullParameter(authenticationSource, "authenticationSource");
         Intrinsics.checkNotNullParameter(networkStatePublisher, "networkStatePublisher");
@@ -134,25 +134,25 @@ public final class UserAwareProjectsSource implements UserAwareProjectsContract,
     }
 
     @Override
-    public SharedFlow getActionsFlow() {
+    public SharedFlow getTiersFlow() {
         return this.projectTiers;
     }
 
     @Override
-    public Flow<Result<ProjectState.Active>> getActionFlow() {
+    public Flow<Result<ProjectState.Active>> getActiveProjectFlow() {
         return this.activeProject;
     }
 
     @Override
-    public Flow<Result<List<ProjectState>>> getActionsResultFlow() {
+    public Flow<Result<List<ProjectState>>> getProjectsFlow() {
         return this.allProjects;
     }
 
     @Override
-    public Object updateAction(String projectSystemName, Continuation<? super Unit> continuation) {
+    public Object activateProject(String projectSystemName, Continuation<? super Unit> continuation) {
         // If the wrapped call suspends, that marker must be passed up unchanged so the coroutine
         // resumes; any finished value is replaced by Unit.
-        Object outcome = this.projectsSource.updateAction(projectSystemName, continuation);
+        Object outcome = this.projectsSource.activateProject(projectSystemName, continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         } else {
@@ -169,7 +169,7 @@ public final class UserAwareProjectsSource implements UserAwareProjectsContract,
     }
 
     @Override
-    public Object clearActions(Continuation<? super Unit> continuation) {
-        return this.projectsSource.clearActions(continuation);
+    public Object reload(Continuation<? super Unit> continuation) {
+        return this.projectsSource.reload(continuation);
     }
 }

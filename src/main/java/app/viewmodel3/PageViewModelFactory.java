@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.network.NetworkStatePublisher;
-import app.source.ActionsRepository;
+import app.source.ProjectsRepository;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -38,6 +38,6 @@ public final class PageViewModelFactory extends Lambda implements Function2 {
         Page initialPage = (Page) savedStateViewModelFactoryBase.elementAt(0, Reflection.getOrCreateKotlinClass(Page.class));
         // Constructor order: goal details, goal sharing, initial page, then the use cases, user
         // identification, dispatcher and network publisher.
-        return new HomeViewModel((ShowGoalDetails) stateHolder.get(Reflection.getOrCreateKotlinClass(ShowGoalDetails.class), null, null), (ShareGoal) stateHolder.get(Reflection.getOrCreateKotlinClass(ShareGoal.class), null, null), initialPage, (GoalDetailsActionsUseCase) stateHolder.get(Reflection.getOrCreateKotlinClass(GoalDetailsActionsUseCase.class), null, null), (ActionsRepository) stateHolder.get(Reflection.getOrCreateKotlinClass(ActionsRepository.class), null, null), (ChatActionsUseCase) stateHolder.get(Reflection.getOrCreateKotlinClass(ChatActionsUseCase.class), null, null), (IdentifyUser) stateHolder.get(Reflection.getOrCreateKotlinClass(IdentifyUser.class), null, null), (RoutingActionsDispatcher) stateHolder.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null), (NetworkStatePublisher) stateHolder.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
+        return new HomeViewModel((ShowGoalDetails) stateHolder.get(Reflection.getOrCreateKotlinClass(ShowGoalDetails.class), null, null), (ShareGoal) stateHolder.get(Reflection.getOrCreateKotlinClass(ShareGoal.class), null, null), initialPage, (GoalDetailsActionsUseCase) stateHolder.get(Reflection.getOrCreateKotlinClass(GoalDetailsActionsUseCase.class), null, null), (ProjectsRepository) stateHolder.get(Reflection.getOrCreateKotlinClass(ProjectsRepository.class), null, null), (ChatActionsUseCase) stateHolder.get(Reflection.getOrCreateKotlinClass(ChatActionsUseCase.class), null, null), (IdentifyUser) stateHolder.get(Reflection.getOrCreateKotlinClass(IdentifyUser.class), null, null), (RoutingActionsDispatcher) stateHolder.get(Reflection.getOrCreateKotlinClass(RoutingActionsDispatcher.class), null, null), (NetworkStatePublisher) stateHolder.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 }

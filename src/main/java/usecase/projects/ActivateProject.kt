@@ -14,14 +14,14 @@ internal class ActivateProject(
         // Returns early when the list can't be read. A readable list without this id also
         // returns early.
         val projectState =
-            projectsSource.getActionsResultFlow().first().getOrNull()?.firstOrNull {
+            projectsSource.getProjectsFlow().first().getOrNull()?.firstOrNull {
                 it.projectInfo.id == projectId
             } ?: return
 
-        // Runs before updateAction, so it logs the project held until now. It is skipped when no
+        // Runs before activateProject, so it logs the project held until now. It is skipped when no
         // project is held.
         projectsSource
-            .getActionFlow()
+            .getActiveProjectFlow()
             .first()
             .getOrNull()
             ?.projectInfo
@@ -36,7 +36,7 @@ internal class ActivateProject(
             }
 
         // The join event and refresh follow this update, so they are skipped if it throws.
-        projectsSource.updateAction(projectId)
+        projectsSource.activateProject(projectId)
         ConfigHolder.track(
             AnalyticsEvent.EntityEvent.ProjectEvent.ProjectJoinedEvent.INSTANCE,
             AnalyticsEvent.EntityEvent.ProjectEvent.ProjectId(projectId),

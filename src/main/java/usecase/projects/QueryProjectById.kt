@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  */
 class QueryProjectById(@JvmField val repository: UserAwareProjectsContract) {
     operator fun invoke(projectId: String): Flow<Result<ProjectState>> =
-        QueryProjectByIdMapping(repository.getActionsResultFlow(), this, projectId)()
+        QueryProjectByIdMapping(repository.getProjectsFlow(), this, projectId)()
 }

@@ -19,7 +19,7 @@ import app.dynamiclinks.LinkService
 import app.projects.ScreenProgram
 import app.refresh.RefreshProjects
 import app.source.AccountSource
-import app.source.ActionsRepository
+import app.source.ProjectsRepository
 import app.source.ProjectTiersSource
 import app.source.SettingsSource
 import app.source.SubscriptionStateSource
@@ -52,7 +52,7 @@ class ProjectDetailsScreenTest {
     @Suppress("UNCHECKED_CAST")
     private val program = ScreenProgram(module {
         single<Context> { RuntimeEnvironment.getApplication() }
-        single(definition = AnalyticsFactory.INSTANCE as Definition<ActionsRepository>)
+        single(definition = AnalyticsFactory.INSTANCE as Definition<ProjectsRepository>)
         single(definition = DispatcherFactory2.INSTANCE as Definition<UserAwareProjectsContract>)
         single(definition = ReaderFactory.INSTANCE as Definition<SubscriptionStateSource>)
         single(definition = SessionServiceFactory.INSTANCE as Definition<AccountSource>)
@@ -101,7 +101,7 @@ class ProjectDetailsScreenTest {
         assertEquals(listOf("Seedling", "Sapling", "Forest"), tiers.map { it.label })
 
         // The sources share while collected, so the active project is followed, not read once.
-        val activeProjects = program.collect(program.koin<UserAwareProjectsContract>().getActionFlow())
+        val activeProjects = program.collect(program.koin<UserAwareProjectsContract>().getActiveProjectFlow())
         support.performClick()
         program.waitUntil("the projects open") { "showProjects()" in program.navigatorCalls }
         program.waitUntil("the project is the supported one") { activeProjects.lastOrNull()?.getOrNull()?.projectInfo?.id == "pr1" }

@@ -31,7 +31,7 @@ import app.network.NetworkStatePublisher
 import app.network.NetworkStatePublisherImpl
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
-import app.source.ActionsRepository
+import app.source.ProjectsRepository
 import app.source.ActionsSource
 import app.source.ActionsStore
 import app.source.FavoritesSource
@@ -114,7 +114,7 @@ class TestProgram {
         single(definition = ConfigFactory.INSTANCE as Definition<ProjectTiersSource>)
         single(definition = TokenProviderFactory.INSTANCE as Definition<FavoritesSource>)
         single(definition = ListenerFactory.INSTANCE as Definition<RemoteConfigSource>)
-        single(definition = AnalyticsFactory.INSTANCE as Definition<ActionsRepository>)
+        single(definition = AnalyticsFactory.INSTANCE as Definition<ProjectsRepository>)
         single(definition = ReaderFactory.INSTANCE as Definition<SubscriptionStateSource>)
         single(definition = DispatcherFactory2.INSTANCE as Definition<UserAwareProjectsContract>)
         single<ActionsStore> { savedDialogSeen }

@@ -25,7 +25,7 @@ import app.network.NetworkStatePublisherImpl
 import app.routing.Navigator
 import app.routing.RoutingActionsDispatcher
 import app.source.AccountSource
-import app.source.ActionsRepository
+import app.source.ProjectsRepository
 import app.source.ActionsSource
 import app.source.AuthenticationSource
 import app.source.GoalsRepository
@@ -97,7 +97,7 @@ class HomeProgram(extra: Module = module { }) {
             single(definition = ClientFactory.INSTANCE as Definition<GoalsSource2>)
             single(definition = ControllerFactory.INSTANCE as Definition<UserAwareGoalsContract>)
             single(definition = ViewModelFactory.INSTANCE as Definition<GoalsRepository>)
-            single(definition = AnalyticsFactory.INSTANCE as Definition<ActionsRepository>)
+            single(definition = AnalyticsFactory.INSTANCE as Definition<ProjectsRepository>)
             single(definition = DispatcherFactory2.INSTANCE as Definition<UserAwareProjectsContract>)
             single(definition = SessionStoreFactory.INSTANCE as Definition<RecentSearchSource>)
             single(definition = RouterFactory.INSTANCE as Definition<ProfileSourceUserAware>)

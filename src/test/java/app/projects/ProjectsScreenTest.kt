@@ -34,7 +34,7 @@ import app.projects2.ProjectsViewModel
 import app.projects2.SupportersState
 import app.refresh.RefreshProjects
 import app.source.AccountSource
-import app.source.ActionsRepository
+import app.source.ProjectsRepository
 import app.source.ProjectTiersSource
 import app.source.SettingsSource
 import app.source.SubscriptionStateSource
@@ -74,7 +74,7 @@ import usecase.projects.QuerySubscriptionState
 class ProjectsScreenTest {
     @Suppress("UNCHECKED_CAST")
     private val program = ScreenProgram(module {
-        single(definition = AnalyticsFactory.INSTANCE as Definition<ActionsRepository>)
+        single(definition = AnalyticsFactory.INSTANCE as Definition<ProjectsRepository>)
         single(definition = DispatcherFactory2.INSTANCE as Definition<UserAwareProjectsContract>)
         single(definition = ReaderFactory.INSTANCE as Definition<SubscriptionStateSource>)
         single(definition = SessionServiceFactory.INSTANCE as Definition<AccountSource>)

@@ -15,7 +15,7 @@ import app.di.modules.ReaderFactory
 import app.di.modules.SessionServiceFactory
 import app.settings.SettingsProgram
 import app.source.AccountSource
-import app.source.ActionsRepository
+import app.source.ProjectsRepository
 import app.source.StatefulSource
 import app.source.SubscriptionStateSource
 import app.source.UserAwareProjectsContract
@@ -69,7 +69,7 @@ class SubscriptionScreensTest {
             single(definition = ReaderFactory.INSTANCE as Definition<SubscriptionStateSource>)
             single(definition = SessionServiceFactory.INSTANCE as Definition<AccountSource>)
             single(definition = ConfigProviderFactory.INSTANCE as Definition<StatefulSource>)
-            single(definition = AnalyticsFactory.INSTANCE as Definition<ActionsRepository>)
+            single(definition = AnalyticsFactory.INSTANCE as Definition<ProjectsRepository>)
             single(definition = DispatcherFactory2.INSTANCE as Definition<UserAwareProjectsContract>)
             single { RefreshProfile(get(), get()) }
             single { MakeAllProjectsAvailable(get()) }

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.source.AccountSource;
 import app.source.AuthenticationSource;
-import app.source.ActionsRepository;
+import app.source.ProjectsRepository;
 import app.source.ActionsSource;
 import app.source.ActionsStore;
 import app.source.EventChannelSource;
@@ -64,7 +64,7 @@ public final class DataModuleDeclaration extends Lambda implements Function1 {
         ModuleKt.addDefinition(definitions, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductLookupSource.class), null, StoreFactory.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         ModuleKt.addDefinition(definitions, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ActionsSource.class), null, PayloadBuilderFactory.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         ModuleKt.addDefinition(definitions, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(FavoritesSource.class), null, TokenProviderFactory.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
-        ModuleKt.addDefinition(definitions, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ActionsRepository.class), null, AnalyticsFactory.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
+        ModuleKt.addDefinition(definitions, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProjectsRepository.class), null, AnalyticsFactory.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         ModuleKt.addDefinition(definitions, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(RecentItemsSource.class), null, LoggerFactory.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         // RecentSearchSource is produced by the factory that builds ProfileSourceImpl.
         ModuleKt.addDefinition(definitions, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(RecentSearchSource.class), null, SessionStoreFactory.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));

@@ -3,7 +3,7 @@ package app.di.modules;
 import org.koin.core.parameter.DefinitionParameters;
 
 import app.network.NetworkStatePublisher;
-import app.source.ActionsRepository;
+import app.source.ProjectsRepository;
 import app.source.AuthenticationSource;
 import app.source.UserAwareProjectsSource;
 
@@ -33,6 +33,6 @@ public final class DispatcherFactory2 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Argument order must match the constructor; each type needs exactly one unqualified
         // binding in this scope.
-        return new UserAwareProjectsSource((ActionsRepository) scope.get(Reflection.getOrCreateKotlinClass(ActionsRepository.class), null, null), (AuthenticationSource) scope.get(Reflection.getOrCreateKotlinClass(AuthenticationSource.class), null, null), (NetworkStatePublisher) scope.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
+        return new UserAwareProjectsSource((ProjectsRepository) scope.get(Reflection.getOrCreateKotlinClass(ProjectsRepository.class), null, null), (AuthenticationSource) scope.get(Reflection.getOrCreateKotlinClass(AuthenticationSource.class), null, null), (NetworkStatePublisher) scope.get(Reflection.getOrCreateKotlinClass(NetworkStatePublisher.class), null, null));
     }
 }

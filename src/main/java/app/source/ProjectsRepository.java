@@ -13,17 +13,17 @@ import kotlin.coroutines.Continuation;
  * Project tiers, projects and the active project come as Result values, so errors arrive in the stream instead of being
  * thrown.
  */
-public interface ActionsRepository {
+public interface ProjectsRepository {
 
-    Flow<Result<List<ProjectTierInfo>>> getActionsFlow();
+    Flow<Result<List<ProjectTierInfo>>> getTiersFlow();
 
-    Flow<Result<List<ProjectState>>> getActionsResultFlow();
+    Flow<Result<List<ProjectState>>> getProjectsFlow();
 
-    Flow<Result<ProjectState.Active>> getActionFlow();
+    Flow<Result<ProjectState.Active>> getActiveProjectFlow();
 
     Object refresh(Continuation<? super Unit> continuation);
 
-    Object clearActions(Continuation<? super Unit> continuation);
+    Object reload(Continuation<? super Unit> continuation);
 
-    Object updateAction(String str, Continuation<? super Unit> continuation);
+    Object activateProject(String str, Continuation<? super Unit> continuation);
 }
