@@ -29,7 +29,6 @@ public final class AddClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The sheet collapses first, and onAdded runs after a 500 ms delay, which gives the
         // collapse time to play before the view model reacts.
-        int initialState = SuggestedActionFragment.INITIAL_STATE;
         this.fragment.getBottomSheetBehavior().setState(4);
         View view = this.binding.root;
         Intrinsics.checkNotNullExpressionValue(view, "root");

@@ -14,7 +14,6 @@ public final class CollapseAction extends FunctionReferenceImpl implements Funct
     @Override
     public final Object invoke() {
         SuggestedActionFragment fragment = (SuggestedActionFragment) this.receiver;
-        int initialState = SuggestedActionFragment.INITIAL_STATE;
         fragment.getBottomSheetBehavior().setState(4);
         return Unit.INSTANCE;
     }

@@ -18,7 +18,6 @@ public final class CollapseSheetAction extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke() {
         SuggestedActionFragment fragment = (SuggestedActionFragment)this.receiver;
-        int initialState = SuggestedActionFragment.INITIAL_STATE;
         fragment.getBottomSheetBehavior().setState(4);
         return Unit.INSTANCE;
     }

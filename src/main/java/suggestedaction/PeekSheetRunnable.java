@@ -13,7 +13,6 @@ public final class PeekSheetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int initialState = SuggestedActionFragment.INITIAL_STATE;
         fragment.getBottomSheetBehavior().setState(3);
     }
 

@@ -108,7 +108,6 @@ public final class SuggestedActionFragment extends BaseFragment {
     public final BottomSheetBehavior.BottomSheetCallback sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
         public final void onSlide(View view, float f) {
-            int initialState = SuggestedActionFragment.INITIAL_STATE;
             ViewBinding viewBinding = SuggestedActionFragment.this.binding;
             Intrinsics.checkNotNull(viewBinding);
             ((PaywallBinding)viewBinding).grayOverlay.setAlpha(f);

@@ -29,16 +29,12 @@ public final class OneTimeClickListener implements View.OnClickListener {
          switch(kind) {
             case 0:
                 ActionsFragment fragment = (ActionsFragment) target;
-                // static read kept for class initialisation
-                int version = ActionsFragment.VERSION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((BaseActionsViewModel) fragment.viewModel.getValue()).applyFilter(ActionFilter.ONE_TIME);
                 break;
                      
             default:
                 CallbackOwner owner = (CallbackOwner) target;
-                // static read kept for class initialisation
-                int marker = CallbackScreen.MARKER;
                 // The owner's callback runs on every click; this listener does not track earlier
                 // clicks.
                 owner.callback.run();

@@ -27,16 +27,12 @@ public final class RepeatingClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ActionsFragment fragment = (ActionsFragment) target;
-                // static read kept for class initialisation
-                int version = ActionsFragment.VERSION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                ((BaseActionsViewModel) fragment.viewModel.getValue()).applyFilter(ActionFilter.REPEATING);
                 break;
                 
             default:
                  CallbackOwner owner = (CallbackOwner) target;
-                // static read kept for class initialisation
-                int marker = CallbackScreen.MARKER;
                 // The owner's callback runs on every click; a wrong target type fails on click,
                 // not at construction.
                 owner.callback.run();

@@ -11,8 +11,6 @@ public final class CollapseAction extends FunctionReferenceImpl implements Funct
     public final Object invoke() {
         // This is a recreated lambda from a method reference
         ProductFragment fragment = (ProductFragment) this.receiver;
-        // Touches the fragment class's static state before use
-        int initialState = ProductFragment.INITIAL_STATE;
         // Same call as CollapseSheetAction; the argument 4 is kept as it is.
         fragment.getBottomSheetBehavior().setState(4);
         // Function0 must return an object, so Unit stands in for no result.

@@ -12,8 +12,6 @@ public final class CollapseRunnable implements Runnable {
     // Run method
     @Override
     public final void run() {
-        // Touches the fragment class's static state before use
-        int initialState = ProductFragment.INITIAL_STATE;
         // Passes 3 here, unlike the 4 used by the collapse actions.
         this.controller.getBottomSheetBehavior().setState(3);
     }

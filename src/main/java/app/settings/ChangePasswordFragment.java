@@ -49,7 +49,6 @@ final class ChangePasswordFragment extends BaseFragment {
         class KeyboardObserverInit extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                int defaultInt = DEFAULT_INT;
                 ViewBinding viewBinding = binding;
                 Intrinsics.checkNotNull(viewBinding);
                 return new KeyboardHidingLifecycleObserver(new PasswordRootProvider((FragmentChangePasswordBinding) viewBinding));

@@ -44,7 +44,6 @@ public final class UsernameEditFragment extends BaseFragment {
 
             @Override
             public final Object invoke() {
-                int zero = ZERO;
                 SettingsEditBinding typedBinding = (SettingsEditBinding) binding;
                 RootGetterRef targetProvider = new RootGetterRef(typedBinding);
                 return new KeyboardHidingLifecycleObserver(targetProvider);

@@ -39,7 +39,6 @@ final class ZipCodeFragment extends BaseFragment {
         class KeyboardObserverInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
-                int defaultInt = DEFAULT_INT;
                 androidx.viewbinding.ViewBinding viewBinding = binding;
                 Intrinsics.checkNotNull(viewBinding);
                 return new KeyboardHidingLifecycleObserver(new RootGetterRef((SettingsEditBinding) viewBinding));

@@ -24,7 +24,6 @@ public final class ForgotPasswordFragment$keyboardEventListener$2$1 extends Keyb
 
     @Override // agency.five.getgreen.androidApp.observer.KeyboardEventListener
     public final void onKeyboardClosed() {
-        int i = ForgotPasswordFragment.UNSET;
         Object obj = this.fragment.binding;
         Intrinsics.checkNotNull(obj);
         Button button = ((SearchBarBinding) obj).applyButton;
@@ -36,7 +35,6 @@ public final class ForgotPasswordFragment$keyboardEventListener$2$1 extends Keyb
 
     @Override // agency.five.getgreen.androidApp.observer.KeyboardEventListener
     public final void onKeyboardOpened() {
-        int i = ForgotPasswordFragment.UNSET;
         Object obj = this.fragment.binding;
         Intrinsics.checkNotNull(obj);
         Button button = ((SearchBarBinding) obj).applyButton;

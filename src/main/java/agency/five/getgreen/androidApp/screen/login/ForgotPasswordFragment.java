@@ -68,7 +68,6 @@ public final class ForgotPasswordFragment extends BaseFragment {
         final class KeyboardListenerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
-                int i = ForgotPasswordFragment.UNSET;
                 ForgotPasswordFragment forgotPasswordFragment = ForgotPasswordFragment.this;
                 Object obj = forgotPasswordFragment.binding;
                 Intrinsics.checkNotNull(obj);

@@ -20,7 +20,6 @@ public final class RootViewProvider extends Lambda implements kotlin.jvm.functio
 
     @Override
     public final Object invoke() {
-        int i = ForgotPasswordFragment.UNSET;
         Object obj = this.fragment.binding;
         // Fails if called while the view is not bound, for example after the view is destroyed.
         Intrinsics.checkNotNull(obj);
