@@ -106,7 +106,7 @@ public final class PromptOptionAdapter extends BaseAdapter {
         if (descView != null) {
             if (TextUtils.isEmpty(item.description)) {
                 // 8 is View.GONE, so an empty description takes up no space.
-                descView.setVisibility(8);
+                descView.setVisibility(View.GONE);
             } else {
                 descView.setVisibility(View.VISIBLE);
                 descView.setText(item.description);
@@ -123,7 +123,7 @@ public final class PromptOptionAdapter extends BaseAdapter {
             // An icon id of 0 means no icon. The icon is hidden and the text margins are reset so
             // the text lines up with the row edge.
             if (item.iconRes == 0) {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 View titleLayout = holder.title;
 
                 if (titleLayout != null) {

@@ -34,8 +34,8 @@ public final class ActivitiesHeaderElevationListener extends Lambda implements F
         Intrinsics.checkNotNullExpressionValue(shadow, "shadow");
         RecyclerView itemsRecycler = binding.itemsRecycler;
         Intrinsics.checkNotNullExpressionValue(itemsRecycler, "itemsRecycler");
-        // 0 is VISIBLE and 8 is GONE; the shadow stays while the list can scroll further down.
-        shadow.setVisibility(itemsRecycler.canScrollVertically(1) ? 0 : 8);
+        // The shadow stays while the list can scroll further down.
+        shadow.setVisibility(itemsRecycler.canScrollVertically(1) ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package questionnaire;
 
+import android.view.View;
+
 import agency.five.getgreen.androidApp.observer.KeyboardHidingLifecycleObserver;
 
 import android.app.ProgressDialog;
@@ -57,7 +59,7 @@ public final class ZipCodeFragment extends BaseFragment implements Questionnaire
         SettingsEditBinding binding = (SettingsEditBinding) viewBinding;
         RoutingPresenter presenter = (RoutingPresenter) viewModel.getValue();
         binding.labelText.setText(R.string.zipcode);
-        binding.secondaryText.setVisibility(0);
+        binding.secondaryText.setVisibility(View.VISIBLE);
         binding.inputField.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {

@@ -40,7 +40,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
       suggestionsView.setVisibility(visibility);
       if (hasFocus) {
          // Fades in from whatever alpha is current; losing focus hides at once with no fade.
-         suggestionsView.setVisibility(0);
+         suggestionsView.setVisibility(View.VISIBLE);
          suggestionsView.animate().alpha(1.0F).setDuration(150L);
       }
 

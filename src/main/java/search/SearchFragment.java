@@ -135,7 +135,7 @@ public final class SearchFragment extends BaseFragment
             View searchResults = viewBinding.searchResults;
             Intrinsics.checkNotNullExpressionValue(searchResults, "searchResults");
             // 0 is View.VISIBLE; once shown, the results list is never hidden here.
-            searchResults.setVisibility(0);
+            searchResults.setVisibility(View.VISIBLE);
             List items = results.items;
             String searchQuery = results.query;
 

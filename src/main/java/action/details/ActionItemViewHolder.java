@@ -91,10 +91,10 @@ public final class ActionItemViewHolder extends BaseViewHolder<Object, ViewBindi
         // Inactive shows only the activate button; any other status shows only the checkmark. The
         // two are never visible together.
         boolean isInactive = missionStatus instanceof MissionStatus.Inactive;
-        activateAction.setVisibility(isInactive ? 0 : 8);
+        activateAction.setVisibility(isInactive ? View.VISIBLE : View.GONE);
         View checkmark = binding.checkmark;
         Intrinsics.checkNotNullExpressionValue(checkmark, "checkmark");
-        checkmark.setVisibility(!isInactive ? 0 : 8);
+        checkmark.setVisibility(!isInactive ? View.VISIBLE : View.GONE);
         boolean isCompleted = missionStatus instanceof MissionStatus.Completed;
         // The checkmark is shown for both active and completed actions; the activated state
         // separates completed from merely active.
@@ -103,10 +103,10 @@ public final class ActionItemViewHolder extends BaseViewHolder<Object, ViewBindi
         Intrinsics.checkNotNullExpressionValue(completedCount, "completedCount");
         // The count is shown only when an action was completed more than once, so a single
         // completion shows just the date.
-        completedCount.setVisibility((isCompleted && ((MissionStatus.Completed) missionStatus).completedCount > 1 ? 1 : 0) != 0 ? 0 : 8);
+        completedCount.setVisibility((isCompleted && ((MissionStatus.Completed) missionStatus).completedCount > 1 ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
         TextView completedDate = binding.completedDate;
         Intrinsics.checkNotNullExpressionValue(completedDate, "completedDate");
-        completedDate.setVisibility(isCompleted ? 0 : 8);
+        completedDate.setVisibility(isCompleted ? View.VISIBLE : View.GONE);
         // Texts are only set for completed items; for other statuses the views are hidden (GONE),
         // so stale text is not seen.
         if (isCompleted) {

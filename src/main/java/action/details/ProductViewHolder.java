@@ -104,7 +104,7 @@ public final class ProductViewHolder extends BaseViewHolder<Object, ViewBinding>
         Intrinsics.checkNotNullExpressionValue(greenFavorite, "getGreenFavorite");
         // 0 and 8 are View.VISIBLE and View.GONE; GONE also frees the badge's space so
         // non-featured rows lay out without it.
-        greenFavorite.setVisibility(product.isFeatured ? 0 : 8);
+        greenFavorite.setVisibility(product.isFeatured ? View.VISIBLE : View.GONE);
         int priceLevel = product.priceLevel;
         SpannableString price = priceFormatter.format(priceLevel);
         bind.priceTag.setText(price);

@@ -195,7 +195,7 @@ public final class ProjectDetailsFragment extends BaseFragment {
 
             // 8 is View.GONE and 0 is View.VISIBLE; an empty list hides the whole learn-more
             // block.
-            view.setVisibility(list.isEmpty() ? 8 : 0);
+            view.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
             ((ExploreCategoryAdapter) membersAdapter.getValue()).submitList(list);
         } else if (baseViewState2 instanceof ProjectDetailsViewState.Project) {
             FragmentProjectDetailsBinding binding3 = (FragmentProjectDetailsBinding) Objects.requireNonNull(this.binding);
@@ -227,12 +227,12 @@ public final class ProjectDetailsFragment extends BaseFragment {
             boolean z2 = tierProgress instanceof ActiveTier;
             // The contribution line is shown only for an ActiveTier, because only that type
             // carries the user's own counts.
-            binding3.contribution.setVisibility(z2 ? 0 : 8);
+            binding3.contribution.setVisibility(z2 ? View.VISIBLE : View.GONE);
             ColorStateList valueOf = ColorStateList.valueOf(z ? ((Number) this.grassColor.getValue()).intValue() : ((Number) this.orangeColor.getValue()).intValue());
             binding3.supportProject.setBackgroundTintList(valueOf);
             // The button is visible only for a premium user whose project is in an InactiveTier, so
             // the orange tint applies only while it is hidden.
-            binding3.supportProject.setVisibility(z && tierProgress instanceof InactiveTier ? 0 : 8);
+            binding3.supportProject.setVisibility(z && tierProgress instanceof InactiveTier ? View.VISIBLE : View.GONE);
 
             ProjectProgressBar projectProgressBar = binding3.leafCountProgress;
 
@@ -249,7 +249,7 @@ public final class ProjectDetailsFragment extends BaseFragment {
             }
             BadgeView badgeView = binding3.tierBadge;
             // The large badge is hidden only when the current tier label is exactly "0K".
-            badgeView.setVisibility(!Objects.equals(tierProgress.getCurrentTierLabel(), "0K") ? 0 : 8);
+            badgeView.setVisibility(!Objects.equals(tierProgress.getCurrentTierLabel(), "0K") ? View.VISIBLE : View.GONE);
             badgeView.setLabel(tierProgress.getCurrentTierLabel());
             badgeView.setColor(tierProgress.getCurrentTierBadgeColor());
             BadgeView badgeView2 = binding3.tierBadgeSmall;
@@ -282,7 +282,7 @@ public final class ProjectDetailsFragment extends BaseFragment {
             Group group = binding4.verificationGroup;
 
             List<ImageLinkItem> list2 = ((ProjectDetailsViewState.Verification) baseViewState2).certifyingAgencies;
-            group.setVisibility(list2.isEmpty() ? 8 : 0);
+            group.setVisibility(list2.isEmpty() ? View.GONE : View.VISIBLE);
 
             ((FragmentProjectDetailsBinding) Objects.requireNonNull(this.binding)).verificationText.setText(((ProjectDetailsViewState.Verification) baseViewState2).text);
             ((ImageAdapter) tierAdapter.getValue()).submitList(list2);

@@ -62,11 +62,11 @@ public final class ProjectViewHolder extends BaseViewHolder<Object, ViewBinding>
 		Intrinsics.checkNotNullExpressionValue(view, "completeButton");
 		// 8 is View.GONE; complete and menu controls are hidden here even though the card layout
 		// has them.
-		view.setVisibility(8);
+		view.setVisibility(View.GONE);
 		View view2 = actionCardBinding.menuIcon;
 		Intrinsics.checkNotNullExpressionValue(view2, "menu");
-		view2.setVisibility(8);
-		actionCardBinding.root.findViewById(eco.getgreen.R.id.menu_label).setVisibility(8);
+		view2.setVisibility(View.GONE);
+		actionCardBinding.root.findViewById(eco.getgreen.R.id.menu_label).setVisibility(View.GONE);
 		View view3 = actionCardBinding.root;
 		Intrinsics.checkNotNullExpressionValue(view3, "root");
 		// A new listener each bind, so a recycled view reports its current item.

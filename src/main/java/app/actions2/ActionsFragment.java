@@ -1,5 +1,7 @@
 package app.actions2;
 
+import android.view.View;
+
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -213,7 +215,7 @@ public final class ActionsFragment extends BaseFragment {
                 Intrinsics.checkNotNull(vb2);
                 TextView textView = ((FragmentListBinding) vb2).oneTimeActionsFilter;
                 textView.setText(string);
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 // Exactly one chip is selected, matching the current filter.
                 textView.setSelected(filterType.filter == ActionFilter.ONE_TIME);
                 textView.setOnClickListener(new OneTimeClickListener(this,  0));
@@ -221,17 +223,17 @@ public final class ActionsFragment extends BaseFragment {
                 Intrinsics.checkNotNull(vb3);
                 TextView textView2 = ((FragmentListBinding) vb3).repeatingActionsFilter;
                 textView2.setText(getString(R.string.repeating_actions_format, Integer.valueOf(filterType.repeatingActionsCount)));
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 textView2.setSelected(filterType.filter == ActionFilter.REPEATING);
                 textView2.setOnClickListener(new RepeatingClickListener(this,  0) );
                 return;
             }
             ViewBinding vb4 = this.binding;
             Intrinsics.checkNotNull(vb4);
-            ((FragmentListBinding) vb4).oneTimeActionsFilter.setVisibility(8);
+            ((FragmentListBinding) vb4).oneTimeActionsFilter.setVisibility(View.GONE);
             ViewBinding vb5 = this.binding;
             Intrinsics.checkNotNull(vb5);
-            ((FragmentListBinding) vb5).repeatingActionsFilter.setVisibility(8);
+            ((FragmentListBinding) vb5).repeatingActionsFilter.setVisibility(View.GONE);
         }
     }
     

@@ -31,7 +31,7 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
         Intrinsics.checkNotNullExpressionValue(view, "tabDots");
         // 0 is VISIBLE and 8 is GONE. The dots show on every page except the last, and the button
         // shows only on the last page.
-        view.setVisibility(!this.fragment.pageChanged ? 0 : 8);
-        activityOnboardingBinding.buttonNext.setVisibility(!this.fragment.pageChanged ? 8 : 0);
+        view.setVisibility(!this.fragment.pageChanged ? View.VISIBLE : View.GONE);
+        activityOnboardingBinding.buttonNext.setVisibility(!this.fragment.pageChanged ? View.GONE : View.VISIBLE);
     }
 }

@@ -37,9 +37,9 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
         }
         // The top gradient is hidden only at position 1, and the bottom gradient only at position
         // 2.
-        topGradient.setVisibility(showTop != 0 ? 0 : 8);
+        topGradient.setVisibility(showTop != 0 ? View.VISIBLE : View.GONE);
         View bottomGradient = scrollableBinding.dividerTop;
         Intrinsics.checkNotNullExpressionValue(bottomGradient, "textBottomGradient");
-        bottomGradient.setVisibility(position == 2 ? 8 : 0);
+        bottomGradient.setVisibility(position == 2 ? View.GONE : View.VISIBLE);
     }
 }

@@ -143,9 +143,8 @@ public final class ProjectListFragment extends BaseFragment {
         recyclerView.setPadding(leftPadding, recyclerView.getPaddingTop(), rightPadding, recyclerView.getPaddingBottom());
         View backButton = fragmentBinding.backButton;
         Intrinsics.checkNotNullExpressionValue(backButton, "back");
-        // 0 is View.VISIBLE and 8 is View.GONE; the boolean defaults to false, which hides the
-        // button.
-        backButton.setVisibility(requireArguments().getBoolean("BACK_BUTTON_VISIBLE_KEY") ? 0 : 8);
+        // The boolean defaults to false, which hides the button.
+        backButton.setVisibility(requireArguments().getBoolean("BACK_BUTTON_VISIBLE_KEY") ? View.VISIBLE : View.GONE);
         Lazy viewModelLazy = this.projectsViewModel;
         setOnClick(backButton, new GoBackRef((AllProjectsViewModel) viewModelLazy.getValue()));
         // Project clicks carry the project id string on to showProjectDetails.

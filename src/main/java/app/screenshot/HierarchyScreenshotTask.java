@@ -71,11 +71,11 @@ public final class HierarchyScreenshotTask implements java.lang.Runnable {
             // The loop re-reads the child count, but the flags array is sized from the count taken
             // above; both must match, or indexing past the array throws.
             for (int index = 0; index < group.getChildCount(); index++) {
-                // 0 is View.VISIBLE and 4 is View.INVISIBLE; INVISIBLE keeps layout unchanged
+                // INVISIBLE keeps layout unchanged
                 // while the children are not drawn.
-                if (group.getChildAt(index).getVisibility() == 0) {
+                if (group.getChildAt(index).getVisibility() == View.VISIBLE) {
                     isVisible[index] = true;
-                    group.getChildAt(index).setVisibility(4);
+                    group.getChildAt(index).setVisibility(View.INVISIBLE);
                 } else {
                     isVisible[index] = false;
                 }
@@ -86,7 +86,7 @@ public final class HierarchyScreenshotTask implements java.lang.Runnable {
             // gone keep their state.
             for (int i = 0; i < viewCount; ++i) {
                 if (!isVisible[i]) continue;
-                viewGroup.getChildAt(i).setVisibility(0);
+                viewGroup.getChildAt(i).setVisibility(View.VISIBLE);
             }
         } else {
             bitmap = ViewRenderer.render(viewHierarchy);

@@ -132,7 +132,7 @@ final class ChangePasswordFragment extends BaseFragment {
                 // 0 is View.VISIBLE and 8 is View.GONE: the label is shown only for an error other
                 // than NONE.
                 boolean s2 = s.error == PasswordError.NONE;
-                d2.setVisibility(!s2 ? 0 : 8);
+                d2.setVisibility(!s2 ? View.VISIBLE : View.GONE);
             }
 
         } else {

@@ -157,21 +157,20 @@ public final class SettingsFragment extends BaseFragment {
         // though click handlers are attached to them above.
         for (SettingsItemView eachView : CollectionsKt.listOf(connectSocial, manageSubscription)) {
             Intrinsics.checkNotNullExpressionValue(eachView, "it");
-            eachView.setVisibility(8);
+            eachView.setVisibility(View.GONE);
         }
 
         // Debug-only switches are hidden in the release configuration
         View override = binding.override;
         Intrinsics.checkNotNullExpressionValue(override, "override");
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        override.setVisibility(isRelease ? 8 : 0);
+        override.setVisibility(isRelease ? View.GONE : View.VISIBLE);
         View premium = binding.premium;
         Intrinsics.checkNotNullExpressionValue(premium, "premium");
         // z2 is simply !isRelease, so premium always has the same visibility as override.
         if (isRelease) {
             z2 = false;
         }
-        premium.setVisibility(z2 ? 0 : 8);
+        premium.setVisibility(z2 ? View.VISIBLE : View.GONE);
         SwitchCompat switchOverride = binding.overrideSwitch;
         Intrinsics.checkNotNullExpressionValue(switchOverride, "overrideSwitch");
         OverrideSwitchRef overrideSwitch = new OverrideSwitchRef(this);
@@ -206,10 +205,10 @@ public final class SettingsFragment extends BaseFragment {
 
             View changePassword = binding.changePassword;
             Intrinsics.checkNotNullExpressionValue(changePassword, "changePassword");
-            changePassword.setVisibility(values.isChangePasswordAvailable ? 0 : 8);
+            changePassword.setVisibility(values.isChangePasswordAvailable ? View.VISIBLE : View.GONE);
             View location = binding.location;
             Intrinsics.checkNotNullExpressionValue(location, "location");
-            location.setVisibility(values.isGeofencingAvailable ? 0 : 8);
+            location.setVisibility(values.isGeofencingAvailable ? View.VISIBLE : View.GONE);
             SwitchCompat locationSwitch = binding.locationSwitch;
             if (values.isLocationEnabled) {
                 boolean hasBackgroundPermission;
@@ -272,7 +271,7 @@ public final class SettingsFragment extends BaseFragment {
             View partnerNameView = ((FragmentSettingsBinding) nextBinding).partnerName;
             Intrinsics.checkNotNullExpressionValue(partnerNameView, "binding.partnerName");
             // A null name hides the row. An empty string still shows it, blank.
-            partnerNameView.setVisibility(name != null ? 0 : 8);
+            partnerNameView.setVisibility(name != null ? View.VISIBLE : View.GONE);
         }
     }
 

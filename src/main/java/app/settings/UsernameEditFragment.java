@@ -1,5 +1,7 @@
 package app.settings;
 
+import android.view.View;
+
 import agency.five.getgreen.androidApp.observer.KeyboardHidingLifecycleObserver;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -85,8 +87,8 @@ public final class UsernameEditFragment extends BaseFragment {
             CurrentValueStateError typedViewState = (CurrentValueStateError) viewState;
             TextView textView = ((SettingsEditBinding) binding).errorText;
             UsernameError error = typedViewState.error;
-            // 0 is View.VISIBLE and 8 is View.GONE; the text is still set below even when hidden.
-            textView.setVisibility(error != UsernameError.NONE ? 0 : 8);
+            // The text is still set below even when hidden.
+            textView.setVisibility(error != UsernameError.NONE ? View.VISIBLE : View.GONE);
             int errorMessage;
             // Dispatches on enum ordinal, so reordering UsernameError constants silently changes
             // which message is shown.

@@ -58,9 +58,8 @@ final class ZipCodeFragment extends BaseFragment {
         settingsEditBinding.labelText.setText(getResources().getString(eco.getgreen.R.string.zipcode));
         View view = settingsEditBinding.secondaryText;
         Intrinsics.checkNotNullExpressionValue(view, "secondaryText");
-        // 0 is View.VISIBLE, so the secondary line that shows the matched place is shown on this
-        // screen.
-        view.setVisibility(0);
+        // The secondary line that shows the matched place is shown on this screen.
+        view.setVisibility(View.VISIBLE);
         TextView textView = settingsEditBinding.inputField;
         Intrinsics.checkNotNullExpressionValue(textView, "input");
         // Every edit is sent to PlaceViewModel.selectPlace.

@@ -45,9 +45,9 @@ public class SurveyStepFragment extends BaseSurveyFragment {
             ArrowDrawable drawable = new ArrowDrawable(activity, color);
             closeIconView.setImageDrawable(drawable.getCurrent());
             closeIconView.setOnClickListener(this);
-            // 4 is View.INVISIBLE: the close icon starts hidden and keeps its layout space until
+            // The close icon starts hidden and keeps its layout space until
             // onQuestionChanged or showCloseButton reveals it.
-            closeIconView.setVisibility(4);
+            closeIconView.setVisibility(View.INVISIBLE);
             // In RTL layouts the arrow is mirrored so it points the other way.
             if (DeviceUtils.isRtl(getActivity())) {
                 drawable.mirrored = true;
@@ -78,7 +78,7 @@ public class SurveyStepFragment extends BaseSurveyFragment {
         if (closeIconView == null) {
             return;
         }
-        if (visibility == 0 && closeIconView.getVisibility() != 0) {
+        if (visibility == View.VISIBLE && closeIconView.getVisibility() != View.VISIBLE) {
             ImageView icon = this.closeIcon;
             AnimationSet set = new AnimationSet(true);
             Animation animation = new TranslateAnimation(-30.0F, icon.getTranslationX(), 0.0F, 0.0F);
@@ -90,7 +90,7 @@ public class SurveyStepFragment extends BaseSurveyFragment {
             animation1.setFillAfter(true);
             set.addAnimation(animation1);
             icon.startAnimation(set);
-            icon.setVisibility(0);
+            icon.setVisibility(View.VISIBLE);
         } else {
             ImageView icon = this.closeIcon;
             AnimationSet set = new AnimationSet(true);
@@ -105,7 +105,7 @@ public class SurveyStepFragment extends BaseSurveyFragment {
             animation1.setFillAfter(true);
             set.addAnimation(animation1);
             icon.startAnimation(set);
-            icon.setVisibility(4);
+            icon.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -140,7 +140,7 @@ public class SurveyStepFragment extends BaseSurveyFragment {
         if (!question.isAnimated()) {
             if (!isFirstQuestion()) {
                 isLastQuestion();
-                icon.setVisibility(0);
+                icon.setVisibility(View.VISIBLE);
                 return;
             }
         } else {
@@ -149,7 +149,7 @@ public class SurveyStepFragment extends BaseSurveyFragment {
             }
             if (!isLastQuestion()) {
                 if (isFirstQuestion()) {
-                    icon.setVisibility(4);
+                    icon.setVisibility(View.INVISIBLE);
                     return;
                 }
                 animateCloseButton(0);
@@ -180,7 +180,7 @@ public class SurveyStepFragment extends BaseSurveyFragment {
     public final void showCloseButton() {
         ImageView icon = this.closeIcon;
         if (icon != null) {
-            icon.setVisibility(0);
+            icon.setVisibility(View.VISIBLE);
         }
     }
 

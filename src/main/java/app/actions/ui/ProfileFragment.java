@@ -128,14 +128,14 @@ public final class ProfileFragment extends BaseFragment {
             setOnClick(settings, new ShowSettingsInvoker(getViewModel()));
         } else {
             // Another user's profile: hide the own-profile shortcuts and offer a close button
-            seeAllActions.setVisibility(8);
-            seeAllBadges.setVisibility(8);
-            seeAllLeaves.setVisibility(8);
-            settings.setVisibility(8);
-            binding.getRoot().findViewById(R.id.settings_label).setVisibility(8);
+            seeAllActions.setVisibility(View.GONE);
+            seeAllBadges.setVisibility(View.GONE);
+            seeAllLeaves.setVisibility(View.GONE);
+            settings.setVisibility(View.GONE);
+            binding.getRoot().findViewById(R.id.settings_label).setVisibility(View.GONE);
             View close = binding.close;
-            close.setVisibility(0);
-            binding.getRoot().findViewById(R.id.close_label).setVisibility(0);
+            close.setVisibility(View.VISIBLE);
+            binding.getRoot().findViewById(R.id.close_label).setVisibility(View.VISIBLE);
             setOnClick(close, new GoBackInvoker(getViewModel()));
         }
 
@@ -178,11 +178,11 @@ public final class ProfileFragment extends BaseFragment {
             ProfileScreenState.CompletedActions res = (ProfileScreenState.CompletedActions) viewState;
             Group actionsGroup = completedBinding.actionsGroup;
             boolean visible = res.count > 0;
-            actionsGroup.setVisibility(visible ? 0 : 8);
+            actionsGroup.setVisibility(visible ? View.VISIBLE : View.GONE);
             View seeAllActions = completedBinding.seeAllActions;
             // "See all" shows only when there is content and the profile is the user's own.
             visible = res.count > 0 && this.getOtherUserGuid() == null;
-            seeAllActions.setVisibility(visible ? 0 : 8);
+            seeAllActions.setVisibility(visible ? View.VISIBLE : View.GONE);
             ((ActionAdapter) this.actionsAdapter.getValue()).submitList(res.actions);
             // The title uses the total count, which can exceed the number of items in the shown
             // list.
@@ -195,10 +195,10 @@ public final class ProfileFragment extends BaseFragment {
             final ProfileScreenState.LeavesEarned leavesEarned = (ProfileScreenState.LeavesEarned) viewState;
             final Group leavesGroup = leavesBinding.leavesGroup;
             final boolean visible = !leavesEarned.leavesByCategory.isEmpty();
-            leavesGroup.setVisibility(visible ? 0 : 8);
+            leavesGroup.setVisibility(visible ? View.VISIBLE : View.GONE);
             final View seeAllLeaves = leavesBinding.seeAllLeaves;
             final boolean seeAllVisible = !leavesEarned.leavesByCategory.isEmpty() && getOtherUserGuid() == null;
-            seeAllLeaves.setVisibility(seeAllVisible ? 0 : 8);
+            seeAllLeaves.setVisibility(seeAllVisible ? View.VISIBLE : View.GONE);
             final int size = leavesEarned.leavesByCategory.size();
             List colors;
             // With one category the divisor size - 1 would be zero, so a single category gets the
@@ -278,7 +278,7 @@ public final class ProfileFragment extends BaseFragment {
             profileImage.bindProfile(profileInfo.initials, imageUrl, leavesThisMonth, profileInfo.isPremium);
             View profileImageView = infoBinding.profileImage;
             // The image stays hidden until profile info first arrives.
-            profileImageView.setVisibility(0);
+            profileImageView.setVisibility(View.VISIBLE);
             infoBinding.username.setText(profileInfo.username);
             infoBinding.joinedDate.setText(profileInfo.joinedDate);
             infoBinding.location.setText(profileInfo.location);
@@ -289,10 +289,10 @@ public final class ProfileFragment extends BaseFragment {
             ((BadgeAdapter) this.badgesAdapter.getValue()).submitList(recentBadges.items);
             Group badgesGroup = badgesBinding.badgesGroup;
             boolean visible = !recentBadges.items.isEmpty();
-            badgesGroup.setVisibility(visible ? 0 : 8);
+            badgesGroup.setVisibility(visible ? View.VISIBLE : View.GONE);
             View seeAllBadges = badgesBinding.seeAllBadges;
             visible = !recentBadges.items.isEmpty() && this.getOtherUserGuid() == null;
-            seeAllBadges.setVisibility(visible ? 0 : 8);
+            seeAllBadges.setVisibility(visible ? View.VISIBLE : View.GONE);
             String string = this.getString(R.string.badges_format, recentBadges.count);
             TextView badgesTitle = badgesBinding.badgesTitle;
             badgesTitle.setText(string);
@@ -303,7 +303,7 @@ public final class ProfileFragment extends BaseFragment {
             SubscriptionUpsellBinding upsell = upsellBinding.subscriptionUpsell;
             View upsellRoot = upsell.getRoot();
             // This state only shows or hides the in-content upsell; the bottom button is not touched.
-            upsellRoot.setVisibility(((ProfileScreenState.SubscriptionUpsell) viewState).isVisible ? 0 : 8);
+            upsellRoot.setVisibility(((ProfileScreenState.SubscriptionUpsell) viewState).isVisible ? View.VISIBLE : View.GONE);
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -57,8 +57,8 @@ public final class CardViewHolder extends BaseViewHolder<Object, ViewBinding> {
         binding.leafCount.setText(String.valueOf(card.leafValue));
         View completeButton = binding.completeButton;
         Intrinsics.checkNotNullExpressionValue(completeButton, "completeButton");
-        // 8 is View.GONE, so the complete button is hidden and takes no space on these cards.
-        completeButton.setVisibility(8);
+        // The complete button is hidden and takes no space on these cards.
+        completeButton.setVisibility(View.GONE);
         // Listeners are replaced on every bind, so a recycled holder reports the card it shows
         // now, not the previous one.
         binding.cardView.setOnClickListener(new CardClickListener(this, card));

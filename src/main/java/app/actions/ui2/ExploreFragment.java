@@ -322,7 +322,7 @@ public final class ExploreFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(group, "binding.recommendedActionsGroup");
                 // An empty recommendation list hides the whole section (GONE) rather than showing
                 // a blank row.
-                group.setVisibility(!items.isEmpty() ? 0 : 8);
+                group.setVisibility(!items.isEmpty() ? View.VISIBLE : View.GONE);
                 return;
             }
             if (contentState instanceof ContentState.Trending) {
@@ -359,7 +359,7 @@ public final class ExploreFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(group2, "binding.partnerActionsGroup");
             // The section hides when the list is empty, even though the title text has already
             // been set.
-            group2.setVisibility(!partnerItems.isEmpty() ? 0 : 8);
+            group2.setVisibility(!partnerItems.isEmpty() ? View.VISIBLE : View.GONE);
         } else {
             // None always hides the partner section, whatever it showed before.
             if (!(contentState instanceof ContentState.ActionsState.Idle)) {
@@ -369,7 +369,7 @@ public final class ExploreFragment extends BaseFragment {
             Intrinsics.checkNotNull(viewBinding5);
             Group group3 = ((FragmentExploreBinding) viewBinding5).partnerActionsGroup;
             Intrinsics.checkNotNullExpressionValue(group3, "binding.partnerActionsGroup");
-            group3.setVisibility(8);
+            group3.setVisibility(View.GONE);
         }
     }
 }

@@ -297,14 +297,14 @@ public final class HomeFragment extends BaseFragment {
             HomeViewState.Banner.Greeting greeting = (HomeViewState.Banner.Greeting) viewState;
             // 0 and 8 are View.VISIBLE and View.GONE; only one of greeting and partner logo shows
             // at a time.
-            homeBinding.greeting.setVisibility(0);
-            homeBinding.partnerImage.setVisibility(8);
+            homeBinding.greeting.setVisibility(View.VISIBLE);
+            homeBinding.partnerImage.setVisibility(View.GONE);
             String greetingText = getResources().getString(eco.getgreen.R.string.greeting_template, greeting.name);
             homeBinding.greeting.setText(greetingText);
         } else if (viewState instanceof HomeViewState.Banner.Partner) {
             HomeViewState.Banner.Partner partnerLogo = (HomeViewState.Banner.Partner) viewState;
-            homeBinding.greeting.setVisibility(8);
-            homeBinding.partnerImage.setVisibility(0);
+            homeBinding.greeting.setVisibility(View.GONE);
+            homeBinding.partnerImage.setVisibility(View.VISIBLE);
             ImageView partnerImage = homeBinding.partnerImage;
             // The last two strings only name the lookup in an error message; they do not change
             // which loader is returned.
@@ -317,7 +317,7 @@ public final class HomeFragment extends BaseFragment {
         } else if (viewState instanceof HomeViewState.ProfileImage) {
             HomeViewState.ProfileImage profile = (HomeViewState.ProfileImage) viewState;
             homeBinding.profileImage.bindProfile(profile.initials, profile.profileImageUrl, profile.leavesThisMonth, profile.isPremiumUser);
-            homeBinding.profileImage.setVisibility(0);
+            homeBinding.profileImage.setVisibility(View.VISIBLE);
         } else if (viewState instanceof HomeViewState.LeafCount) {
             HomeViewState.LeafCount leafCount = (HomeViewState.LeafCount) viewState;
             homeBinding.totalLeafCount.setText(String.valueOf(leafCount.count));
@@ -333,7 +333,7 @@ public final class HomeFragment extends BaseFragment {
             String completionText = getString(eco.getgreen.R.string.daily_challenge_completion_count_template, Integer.valueOf(dailyChallenge.completionCount));
             TextView completionCount = homeBinding.dailyChallengeCompletionCount;
             completionCount.setText(completionText);
-            completionCount.setVisibility(dailyChallenge.isCompletionCountVisible ? 0 : 8);
+            completionCount.setVisibility(dailyChallenge.isCompletionCountVisible ? View.VISIBLE : View.GONE);
             ActionItemBinding challengeItem = homeBinding.dailyChallenge;
             Action challenge = dailyChallenge.action;
             challengeItem.title.setText(challenge.title);
@@ -351,7 +351,7 @@ public final class HomeFragment extends BaseFragment {
             setOnClick(root, new ActionCompleteHandler(this, challenge));
             View checkmark = challengeItem.checkmark;
             boolean completed = dailyChallenge.isCompleted;
-            checkmark.setVisibility(completed ? 0 : 8);
+            checkmark.setVisibility(completed ? View.VISIBLE : View.GONE);
             // Activated follows completed, so the checkmark's state drawable matches its
             // visibility.
             checkmark.setActivated(completed);
@@ -361,20 +361,20 @@ public final class HomeFragment extends BaseFragment {
             // empty list hides the title anyway.
             homeBinding.activeActionsTitle.setText(getString(eco.getgreen.R.string.active_actions_format, Integer.valueOf(activeActions.count)));
             List<ActiveActionItem> actions = activeActions.actions;
-            homeBinding.activeActionsTitle.setVisibility(!actions.isEmpty() ? 0 : 8);
+            homeBinding.activeActionsTitle.setVisibility(!actions.isEmpty() ? View.VISIBLE : View.GONE);
             getActiveActionsAdapter().submitList(actions);
-            homeBinding.activeActions.setVisibility(!actions.isEmpty() ? 0 : 8);
-            homeBinding.seeAllSavedActions.setVisibility(!actions.isEmpty() ? 0 : 8);
+            homeBinding.activeActions.setVisibility(!actions.isEmpty() ? View.VISIBLE : View.GONE);
+            homeBinding.seeAllSavedActions.setVisibility(!actions.isEmpty() ? View.VISIBLE : View.GONE);
         } else if (viewState instanceof HomeViewState.RepeatingActions) {
             HomeViewState.RepeatingActions repeatingActions = (HomeViewState.RepeatingActions) viewState;
             homeBinding.repeatingActionsTitle.setText(getString(eco.getgreen.R.string.repeating_actions_format, Integer.valueOf(repeatingActions.totalCount)));
             List<ActionItem> actions = repeatingActions.actions;
-            homeBinding.repeatingActionsTitle.setVisibility(!actions.isEmpty() ? 0 : 8);
+            homeBinding.repeatingActionsTitle.setVisibility(!actions.isEmpty() ? View.VISIBLE : View.GONE);
             // showMore is set separately from emptiness, so the link can show even when the list
             // is empty.
-            homeBinding.repeatingActionsShowMore.setVisibility(repeatingActions.showMoreVisible ? 0 : 8);
+            homeBinding.repeatingActionsShowMore.setVisibility(repeatingActions.showMoreVisible ? View.VISIBLE : View.GONE);
             ((ActionsAdapter) this.repeatingActionsAdapter.getValue()).submitList(actions);
-            homeBinding.repeatingActions.setVisibility(!actions.isEmpty() ? 0 : 8);
+            homeBinding.repeatingActions.setVisibility(!actions.isEmpty() ? View.VISIBLE : View.GONE);
         } else if (viewState instanceof HomeViewState.ActiveGoals) {
             HomeViewState.ActiveGoals activeGoals = (HomeViewState.ActiveGoals) viewState;
             int goalCount = activeGoals.count;
@@ -383,7 +383,7 @@ public final class HomeFragment extends BaseFragment {
             homeBinding.activeGoalsTitle.setText(getString(eco.getgreen.R.string.active_goals_format, goalCount));
             ((ActionListAdapter) this.activeGoalsAdapter.getValue()).submitList(activeGoals.goals);
             // the goals section is only shown while there is at least one active goal
-            homeBinding.activeGoalsGroup.setVisibility(goalCount > 0 ? 0 : 8);
+            homeBinding.activeGoalsGroup.setVisibility(goalCount > 0 ? View.VISIBLE : View.GONE);
         } else if (viewState instanceof HomeViewState.Celebration) {
             HomeViewState.Celebration completionDialog = (HomeViewState.Celebration) viewState;
             if (completionDialog instanceof HomeViewState.Celebration.ShowCelebration) {
@@ -427,7 +427,7 @@ public final class HomeFragment extends BaseFragment {
             CardAdapter adapter = (CardAdapter) this.recommendedActionsAdapter.getValue();
             List<ActionItem> actions = recommendedActions.items;
             adapter.submitList(actions);
-            homeBinding.recommendedActionsGroup.setVisibility(!actions.isEmpty() ? 0 : 8);
+            homeBinding.recommendedActionsGroup.setVisibility(!actions.isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 }

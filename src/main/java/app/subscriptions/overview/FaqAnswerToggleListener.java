@@ -26,7 +26,7 @@ public final class FaqAnswerToggleListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(view2, "answer");
         // Any state other than VISIBLE, including INVISIBLE, counts as hidden and becomes VISIBLE
         // on click.
-        boolean z = view2.getVisibility() == 0;
+        boolean z = view2.getVisibility() == View.VISIBLE;
         int i = 8;
         if (true ^ z) {
             i = 0;

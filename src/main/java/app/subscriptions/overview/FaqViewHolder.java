@@ -34,7 +34,7 @@ public final class FaqViewHolder extends BaseViewHolder<Object, ViewBinding> {
         TextView textView = $this$bind.answer;
         // Collapses the answer on each bind, so a recycled row never keeps the expanded state of
         // the item it showed before.
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class BadgeView extends ConstraintLayout {
         View whiteOverlay = getBinding().whiteOverlay;
         Intrinsics.checkNotNullExpressionValue(whiteOverlay, "binding.whiteOverlay");
 
-        return !(whiteOverlay.getVisibility() == 0);
+        return !(whiteOverlay.getVisibility() == View.VISIBLE);
     }
 
     public final void setColor(String hexString) {
@@ -62,7 +62,7 @@ public final class BadgeView extends ConstraintLayout {
         View whiteOverlay = getBinding().whiteOverlay;
         Intrinsics.checkNotNullExpressionValue(whiteOverlay, "binding.whiteOverlay");
 
-        whiteOverlay.setVisibility(!value ? 0 : 8);
+        whiteOverlay.setVisibility(!value ? View.VISIBLE : View.GONE);
     }
 
     /**

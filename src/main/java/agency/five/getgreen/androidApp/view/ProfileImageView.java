@@ -153,7 +153,7 @@ public final class ProfileImageView extends FrameLayout {
 
         View premiumBadge = binding.premiumBadge;
         Intrinsics.checkNotNullExpressionValue(premiumBadge, "premiumBadge");
-        premiumBadge.setVisibility(isPremium ? 0 : 8);
+        premiumBadge.setVisibility(isPremium ? View.VISIBLE : View.GONE);
         CircularProgressIndicator progressCircle = binding.progressCircle;
         ImageView greenStroke = binding.greenStroke;
 

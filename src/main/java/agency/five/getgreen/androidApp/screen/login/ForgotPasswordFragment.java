@@ -1,5 +1,7 @@
 package agency.five.getgreen.androidApp.screen.login;
 
+import android.view.View;
+
 import agency.five.getgreen.androidApp.observer.KeyboardHidingLifecycleObserver;
 
 import android.app.ProgressDialog;
@@ -144,11 +146,11 @@ public final class ForgotPasswordFragment extends BaseFragment {
             OperationStatus operationStatus2 = OperationStatus.SUCCESS;
             // Visibility 0 is VISIBLE and 8 is GONE: the email form hides only on SUCCESS, and the
             // message shows only then.
-            group.setVisibility(operationStatus != operationStatus2 ? 0 : 8);
+            group.setVisibility(operationStatus != operationStatus2 ? View.VISIBLE : View.GONE);
             TextView textView = forgotPasswordBinding.countLabel;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.message");
             boolean z = true;
-            textView.setVisibility(operationStatus == operationStatus2 ? 0 : 8);
+            textView.setVisibility(operationStatus == operationStatus2 ? View.VISIBLE : View.GONE);
             // The success text is filled even when hidden, using whatever email is currently in
             // the field.
             forgotPasswordBinding.countLabel.setText(getString(R.string.reset_password_message_template, new Object[]{forgotPasswordBinding.searchInput.getText()}));
@@ -161,7 +163,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
             if (!kotlin.collections.ArraysKt.asList(new OperationStatus[]{operationStatus3, operationStatus4}).contains(operationStatus)) {
                 z = false;
             }
-            textView2.setVisibility(z ? 0 : 8);
+            textView2.setVisibility(z ? View.VISIBLE : View.GONE);
             // Text is chosen by enum ordinal, so reordering OperationStatus changes which message
             // appears; any other ordinal clears the text to null.
             int ordinal = operationStatus.ordinal();

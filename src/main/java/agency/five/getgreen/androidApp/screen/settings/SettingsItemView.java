@@ -49,7 +49,7 @@ public final class SettingsItemView extends ConstraintLayout {
 
         // Styleable index 0 controls the chevron and defaults to true, so the chevron shows unless
         // the layout turns it off. 8 is GONE and 0 is VISIBLE.
-        chevron.setVisibility(!typedArray.getBoolean(0, true) ? 8 : 0);
+        chevron.setVisibility(!typedArray.getBoolean(0, true) ? View.GONE : View.VISIBLE);
 
         // Both attributes have been read above; the TypedArray must not be used after this.
         typedArray.recycle();
@@ -78,7 +78,7 @@ public final class SettingsItemView extends ConstraintLayout {
     public final void setChevronVisible(boolean value) {
         final View chevronView = getBinding().chevron;
         Intrinsics.checkNotNullExpressionValue(chevronView, "binding.chevron");
-        chevronView.setVisibility(value ? 0 : 8);
+        chevronView.setVisibility(value ? View.VISIBLE : View.GONE);
     }
 
     public final void setLabel(CharSequence property) {

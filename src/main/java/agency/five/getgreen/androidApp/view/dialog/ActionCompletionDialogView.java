@@ -72,7 +72,7 @@ public final class ActionCompletionDialogView extends BaseDialogView<SettingsTog
         MaterialCheckBox keep = settingsToggleBinding.keep;
         Intrinsics.checkNotNullExpressionValue(keep, "binding.keep");
         // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the checkbox's layout space.
-        keep.setVisibility(showKeep ? 0 : 8);
+        keep.setVisibility(showKeep ? View.VISIBLE : View.GONE);
         settingsToggleBinding.keep.setChecked(keepChecked);
         TextView textView4 = settingsToggleBinding.impact;
         Intrinsics.checkNotNullExpressionValue(textView4, "binding.impact");
