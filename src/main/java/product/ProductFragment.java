@@ -88,8 +88,8 @@ public final class ProductFragment extends BaseFragment {
 
         @Override
         public final void onStateChanged(View view, int i) {
-            // 4 is BottomSheetBehavior.STATE_COLLAPSED, which the zero peek height hides.
-            if (i == 4) {
+            // Collapsed is the state the zero peek height hides.
+            if (i == BottomSheetBehavior.STATE_COLLAPSED) {
                 getViewModel().onSheetHidden();
             }
         }
@@ -109,7 +109,7 @@ public final class ProductFragment extends BaseFragment {
     @Override
     public final boolean onBackPressed() {
         // Back is always consumed; it collapses the sheet instead of popping the fragment.
-        getBottomSheetBehavior().setState(4);
+        getBottomSheetBehavior().setState(BottomSheetBehavior.STATE_COLLAPSED);
         return true;
     }
 }

@@ -1,5 +1,7 @@
 package suggestedaction;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import android.view.View;
 
 import app.binding.PaywallBinding;
@@ -29,7 +31,7 @@ public final class AddClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The sheet collapses first, and onAdded runs after a 500 ms delay, which gives the
         // collapse time to play before the view model reacts.
-        this.fragment.getBottomSheetBehavior().setState(4);
+        this.fragment.getBottomSheetBehavior().setState(BottomSheetBehavior.STATE_COLLAPSED);
         View view = this.binding.root;
         Intrinsics.checkNotNullExpressionValue(view, "root");
         SuggestedActionViewModel viewModel = (SuggestedActionViewModel) this.fragment.viewModel.getValue();

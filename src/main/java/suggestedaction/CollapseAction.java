@@ -1,5 +1,7 @@
 package suggestedaction;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +16,7 @@ public final class CollapseAction extends FunctionReferenceImpl implements Funct
     @Override
     public final Object invoke() {
         SuggestedActionFragment fragment = (SuggestedActionFragment) this.receiver;
-        fragment.getBottomSheetBehavior().setState(4);
+        fragment.getBottomSheetBehavior().setState(BottomSheetBehavior.STATE_COLLAPSED);
         return Unit.INSTANCE;
     }
 

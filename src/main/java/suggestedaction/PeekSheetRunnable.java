@@ -1,5 +1,7 @@
 package suggestedaction;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 /**
  * Expands the sheet to state 3, BottomSheetBehavior.STATE_EXPANDED, after a render posts it.
  */
@@ -13,7 +15,7 @@ public final class PeekSheetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        fragment.getBottomSheetBehavior().setState(3);
+        fragment.getBottomSheetBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
 }

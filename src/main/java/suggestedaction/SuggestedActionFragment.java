@@ -115,9 +115,8 @@ public final class SuggestedActionFragment extends BaseFragment {
 
         @Override
         public final void onStateChanged(View view, int i) {
-            // 4 is BottomSheetBehavior.STATE_COLLAPSED; the view model is notified each time the
-            // sheet settles there.
-            if (i == 4) {
+            // The view model is notified each time the sheet settles collapsed.
+            if (i == BottomSheetBehavior.STATE_COLLAPSED) {
                 ((SuggestedActionViewModel) SuggestedActionFragment.this.viewModel.getValue()).onSheetHidden();
             }
         }
@@ -142,7 +141,7 @@ public final class SuggestedActionFragment extends BaseFragment {
     @Override
     public final boolean onBackPressed() {
         // Back is always consumed; it collapses the sheet instead of popping the fragment.
-        getBottomSheetBehavior().setState(4);
+        getBottomSheetBehavior().setState(BottomSheetBehavior.STATE_COLLAPSED);
         return true;
     }
 

@@ -1,5 +1,7 @@
 package app.products;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import product.ProductFragment;
 
 /**
@@ -12,8 +14,8 @@ public final class CollapseRunnable implements Runnable {
     // Run method
     @Override
     public final void run() {
-        // Passes 3 here, unlike the 4 used by the collapse actions.
-        this.controller.getBottomSheetBehavior().setState(3);
+        // Expands the sheet, unlike the collapse actions.
+        this.controller.getBottomSheetBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     // Constructor

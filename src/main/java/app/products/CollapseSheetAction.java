@@ -1,5 +1,7 @@
 package app.products;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -11,8 +13,8 @@ public final class CollapseSheetAction extends FunctionReferenceImpl implements 
     public final Object invoke() {
         // This is a recreated lambda from a method reference
         ProductFragment fragment = (ProductFragment) this.receiver;
-        // Same call as CollapseAction; the argument 4 is kept as it is.
-        fragment.getBottomSheetBehavior().setState(4);
+        // Same call as CollapseAction.
+        fragment.getBottomSheetBehavior().setState(BottomSheetBehavior.STATE_COLLAPSED);
         // Function0 must return an object, so Unit stands in for no result.
         return Unit.INSTANCE;
     }
