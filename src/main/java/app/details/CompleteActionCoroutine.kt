@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun ActionDetailsViewModelImpl.complete(
     actionId: String,
-    shouldWait: Boolean,
+    keep: Boolean,
 ) = try {
     // Check if action is not already activated. If it's not - use activateActionUseCase.
     if (activeActionsFlow.first().getOrThrow().map { it.id }.contains(actionId).not())
@@ -28,7 +28,7 @@ internal suspend fun ActionDetailsViewModelImpl.complete(
     // Emitted on success and in both catch branches, so the accept control is always released.
     acceptEvents.emit(DetailsState.Dialog2.Dismissed.INSTANCE)
 
-    if (shouldWait) {
+    if (keep) {
         activateActionUseCase(
             actionId,
             ActionAddedActionDetailsSource.INSTANCE,

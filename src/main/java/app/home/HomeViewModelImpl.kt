@@ -321,15 +321,15 @@ internal class HomeViewModelImpl(
     }
 
     /**
-     * Completes the action for requestKey, then activates it again only when shouldReport is true.
+     * Completes the action for requestKey, then activates it again only when keep is true.
      * Activation runs only if completion did not throw.
      */
-    private suspend fun complete(requestKey: String, shouldReport: Boolean) {
+    private suspend fun complete(requestKey: String, keep: Boolean) {
         try {
             // The channel is busy while the calls run, which the Transient state shows.
             mutex.withTransient {
                 completeAction.invoke(requestKey)
-                if (shouldReport) {
+                if (keep) {
                     activateAction.invoke(requestKey, ActionAddedCompletionDialogSource.INSTANCE)
                 }
             }

@@ -17,7 +17,7 @@ public final class ActiveProjectFlow extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Flow<Result<ProjectState.Active>> projects = queryActiveProject.getActiveProjectFlow();
-        TitleMapLambda activeProjects = new TitleMapLambda(projects);
+        ProjectIdMapLambda activeProjects = new ProjectIdMapLambda(projects);
         // Repeats of the same project are dropped, and so is the first one, so only a change of the
         // active project reaches StatusMapLambda.
         Flow projectChanges = FlowKt.drop(FlowKt.distinctUntilChanged(FlowKt.flow(activeProjects)), 1);

@@ -4,18 +4,18 @@ import app.domain.ProjectState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class TitleMapLambda(
+class ProjectIdMapLambda(
     private val source: Flow<Result<ProjectState.Active?>>
 ) : suspend (FlowCollector<Result<String?>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Result<String?>>) {
-        source.collect(TitleMapCollector(collector))
+        source.collect(ProjectIdMapCollector(collector))
     }
 
-    class TitleMapCollector(
+    class ProjectIdMapCollector(
         private val collector: FlowCollector<Result<String?>>
     ) : FlowCollector<Result<ProjectState.Active?>> {
         override suspend fun emit(value: Result<ProjectState.Active?>) {
-            // A null active state or missing project info yields a null title instead of a
+            // A null active state or missing project info yields a null id instead of a
             // failure.
             collector.emit(value.map { it?.projectInfo?.id })
         }
