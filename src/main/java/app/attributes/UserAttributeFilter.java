@@ -7,7 +7,6 @@ import app.database.SqlDatabase;
 import app.events.DefaultStrings;
 import app.helpers.SdkLogger;
 import reporting.ErrorReporter;
-import app.text.StringUtils;
 
 import java.util.HashMap;
 import java.util.Map;
