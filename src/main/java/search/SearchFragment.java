@@ -51,23 +51,6 @@ public final class SearchFragment extends BaseFragment
 
     public final kotlin.Lazy resultsAdapter = kotlin.LazyKt.lazy(ResultsAdapterFactory.INSTANCE);
 
-    /**
-     * Needs the binding, so this must not be first read before the view is bound.
-     */
-    public final kotlin.Lazy keyboardObserver = kotlin.LazyKt.lazy(new Function0() {
-        @Override
-        public final Object invoke() {
-            SearchFragment fragment = SearchFragment.this;
-            ViewBinding currentBinding = fragment.binding;
-            Intrinsics.checkNotNull(currentBinding);
-            FragmentSearchBinding searchBinding = (FragmentSearchBinding) currentBinding;
-            RootGetter rootGetter = new RootGetter(searchBinding);
-            return new KeyboardHidingLifecycleObserver(rootGetter);
-        }
-    });
-
-    private KeyboardHidingLifecycleObserver boundKeyboardObserver;
-
     public SearchFragment() {
         super(SearchBindingInflater.INSTANCE);
     }
@@ -102,12 +85,8 @@ public final class SearchFragment extends BaseFragment
         observe(((SuggestionsAdapter) suggestions.getValue()).flow, new SuggestionSelectedHandler(this));
         // Picking a text suggestion fills the query and submits it.
         observe(((ResultsAdapter) results.getValue()).flow, new QuerySubmitHandler(binding, this));
-        // A fresh observer for this view binding replaces the previous one on the fragment lifecycle.
-        if (boundKeyboardObserver != null) {
-            getLifecycle().removeObserver(boundKeyboardObserver);
-        }
-        boundKeyboardObserver = new KeyboardHidingLifecycleObserver(new RootGetter(binding));
-        getLifecycle().addObserver(boundKeyboardObserver);
+        // An observer for this view binding, on this view's lifecycle.
+        getViewLifecycleOwner().getLifecycle().addObserver(new KeyboardHidingLifecycleObserver(new RootGetter(binding)));
     }
 
     @Override
@@ -134,7 +113,7 @@ public final class SearchFragment extends BaseFragment
             FragmentSearchBinding viewBinding = (FragmentSearchBinding) this.binding;
             View searchResults = viewBinding.searchResults;
             Intrinsics.checkNotNullExpressionValue(searchResults, "searchResults");
-            // 0 is View.VISIBLE; once shown, the results list is never hidden here.
+            // Once shown, the results list is never hidden here.
             searchResults.setVisibility(View.VISIBLE);
             List items = results.items;
             String searchQuery = results.query;

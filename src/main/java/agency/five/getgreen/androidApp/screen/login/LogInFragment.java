@@ -41,14 +41,11 @@ public final class LogInFragment extends BaseFragment<FragmentLogInBinding> {
     public final Lazy<Integer> animationDuration;
     public final Lazy googleAuth;
     public final Lazy facebookAuth;
-    public Lazy keyboardEventListener;
-    public Lazy keyboardHidingObserver;
 
     public LogInFragment() {
         super(FragmentLogInBinding::inflate);
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ViewModelStoreOwnerExtKt.getViewModel(this, null, Reflection.getOrCreateKotlinClass(LogInViewModel.class), null));
-        // Each of these is built on first use; the keyboard ones read the binding, so they must
-        // not be touched before the view is bound.
+        // Each of these is built on first use.
         progressDialog = LazyKt.lazy(() -> {
             ProgressDialog dialog = new ProgressDialog(requireContext());
             dialog.setMessage("Please Wait....");
@@ -57,8 +54,6 @@ public final class LogInFragment extends BaseFragment<FragmentLogInBinding> {
         animationDuration = LazyKt.lazy(() -> getResources().getInteger(android.R.integer.config_shortAnimTime));
         googleAuth = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(GoogleAuthenticator.class), null, null));
         facebookAuth = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(FacebookAuthenticator.class), null, null));
-        keyboardEventListener = LazyKt.lazy(() -> new LogInKeyboardEventListener(this, new RootViewAccessor(requireBinding())));
-        keyboardHidingObserver = LazyKt.lazy(() -> new KeyboardHidingLifecycleObserver(new RootViewAccessor(requireBinding())));
     }
 
     public final FragmentLogInBinding requireBinding() {
@@ -141,14 +136,8 @@ public final class LogInFragment extends BaseFragment<FragmentLogInBinding> {
                 logInViewModel.onFieldFocused(LogInField.PASSWORD);
             }
         });
-        if (keyboardEventListener.isInitialized()) {
-            getLifecycle().removeObserver((LogInKeyboardEventListener) keyboardEventListener.getValue());
-            getLifecycle().removeObserver((KeyboardHidingLifecycleObserver) keyboardHidingObserver.getValue());
-            keyboardEventListener = LazyKt.lazy(() -> new LogInKeyboardEventListener(this, new RootViewAccessor(requireBinding())));
-            keyboardHidingObserver = LazyKt.lazy(() -> new KeyboardHidingLifecycleObserver(new RootViewAccessor(requireBinding())));
-        }
-        getLifecycle().addObserver((LogInKeyboardEventListener) keyboardEventListener.getValue());
-        getLifecycle().addObserver((KeyboardHidingLifecycleObserver) keyboardHidingObserver.getValue());
+        getViewLifecycleOwner().getLifecycle().addObserver(new LogInKeyboardEventListener(this, new RootViewAccessor(binding)));
+        getViewLifecycleOwner().getLifecycle().addObserver(new KeyboardHidingLifecycleObserver(new RootViewAccessor(binding)));
     }
 
     @Override
