@@ -20,9 +20,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -37,30 +35,13 @@ final class ChangePasswordFragment extends BaseFragment {
     }
 
     /**
-     * View model and keyboard observer are both created lazily; the observer reads the binding, so
-     * it must be first accessed after inflation.
+     * The view model is created lazily.
      */
     public ChangePasswordFragment() {
         super(ChangePasswordBindingInflater.INSTANCE);
         this.viewModel = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
                 new ChangePasswordViewModelInit(this));
-
-        class KeyboardObserverInit extends Lambda implements Function0 {
-            @Override
-            public final Object invoke() {
-                ViewBinding viewBinding = binding;
-                Intrinsics.checkNotNull(viewBinding);
-                return new KeyboardHidingLifecycleObserver(new PasswordRootProvider((FragmentChangePasswordBinding) viewBinding));
-            }
-
-            KeyboardObserverInit() {
-                super(0);
-            }
-        }
-
-        // Created once, on its first getValue in bindView.
-        this.keyboardObserver = LazyKt.lazy(new KeyboardObserverInit());
     }
 
     @Override
@@ -145,6 +126,4 @@ final class ChangePasswordFragment extends BaseFragment {
     public final Lazy viewModel;
 
     public static final int DEFAULT_INT = 0;
-
-    public final Lazy keyboardObserver;
 }

@@ -19,9 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -33,27 +31,11 @@ public final class UsernameEditFragment extends BaseFragment {
     public static final int ZERO = 0;
 
     public final Lazy viewModel;
-    public final Lazy keyboardObserver;
 
     public UsernameEditFragment() {
         super(BindingInflater.INSTANCE);
         // The view model is resolved lazily, on first getValue, not during construction.
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLazy(this));
-        final class KeyboardObserverInit extends Lambda implements Function0 {
-            KeyboardObserverInit() {
-                super(0);
-            }
-
-            @Override
-            public final Object invoke() {
-                SettingsEditBinding typedBinding = (SettingsEditBinding) binding;
-                RootGetterRef targetProvider = new RootGetterRef(typedBinding);
-                return new KeyboardHidingLifecycleObserver(targetProvider);
-            }
-        }
-        // Built lazily because the observer needs the binding, which does not exist yet when the
-        // constructor runs.
-        keyboardObserver = LazyKt.lazy(new KeyboardObserverInit());
     }
 
     @Override

@@ -34,22 +34,6 @@ final class ZipCodeFragment extends BaseFragment {
         this.viewModel = kotlin.LazyKt.lazy(
                 kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new ZipCodeViewModelInit(this));
-        // Builds the keyboard observer from the current binding, so it must first be read after
-        // the view is inflated.
-        class KeyboardObserverInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-            @Override
-            public final Object invoke() {
-                androidx.viewbinding.ViewBinding viewBinding = binding;
-                Intrinsics.checkNotNull(viewBinding);
-                return new KeyboardHidingLifecycleObserver(new RootGetterRef((SettingsEditBinding) viewBinding));
-            }
-
-            KeyboardObserverInit() {
-                super(0);
-            }
-        }
-        // Lazy, so the observer is built once, during bindView, when the binding exists.
-        this.keyboardObserver = kotlin.LazyKt.lazy(new KeyboardObserverInit());
     }
 
     @Override
@@ -122,6 +106,4 @@ final class ZipCodeFragment extends BaseFragment {
     public static final int DEFAULT_INT = 0;
 
     public final kotlin.Lazy viewModel;
-
-    public final kotlin.Lazy keyboardObserver;
 }

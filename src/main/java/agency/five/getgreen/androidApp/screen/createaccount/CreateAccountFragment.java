@@ -47,17 +47,12 @@ import androidx.core.view.ViewKt;
 public final class CreateAccountFragment extends BaseFragment {
     public final Lazy progressDialog;
     public final Lazy viewModel;
-    public final Lazy keyboardEventListener$delegate;
-    public final Lazy keyboardHidingObserver$delegate;
 
     public CreateAccountFragment() {
         super(CreateAccountFragment$Inflater.INSTANCE);
-        // Each of these is built on first use; the keyboard ones read the binding, so they must
-        // not be touched before the view is bound.
+        // Each of these is built on first use.
         progressDialog = LazyKt.lazy(new ProgressDialogInitializer());
         viewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new CreateAccountFragment$ViewModelInitializer(this));
-        keyboardEventListener$delegate = LazyKt.lazy(new KeyboardEventListenerInitializer());
-        keyboardHidingObserver$delegate = LazyKt.lazy(new HidingObserverInitializer());
     }
 
     public static final FragmentCreateAccountBinding getBinding(CreateAccountFragment fragment) {

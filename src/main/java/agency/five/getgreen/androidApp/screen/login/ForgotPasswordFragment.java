@@ -42,7 +42,6 @@ public final class ForgotPasswordFragment extends BaseFragment {
     public static final int UNSET = 0;
     public final kotlin.Lazy viewModel;
     public final kotlin.Lazy progressDialog;
-    public final kotlin.Lazy keyboardEventListener;
     public final kotlin.Lazy keyboardHidingObserver;
 
     public ForgotPasswordFragment() {
@@ -65,23 +64,6 @@ public final class ForgotPasswordFragment extends BaseFragment {
         }
         // Created lazily because requireContext() fails before the fragment is attached.
         this.progressDialog = kotlin.LazyKt.lazy(new ProgressDialogProvider());
-        // Lazy so the binding exists when first read; getValue() before onViewBound would fail the
-        // binding check.
-        final class KeyboardListenerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
-            @Override
-            public final Object invoke() {
-                ForgotPasswordFragment forgotPasswordFragment = ForgotPasswordFragment.this;
-                Object obj = forgotPasswordFragment.binding;
-                Intrinsics.checkNotNull(obj);
-                RootViewGetter rootViewGetter = new RootViewGetter(((SearchBarBinding) obj));
-                return new ForgotPasswordFragment$keyboardEventListener$2$1(forgotPasswordFragment, rootViewGetter);
-            }
-
-            public KeyboardListenerProvider() {
-                super(0);
-            }
-        }
-        this.keyboardEventListener = kotlin.LazyKt.lazy(new KeyboardListenerProvider());
         final class KeyboardObserverProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             public KeyboardObserverProvider() {
                 super(0);
@@ -144,8 +126,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(group, "binding.emailGroup");
             OperationStatus operationStatus = emailStatus.status;
             OperationStatus operationStatus2 = OperationStatus.SUCCESS;
-            // Visibility 0 is VISIBLE and 8 is GONE: the email form hides only on SUCCESS, and the
-            // message shows only then.
+            // The email form hides only on SUCCESS, and the message shows only then.
             group.setVisibility(operationStatus != operationStatus2 ? View.VISIBLE : View.GONE);
             TextView textView = forgotPasswordBinding.countLabel;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.message");
