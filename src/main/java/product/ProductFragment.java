@@ -39,8 +39,6 @@ import productdetail.SourceViewModel;
  */
 public final class ProductFragment extends BaseFragment {
 
-    public static final int INITIAL_STATE = 0;
-
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () ->
             ViewModelStoreOwnerExtKt.getViewModel(this, null, Reflection.getOrCreateKotlinClass(SourceViewModel.class),
                     () -> DefinitionParametersKt.parametersOf(getProduct())));

@@ -43,8 +43,6 @@ public final class SuggestedActionFragment extends BaseFragment {
         super(BindingInflater.INSTANCE);
     }
 
-    public static final int INITIAL_STATE = 0;
-
     /**
      * The view model is created lazily on first access, so the click handlers and the sheet
      * callback all share one instance. The activity keeps it, so the add that runs after the

@@ -38,16 +38,11 @@ import kotlin.jvm.internal.Reflection;
 
 public final class ActionsFragment extends BaseFragment {
     public final kotlin.Lazy actionsListType;
-    public static final int VERSION;
     public final kotlin.Lazy adapter;
 
     public final kotlin.Lazy viewModel;
 
     public final kotlin.Lazy actionsList;
-
-    static {
-        VERSION = 0;
-    }
 
     /**
      * Each field is lazy; nothing is read from the arguments until the first getValue call.

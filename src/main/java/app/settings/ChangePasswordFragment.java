@@ -124,6 +124,4 @@ final class ChangePasswordFragment extends BaseFragment {
 
 
     public final Lazy viewModel;
-
-    public static final int DEFAULT_INT = 0;
 }

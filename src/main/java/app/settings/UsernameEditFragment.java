@@ -28,8 +28,6 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class UsernameEditFragment extends BaseFragment {
 
-    public static final int ZERO = 0;
-
     public final Lazy viewModel;
 
     public UsernameEditFragment() {

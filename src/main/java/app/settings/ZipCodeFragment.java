@@ -103,7 +103,5 @@ final class ZipCodeFragment extends BaseFragment {
     }
 
 
-    public static final int DEFAULT_INT = 0;
-
     public final kotlin.Lazy viewModel;
 }

@@ -39,7 +39,6 @@ import app.core5.Outcome;
  * EmailEntryViewModel.
  */
 public final class ForgotPasswordFragment extends BaseFragment {
-    public static final int UNSET = 0;
     public final kotlin.Lazy viewModel;
     public final kotlin.Lazy progressDialog;
     public final kotlin.Lazy keyboardHidingObserver;
