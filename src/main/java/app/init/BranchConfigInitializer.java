@@ -30,20 +30,19 @@ public final class BranchConfigInitializer implements Initializer {
     @Override
     public final void initialize() {
         ApiConfig variant = buildVariant;
-        // Staging and release both map to DebugConfig while develop maps to ReleaseConfig; the
-        // pairing is as written, so check it before swapping classes.
+        // Staging and release both map to ReleaseConfig while develop maps to DebugConfig.
         boolean stagingOrRelease = variant instanceof ApiConfig.StagingConfig ? true : variant instanceof ApiConfig.ReleaseConfig;
         Context appContext = context;
         ConfigManager  configManager;
         if (stagingOrRelease) {
-            configManager = new ConfigManager(new DebugConfig(), new ConfigContext(appContext));
+            configManager = new ConfigManager(new ReleaseConfig(), new ConfigContext(appContext));
         } else {
             if (!(variant instanceof ApiConfig.DevelopConfig)) {
                 // Any other ApiConfig subtype fails fast here rather than leaving the holder
                 // unset.
                 throw new NoWhenBranchMatchedException();
             } else {
-                configManager = new ConfigManager(new ReleaseConfig(), new ConfigContext(appContext));
+                configManager = new ConfigManager(new DebugConfig(), new ConfigContext(appContext));
             }
         }
 

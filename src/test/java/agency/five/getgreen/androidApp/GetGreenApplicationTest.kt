@@ -9,6 +9,9 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import app.config.ConfigHolder
+import app.config.ConfigManager
+import app.config.ReleaseConfig
 import app.network.NetworkStatePublisher
 import app.questionnaire.aspects.RoutingViewModel
 import app.routing.RoutingActionsDispatcher
@@ -56,6 +59,8 @@ class GetGreenApplicationTest {
         // The network monitor, started among the initializers, has published the device's state.
         runBlocking { withTimeout(1_000) { koin.get<NetworkStatePublisher>().observeState().first() } }
         assertTrue((ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).observerCount > 0)
+        // The release build's analytics take the release settings.
+        assertTrue((ConfigHolder.config.analytics as ConfigManager).settings is ReleaseConfig)
     }
 
     @Test
