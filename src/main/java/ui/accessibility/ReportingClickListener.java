@@ -40,11 +40,11 @@ public final class ReportingClickListener implements View.OnClickListener {
             ImageLoaderKt.hideKeyboard(((a_2) owner.fragment).getActivity());
         View vv = view;
         int currentID = vv.getId();
-        // The runnable is built once and reused; later clicks keep the first view and id it
-        // captured.
+        // While a click is pending, later clicks are ignored rather than posting its runnable
+        // again.
         if (((a_2) owner.fragment).C == null) {
             ((a_2) owner.fragment).C = new ClickRunnable((a_2) owner.fragment, currentID, vv, clickHandler );
+            ((a_2) owner.fragment).D.postDelayed(((a_2) owner.fragment).C, 200L);
         }
-        ((a_2) owner.fragment).D.postDelayed(((a_2) owner.fragment).C, 200L);
     }
 }

@@ -199,10 +199,13 @@ class BugReportTest {
         val file = File(ReportManager.getInstance().currentReport.attachments.first { it.type == Attachment.Type.MAIN_SCREENSHOT }.localPath)
         val before = BitmapFactory.decodeFile(file.path)
 
-        // A tap on the screenshot opens the annotation editor once the tap's delay is over.
+        // A tap on the screenshot opens the annotation editor once the tap's delay is over; a second
+        // tap within it opens no second editor.
+        report.findViewById<ImageView>(R.id.instabug_img_screenshot)!!.performClick()
         report.findViewById<ImageView>(R.id.instabug_img_screenshot)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         val editor = start.await { report.supportFragmentManager.fragments.filterIsInstance<AnnotationFragment>().firstOrNull()?.annotationView?.takeIf { it.width > 0 } }
+        assertEquals(1, report.supportFragmentManager.backStackEntryCount)
 
         // The finger draws a line across the middle of the image (the pen is the editor's first tool).
         val time = SystemClock.uptimeMillis()
