@@ -2,6 +2,7 @@ package app.report;
 
 import android.content.Context;
 
+import app.bug.Bug;
 import app.helpers.SdkLogger;
 
 import app.task.Action;
@@ -22,9 +23,10 @@ public final class BuildStateTask implements Action {
             return;
         }
         SdkLogger.logDebug("Start Building state");
-        // The report is read twice, so clearing it in between can raise a null pointer exception.
-        if (ReportManager.getInstance().currentReport != null) {
-            ReportManager.getInstance().currentReport.state = new State.a_2(context).a(false, false);
+        // The report is read once, so clearing it meanwhile cannot raise a null pointer exception.
+        Bug report = ReportManager.getInstance().currentReport;
+        if (report != null) {
+            report.state = new State.a_2(context).a(false, false);
         }
         SdkLogger.logDebug("State Building finished, sending event");
         if (StateActionBus.instance == null) {
