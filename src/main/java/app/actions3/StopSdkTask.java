@@ -21,8 +21,9 @@ public final class StopSdkTask implements Task3 {
                 String msg = "stopSdk called while sdk is building";
                 SdkLogger.logDebug(msg);
                 // A stop while building is handed to the event bus so it can run once the build
-                // finishes.
-                SdkEventBus.subscribe(new StopSdkSubscriber(sdk));
+                // finishes; the subscriber keeps its subscription to end it then.
+                StopSdkSubscriber subscriber = new StopSdkSubscriber(sdk);
+                subscriber.subscription = SdkEventBus.subscribe(subscriber);
             } else if (InstabugCore.getBuildState() != ResourceLoader.NOT_BUILT
                     && FeatureManager.getInstance().isFeatureAvailable(Feature.INSTABUG)
                     && FeatureManager.getInstance().getFeatureState(Feature.INSTABUG) == Feature.FeatureState.ENABLED) {
