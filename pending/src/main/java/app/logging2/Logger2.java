@@ -6,7 +6,7 @@ package app.logging2;
 public interface Logger2 {
     public String getName();
 
-    void logInfo(String msg);
+    void info(String msg);
 
-    void logWarning(String msg);
+    void warn(String msg);
 }

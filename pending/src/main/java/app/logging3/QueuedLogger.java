@@ -29,21 +29,26 @@ public final class QueuedLogger implements Logger2 {
   @Override
   public void info(String msg) {
     LogEntry logEntry = new LogEntry();
-    System.currentTimeMillis();
+    logEntry.timeStamp = System.currentTimeMillis();
+    logEntry.level = "INFO";
+    logEntry.message = msg;
     logEntry.logger = logger;
     Thread thread = Thread.currentThread();
-    thread.getName();
-    // Each info or warn call adds exactly one entry, with the substitute logger attached.
+    logEntry.threadName = thread.getName();
+    // Each info or warn call adds exactly one entry, with its level, message, time, thread and
+    // the substitute logger.
     queue.add(logEntry);
   }
 
   @Override
   public void warn(String msg) {
     LogEntry logEntry = new LogEntry();
-    System.currentTimeMillis();
+    logEntry.timeStamp = System.currentTimeMillis();
+    logEntry.level = "WARN";
+    logEntry.message = msg;
     logEntry.logger = logger;
     Thread thread = Thread.currentThread();
-    thread.getName();
+    logEntry.threadName = thread.getName();
     queue.add(logEntry);
   }
 }

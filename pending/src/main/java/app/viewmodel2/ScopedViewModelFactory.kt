@@ -13,6 +13,6 @@ class ScopedViewModelFactory<T : ViewModel> constructor(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The requested modelClass is ignored; the instance always comes from the scope using the
         // stored definition, so the cast assumes both describe the same type.
-        return scope.get(definition.parameters, definition.clazz, definition.qualifier) as T
+        return scope.get(definition.scope, definition.factory, definition.extras) as T
     }
 }
